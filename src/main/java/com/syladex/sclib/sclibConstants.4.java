@@ -1,0 +1,193 @@
+package com.syladex.sclib;
+
+/**
+ * Every value here is read from the native library through sclibJNI, so none of them is a
+ * compile-time constant. Callers never get them inlined, and none can serve as a switch case
+ * label. Adding or renaming one needs a matching getter on the native side.
+ */
+public interface sclibConstants {
+  /**
+   * The first access to any field runs all of these initializers in textual order. The native
+   * library must already be loaded by then, or the interface fails to initialize. Once it fails,
+   * every later access throws NoClassDefFoundError instead of retrying. Implementing this
+   * interface does not trigger that initialization by itself; only reading a field does.
+   */
+  public final static String SCIDEVICEMUSICEQUALIZATION_ONLOUDNESSCHANGED_EVENT = sclibJNI.SCIDEVICEMUSICEQUALIZATION_ONLOUDNESSCHANGED_EVENT_get();
+  public final static String SCIDEVICEMUSICEQUALIZATION_ONSUBGAINCHANGED_EVENT = sclibJNI.SCIDEVICEMUSICEQUALIZATION_ONSUBGAINCHANGED_EVENT_get();
+  public final static String SCIDEVICEMUSICEQUALIZATION_ONCROSSOVERCHANGED_EVENT = sclibJNI.SCIDEVICEMUSICEQUALIZATION_ONCROSSOVERCHANGED_EVENT_get();
+  public final static String SCIDEVICEMUSICEQUALIZATION_ONSUBPOLARITYCHANGED_EVENT = sclibJNI.SCIDEVICEMUSICEQUALIZATION_ONSUBPOLARITYCHANGED_EVENT_get();
+  public final static String SCIDEVICEMUSICEQUALIZATION_ONSUBENABLEDCHANGED_EVENT = sclibJNI.SCIDEVICEMUSICEQUALIZATION_ONSUBENABLEDCHANGED_EVENT_get();
+  public final static String SCIDEVICEMUSICEQUALIZATION_ONTVDIALOGLEVELCHANGED_EVENT = sclibJNI.SCIDEVICEMUSICEQUALIZATION_ONTVDIALOGLEVELCHANGED_EVENT_get();
+  public final static String SCIDEVICEMUSICEQUALIZATION_ONTVAUDIODELAYCHANGED_EVENT = sclibJNI.SCIDEVICEMUSICEQUALIZATION_ONTVAUDIODELAYCHANGED_EVENT_get();
+  public final static String SCIDEVICEMUSICEQUALIZATION_ONSURROUNDLEVELCHANGED_EVENT = sclibJNI.SCIDEVICEMUSICEQUALIZATION_ONSURROUNDLEVELCHANGED_EVENT_get();
+  public final static String SCIDEVICEMUSICEQUALIZATION_ONMUSICSURROUNDLEVELCHANGED_EVENT = sclibJNI.SCIDEVICEMUSICEQUALIZATION_ONMUSICSURROUNDLEVELCHANGED_EVENT_get();
+  public final static String SCIDEVICEMUSICEQUALIZATION_ONNIGHTMODECHANGED_EVENT = sclibJNI.SCIDEVICEMUSICEQUALIZATION_ONNIGHTMODECHANGED_EVENT_get();
+  public final static String SCIDEVICEMUSICEQUALIZATION_ONSURROUNDENABLEDCHANGED_EVENT = sclibJNI.SCIDEVICEMUSICEQUALIZATION_ONSURROUNDENABLEDCHANGED_EVENT_get();
+  public final static String SCIDEVICEMUSICEQUALIZATION_ONSURROUNDMODECHANGED_EVENT = sclibJNI.SCIDEVICEMUSICEQUALIZATION_ONSURROUNDMODECHANGED_EVENT_get();
+  public final static String SCIPORTABLEDEVICE_INTERFACE = sclibJNI.SCIPORTABLEDEVICE_INTERFACE_get();
+  public final static String SCIDIRECTCONTROLAPPLICATION_INTERFACE = sclibJNI.SCIDIRECTCONTROLAPPLICATION_INTERFACE_get();
+  /**
+   * There is a bare event name here and an interface-qualified one on the next line. Each comes
+   * from its own native getter, so treat them as separate values rather than assuming either
+   * derives from the other.
+   */
+  public final static String ONDCAPPCHANGED_EVENT = sclibJNI.ONDCAPPCHANGED_EVENT_get();
+  public final static String SCIDIRECTCONTROLAPPLICATION_ONDCAPPCHANGED_EVENT = sclibJNI.SCIDIRECTCONTROLAPPLICATION_ONDCAPPCHANGED_EVENT_get();
+  public final static String SCIDEBUGEVENTMANAGER_INTERFACE = sclibJNI.SCIDEBUGEVENTMANAGER_INTERFACE_get();
+  /**
+   * This pairs with the qualified name on the next line in the same way as the direct-control
+   * event above.
+   */
+  public final static String ONDEBUGEMPTYSWIMLANECHANGED_EVENT = sclibJNI.ONDEBUGEMPTYSWIMLANECHANGED_EVENT_get();
+  public final static String SC_DEBUGEVENTMANAGER_ONDEBUGEMPTYSWIMLANECHANGED_EVENT = sclibJNI.SC_DEBUGEVENTMANAGER_ONDEBUGEMPTYSWIMLANECHANGED_EVENT_get();
+  /**
+   * This is an int read once at initialization. Changing the limit in native code takes effect on
+   * the next process start, not in a running one.
+   */
+  public final static int MAX_DEBUG_EMPTY_SWIMLANE_COUNT = sclibJNI.MAX_DEBUG_EMPTY_SWIMLANE_COUNT_get();
+  public final static String SCIDEBUG_INTERFACE = sclibJNI.SCIDEBUG_INTERFACE_get();
+  public final static String SCIENUMERABLE_INTERFACE = sclibJNI.SCIENUMERABLE_INTERFACE_get();
+  public final static String SCIENUMERATOR_INTERFACE = sclibJNI.SCIENUMERATOR_INTERFACE_get();
+  /**
+   * These are result codes for the string-template calls, read from native code like the rest.
+   * Compare them by value; nothing shown here fixes their numbers or their order.
+   */
+  public final static int SCI_STR_TMPL_RES_OK = sclibJNI.SCI_STR_TMPL_RES_OK_get();
+  public final static int SCI_STR_TMPL_RES_MISSING_TOKEN = sclibJNI.SCI_STR_TMPL_RES_MISSING_TOKEN_get();
+  public final static int SCI_STR_TMPL_RES_ILLEGAL_TYPE = sclibJNI.SCI_STR_TMPL_RES_ILLEGAL_TYPE_get();
+  /**
+   * The misspelling in this name matches its sclibJNI getter. Renaming it here alone would not
+   * compile.
+   */
+  public final static int SCI_STR_TMPL_RES_UNKOWN_NAMESPACE = sclibJNI.SCI_STR_TMPL_RES_UNKOWN_NAMESPACE_get();
+  public final static int SCI_STR_TMPL_RES_UNSUPPORTED_TOKEN = sclibJNI.SCI_STR_TMPL_RES_UNSUPPORTED_TOKEN_get();
+  public final static int SCI_STR_TMPL_RES_OTHER = sclibJNI.SCI_STR_TMPL_RES_OTHER_get();
+  public final static String ONINITIALIZED_EVENT = sclibJNI.ONINITIALIZED_EVENT_get();
+  public final static String SCIEVENTSINK_INTERFACE = sclibJNI.SCIEVENTSINK_INTERFACE_get();
+  /**
+   * This is the only int among the feature-manager entries. Do not use it where the String key
+   * below is expected; it is a separate value from SCI_FEATUREMANAGER_IN_APP_MESSAGING.
+   */
+  public final static int SCI_FEATUREMANAGER_IN_APP_MESSAGING_V1 = sclibJNI.SCI_FEATUREMANAGER_IN_APP_MESSAGING_V1_get();
+  public final static String SCI_FEATUREMANAGER_INTERFACE = sclibJNI.SCI_FEATUREMANAGER_INTERFACE_get();
+  /**
+   * This and BROWSEURI_PREFIX are prefixes rather than whole keys. Match them against the start of
+   * a string, not with equals().
+   */
+  public final static String SCI_FEATUREMANAGER_SETTINGS_PREFIX = sclibJNI.SCI_FEATUREMANAGER_SETTINGS_PREFIX_get();
+  public final static String SCI_FEATUREMANAGER_LIMITEDCONNECTIVITY = sclibJNI.SCI_FEATUREMANAGER_LIMITEDCONNECTIVITY_get();
+  public final static String SCI_FEATUREMANAGER_FEATURESETTINGS = sclibJNI.SCI_FEATUREMANAGER_FEATURESETTINGS_get();
+  public final static String SCI_FEATUREMANAGER_ALLOW_UPDATES = sclibJNI.SCI_FEATUREMANAGER_ALLOW_UPDATES_get();
+  public final static String SCI_FEATUREMANAGER_RATINGS = sclibJNI.SCI_FEATUREMANAGER_RATINGS_get();
+  public final static String SCI_FEATUREMANAGER_SHARING = sclibJNI.SCI_FEATUREMANAGER_SHARING_get();
+  public final static String SCI_FEATUREMANAGER_MORE_MUSIC = sclibJNI.SCI_FEATUREMANAGER_MORE_MUSIC_get();
+  public final static String SCI_FEATUREMANAGER_VOICE_SERVICES = sclibJNI.SCI_FEATUREMANAGER_VOICE_SERVICES_get();
+  public final static String SCI_FEATUREMANAGER_BROWSEURI_PREFIX = sclibJNI.SCI_FEATUREMANAGER_BROWSEURI_PREFIX_get();
+  public final static String SCI_FEATUREMANAGER_SETUP_HOUSEHOLD = sclibJNI.SCI_FEATUREMANAGER_SETUP_HOUSEHOLD_get();
+  public final static String SCI_FEATUREMANAGER_ROOMSETTINGS = sclibJNI.SCI_FEATUREMANAGER_ROOMSETTINGS_get();
+  public final static String SCI_FEATUREMANAGER_AREASETTINGS = sclibJNI.SCI_FEATUREMANAGER_AREASETTINGS_get();
+  public final static String SCI_FEATUREMANAGER_PARENTALCONTROLS = sclibJNI.SCI_FEATUREMANAGER_PARENTALCONTROLS_get();
+  public final static String SCI_FEATUREMANAGER_FULLSCREENSETTINGS = sclibJNI.SCI_FEATUREMANAGER_FULLSCREENSETTINGS_get();
+  public final static String SCI_FEATUREMANAGER_ADD_PLAYERS = sclibJNI.SCI_FEATUREMANAGER_ADD_PLAYERS_get();
+  public final static String SCI_FEATUREMANAGER_REGISTRATION = sclibJNI.SCI_FEATUREMANAGER_REGISTRATION_get();
+  public final static String SCI_FEATUREMANAGER_NAG_FOR_RATING = sclibJNI.SCI_FEATUREMANAGER_NAG_FOR_RATING_get();
+  public final static String SCI_FEATUREMANAGER_FAVORITES = sclibJNI.SCI_FEATUREMANAGER_FAVORITES_get();
+  public final static String SCI_FEATUREMANAGER_PLAYLISTS = sclibJNI.SCI_FEATUREMANAGER_PLAYLISTS_get();
+  public final static String SCI_FEATUREMANAGER_LOCALMUSIC = sclibJNI.SCI_FEATUREMANAGER_LOCALMUSIC_get();
+  public final static String SCI_FEATUREMANAGER_MYRADIOSTATIONS = sclibJNI.SCI_FEATUREMANAGER_MYRADIOSTATIONS_get();
+  public final static String SCI_FEATUREMANAGER_CURATION_DIALOG = sclibJNI.SCI_FEATUREMANAGER_CURATION_DIALOG_get();
+  public final static String SCI_FEATUREMANAGER_STORE_HINTS = sclibJNI.SCI_FEATUREMANAGER_STORE_HINTS_get();
+  public final static String SCI_FEATUREMANAGER_STORE_SUBMIT_DIAG = sclibJNI.SCI_FEATUREMANAGER_STORE_SUBMIT_DIAG_get();
+  public final static String SCI_FEATUREMANAGER_ALARMS = sclibJNI.SCI_FEATUREMANAGER_ALARMS_get();
+  public final static String SCI_FEATUREMANAGER_RESET_GROUPS = sclibJNI.SCI_FEATUREMANAGER_RESET_GROUPS_get();
+  public final static String SCI_FEATUREMANAGER_SYSTEM_NOT_FOUND = sclibJNI.SCI_FEATUREMANAGER_SYSTEM_NOT_FOUND_get();
+  public final static String SCI_FEATUREMANAGER_IN_APP_MESSAGING = sclibJNI.SCI_FEATUREMANAGER_IN_APP_MESSAGING_get();
+  public final static String SCI_FEATUREMANAGER_UA_IN_APP_MESSAGING = sclibJNI.SCI_FEATUREMANAGER_UA_IN_APP_MESSAGING_get();
+  public final static String SCI_FEATUREMANAGER_UPDATE_ON_LAUNCH = sclibJNI.SCI_FEATUREMANAGER_UPDATE_ON_LAUNCH_get();
+  public final static String SCI_FEATUREMANAGER_SKIP_VERSION_CHECK = sclibJNI.SCI_FEATUREMANAGER_SKIP_VERSION_CHECK_get();
+  public final static String SCI_FEATUREMANAGER_PROMO_BANNERS = sclibJNI.SCI_FEATUREMANAGER_PROMO_BANNERS_get();
+  public final static String SCI_FEATUREMANAGER_STALE_SESSION = sclibJNI.SCI_FEATUREMANAGER_STALE_SESSION_get();
+  public final static String SCI_FEATUREMANAGER_USER_SET_STALE_SESSION = sclibJNI.SCI_FEATUREMANAGER_USER_SET_STALE_SESSION_get();
+  public final static String SCI_FEATUREMANAGER_SHOW_HH_UPDATE_CARDS = sclibJNI.SCI_FEATUREMANAGER_SHOW_HH_UPDATE_CARDS_get();
+  public final static String SCI_FEATUREMANAGER_SYLADEX_ACCOUNTS = sclibJNI.SCI_FEATUREMANAGER_SYLADEX_ACCOUNTS_get();
+  public final static String SCI_FEATUREMANAGER_SEARCHHISTORY = sclibJNI.SCI_FEATUREMANAGER_SEARCHHISTORY_get();
+  public final static String SCI_FEATUREMANAGER_EXPERIMENTSMENU = sclibJNI.SCI_FEATUREMANAGER_EXPERIMENTSMENU_get();
+  public final static String SCI_FEATUREMANAGER_LUMINEERS_SETUP = sclibJNI.SCI_FEATUREMANAGER_LUMINEERS_SETUP_get();
+  public final static String SCI_FEATUREMANAGER_IDLE_TIMEOUT = sclibJNI.SCI_FEATUREMANAGER_IDLE_TIMEOUT_get();
+  public final static String SCI_FEATUREMANAGER_ROOMS_HINT_DELAY = sclibJNI.SCI_FEATUREMANAGER_ROOMS_HINT_DELAY_get();
+  public final static String SCI_FEATUREMANAGER_STORE_VOLUME = sclibJNI.SCI_FEATUREMANAGER_STORE_VOLUME_get();
+  public final static String SCI_FEATUREMANAGER_STORE_RESET_URL = sclibJNI.SCI_FEATUREMANAGER_STORE_RESET_URL_get();
+  /**
+   * As with the other bare and qualified event pairs, keep the one that matches the interface the
+   * listener is registered on.
+   */
+  public final static String ONFEATURESCHANGED_EVENT = sclibJNI.ONFEATURESCHANGED_EVENT_get();
+  public final static String SCI_FEATUREMANAGER_ONFEATURESCHANGED_EVENT = sclibJNI.SCI_FEATUREMANAGER_ONFEATURESCHANGED_EVENT_get();
+  /**
+   * The SCI_EXPERIMENT_ family has its own names, and they do not map one-to-one to
+   * SCI_EXPERIMENTALFEATURE_ below. For example, LOCAL_PLAYBACK_REMOVE_EXPERIMENT sits opposite
+   * LOCAL_PLAYBACK_REMOVAL, and STARBOY has no entry here. Do not derive one name from the other.
+   */
+  public final static String SCI_EXPERIMENT_AREAS = sclibJNI.SCI_EXPERIMENT_AREAS_get();
+  public final static String SCI_EXPERIMENT_ROOMS_TAB_STREAMS = sclibJNI.SCI_EXPERIMENT_ROOMS_TAB_STREAMS_get();
+  public final static String SCI_EXPERIMENT_VOICE_BANNER_SERVICE_LAUNCH = sclibJNI.SCI_EXPERIMENT_VOICE_BANNER_SERVICE_LAUNCH_get();
+  public final static String SCI_EXPERIMENT_SHOW_OFFLINE_PLAYERS = sclibJNI.SCI_EXPERIMENT_SHOW_OFFLINE_PLAYERS_get();
+  public final static String SCI_EXPERIMENT_CONNECTED_PARTNERS_SETTINGS = sclibJNI.SCI_EXPERIMENT_CONNECTED_PARTNERS_SETTINGS_get();
+  public final static String SCI_EXPERIMENT_APP_DETECTION_BROWSE_TEST = sclibJNI.SCI_EXPERIMENT_APP_DETECTION_BROWSE_TEST_get();
+  public final static String SCI_EXPERIMENT_PREPOPULATE = sclibJNI.SCI_EXPERIMENT_PREPOPULATE_get();
+  public final static String SCI_EXPERIMENT_BROWSE_REFRESH_TEST = sclibJNI.SCI_EXPERIMENT_BROWSE_REFRESH_TEST_get();
+  public final static String SCI_EXPERIMENT_LIFECYCLE_SYSTEM_TOOLS = sclibJNI.SCI_EXPERIMENT_LIFECYCLE_SYSTEM_TOOLS_get();
+  public final static String SCI_EXPERIMENT_OKTA_IDENTITY = sclibJNI.SCI_EXPERIMENT_OKTA_IDENTITY_get();
+  public final static String SCI_EXPERIMENT_LIFECYCLE_STATUS_ALL_MODERN = sclibJNI.SCI_EXPERIMENT_LIFECYCLE_STATUS_ALL_MODERN_get();
+  public final static String SCI_EXPERIMENT_LIFECYCLE_STATUS_ALL_LEGACY = sclibJNI.SCI_EXPERIMENT_LIFECYCLE_STATUS_ALL_LEGACY_get();
+  public final static String SCI_EXPERIMENT_LIFECYCLE_STATUS_MIXED = sclibJNI.SCI_EXPERIMENT_LIFECYCLE_STATUS_MIXED_get();
+  public final static String SCI_EXPERIMENT_LIFECYCLE_STATUS_MODERN_WBRIDGE = sclibJNI.SCI_EXPERIMENT_LIFECYCLE_STATUS_MODERN_WBRIDGE_get();
+  public final static String SCI_EXPERIMENT_LOCAL_PLAYBACK_REMOVE_EXPERIMENT = sclibJNI.SCI_EXPERIMENT_LOCAL_PLAYBACK_REMOVE_EXPERIMENT_get();
+  public final static String SCI_EXPERIMENT_LIFECYCLE_MODERN_CAPABLE_HH_NUDGE = sclibJNI.SCI_EXPERIMENT_LIFECYCLE_MODERN_CAPABLE_HH_NUDGE_get();
+  public final static String SCI_EXPERIMENT_LIFECYCLE_NUDGE_ALTERNATIVE_TITLE = sclibJNI.SCI_EXPERIMENT_LIFECYCLE_NUDGE_ALTERNATIVE_TITLE_get();
+  /**
+   * Keys in this family that have no SCI_EXPERIMENT_ counterpart need their own handling wherever
+   * the two lists are walked together. These are STARBOY, ACCOUNT_DELETION,
+   * SHOW_UPDATED_TERMS_OF_USE and OIDC_LOGIN.
+   */
+  public final static String SCI_EXPERIMENTALFEATURE_AREAS = sclibJNI.SCI_EXPERIMENTALFEATURE_AREAS_get();
+  public final static String SCI_EXPERIMENTALFEATURE_ROOMS_TAB_STREAMS = sclibJNI.SCI_EXPERIMENTALFEATURE_ROOMS_TAB_STREAMS_get();
+  public final static String SCI_EXPERIMENTALFEATURE_SHOW_OFFLINE_PLAYERS = sclibJNI.SCI_EXPERIMENTALFEATURE_SHOW_OFFLINE_PLAYERS_get();
+  public final static String SCI_EXPERIMENTALFEATURE_CONNECTED_PARTNERS_SETTINGS = sclibJNI.SCI_EXPERIMENTALFEATURE_CONNECTED_PARTNERS_SETTINGS_get();
+  public final static String SCI_EXPERIMENTALFEATURE_STARBOY = sclibJNI.SCI_EXPERIMENTALFEATURE_STARBOY_get();
+  public final static String SCI_EXPERIMENTALFEATURE_APP_DETECTION_BROWSE = sclibJNI.SCI_EXPERIMENTALFEATURE_APP_DETECTION_BROWSE_get();
+  public final static String SCI_EXPERIMENTALFEATURE_PREPOPULATE = sclibJNI.SCI_EXPERIMENTALFEATURE_PREPOPULATE_get();
+  public final static String SCI_EXPERIMENTALFEATURE_LIFECYCLE_SYSTEM_TOOLS = sclibJNI.SCI_EXPERIMENTALFEATURE_LIFECYCLE_SYSTEM_TOOLS_get();
+  public final static String SCI_EXPERIMENTALFEATURE_OKTA_IDENTITY = sclibJNI.SCI_EXPERIMENTALFEATURE_OKTA_IDENTITY_get();
+  public final static String SCI_EXPERIMENTALFEATURE_LIFECYCLE_STATUS_ALL_MODERN = sclibJNI.SCI_EXPERIMENTALFEATURE_LIFECYCLE_STATUS_ALL_MODERN_get();
+  public final static String SCI_EXPERIMENTALFEATURE_LIFECYCLE_STATUS_ALL_LEGACY = sclibJNI.SCI_EXPERIMENTALFEATURE_LIFECYCLE_STATUS_ALL_LEGACY_get();
+  public final static String SCI_EXPERIMENTALFEATURE_LIFECYCLE_STATUS_MIXED = sclibJNI.SCI_EXPERIMENTALFEATURE_LIFECYCLE_STATUS_MIXED_get();
+  public final static String SCI_EXPERIMENTALFEATURE_LIFECYCLE_STATUS_MODERN_WBRIDGE = sclibJNI.SCI_EXPERIMENTALFEATURE_LIFECYCLE_STATUS_MODERN_WBRIDGE_get();
+  public final static String SCI_EXPERIMENTALFEATURE_LOCAL_PLAYBACK_REMOVAL = sclibJNI.SCI_EXPERIMENTALFEATURE_LOCAL_PLAYBACK_REMOVAL_get();
+  public final static String SCI_EXPERIMENTALFEATURE_LIFECYCLE_MODERN_CAPABLE_HH_NUDGE = sclibJNI.SCI_EXPERIMENTALFEATURE_LIFECYCLE_MODERN_CAPABLE_HH_NUDGE_get();
+  public final static String SCI_EXPERIMENTALFEATURE_LIFECYCLE_NUDGE_ALTERNATIVE_TITLE = sclibJNI.SCI_EXPERIMENTALFEATURE_LIFECYCLE_NUDGE_ALTERNATIVE_TITLE_get();
+  public final static String SCI_EXPERIMENTALFEATURE_ACCOUNT_DELETION = sclibJNI.SCI_EXPERIMENTALFEATURE_ACCOUNT_DELETION_get();
+  public final static String SCI_EXPERIMENTALFEATURE_SHOW_UPDATED_TERMS_OF_USE = sclibJNI.SCI_EXPERIMENTALFEATURE_SHOW_UPDATED_TERMS_OF_USE_get();
+  public final static String SCI_EXPERIMENTALFEATURE_OIDC_LOGIN = sclibJNI.SCI_EXPERIMENTALFEATURE_OIDC_LOGIN_get();
+  /**
+   * Unlike most interface names here, this one has no underscore after SCI, the same spelling as
+   * its sclibJNI getter.
+   */
+  public final static String SCIEXPERIMENTMANAGER_INTERFACE = sclibJNI.SCIEXPERIMENTMANAGER_INTERFACE_get();
+  public final static String ONEXPERIMENTSCHANGED_EVENT = sclibJNI.ONEXPERIMENTSCHANGED_EVENT_get();
+  public final static String SCIEXPERIMENTMANAGER_ONEXPERIMENTSCHANGED_EVENT = sclibJNI.SCIEXPERIMENTMANAGER_ONEXPERIMENTSCHANGED_EVENT_get();
+  /**
+   * These strings make up a metrics event. CATEGORY, EVENT and EVENT_TYPE name it, DETECTED and
+   * CLEARED are its two kinds, and SESSION_AGE and REASON are fields. The two REASON_ values that
+   * follow are the reasons this file defines.
+   */
+  public final static String STALE_SESSION_METRICS_CATEGORY = sclibJNI.STALE_SESSION_METRICS_CATEGORY_get();
+  public final static String STALE_SESSION_METRICS_EVENT = sclibJNI.STALE_SESSION_METRICS_EVENT_get();
+  public final static String STALE_SESSION_METRICS_EVENT_TYPE = sclibJNI.STALE_SESSION_METRICS_EVENT_TYPE_get();
+  public final static String STALE_SESSION_METRICS_DETECTED = sclibJNI.STALE_SESSION_METRICS_DETECTED_get();
+  public final static String STALE_SESSION_METRICS_CLEARED = sclibJNI.STALE_SESSION_METRICS_CLEARED_get();
+  public final static String STALE_SESSION_METRICS_SESSION_AGE = sclibJNI.STALE_SESSION_METRICS_SESSION_AGE_get();
+  public final static String STALE_SESSION_METRICS_REASON = sclibJNI.STALE_SESSION_METRICS_REASON_get();
+  public final static String STALE_SESSION_METRICS_REASON_PLAYBACK_STARTED = sclibJNI.STALE_SESSION_METRICS_REASON_PLAYBACK_STARTED_get();
+  public final static String STALE_SESSION_METRICS_REASON_ROOMS_TAB_SELECTED = sclibJNI.STALE_SESSION_METRICS_REASON_ROOMS_TAB_SELECTED_get();
+}

@@ -1,0 +1,206 @@
+package com.syladex.sclib;
+
+// Constants whose values are read from the native sclibJNI library.
+public interface sclibConstants {
+  /**
+   * Every field here is set by a sclibJNI call while the interface is initialized. The JVM does
+   * that on the first read of any one of these fields, not when a class merely implements the
+   * interface. All the calls then run in this textual order, so whatever sclibJNI needs before its
+   * getters work must be ready before the first such read anywhere in the program.
+   */
+  final static String SC_SEARCH_CATEGORY_TRACKS = sclibJNI.SC_SEARCH_CATEGORY_TRACKS_get();
+  final static String SC_SEARCH_CATEGORY_ALBUMS = sclibJNI.SC_SEARCH_CATEGORY_ALBUMS_get();
+  final static String SC_SEARCH_CATEGORY_PEOPLE = sclibJNI.SC_SEARCH_CATEGORY_PEOPLE_get();
+  final static String SC_SEARCH_CATEGORY_PLAYLISTS = sclibJNI.SC_SEARCH_CATEGORY_PLAYLISTS_get();
+  final static String SC_SEARCH_CATEGORY_STATIONS = sclibJNI.SC_SEARCH_CATEGORY_STATIONS_get();
+  final static String SC_SEARCH_CATEGORY_PODCASTS = sclibJNI.SC_SEARCH_CATEGORY_PODCASTS_get();
+  final static String SC_SEARCH_CATEGORY_EPISODES = sclibJNI.SC_SEARCH_CATEGORY_EPISODES_get();
+  final static String SC_SEARCH_CATEGORY_HOSTS = sclibJNI.SC_SEARCH_CATEGORY_HOSTS_get();
+  final static String SC_SEARCH_CATEGORY_GENRES = sclibJNI.SC_SEARCH_CATEGORY_GENRES_get();
+  final static String SC_SEARCH_CATEGORY_COMPOSERS = sclibJNI.SC_SEARCH_CATEGORY_COMPOSERS_get();
+  final static String SC_SEARCH_CATEGORY_TAGS = sclibJNI.SC_SEARCH_CATEGORY_TAGS_get();
+  /**
+   * Like the other search category values, this is fetched as-is, and nothing in this file builds
+   * or checks a string from it.
+   */
+  final static String SC_SEARCH_CATEGORY_CUSTOM_PFX = sclibJNI.SC_SEARCH_CATEGORY_CUSTOM_PFX_get();
+
+  /**
+   * If any getter throws during that initialization, the JVM marks the whole interface as failed.
+   * The first read ends in ExceptionInInitializerError and every later read in
+   * NoClassDefFoundError, so one failing getter makes every constant here unreachable for the rest
+   * of the run.
+   */
+  final static String SC_SEARCH_AGGREGATED_CPUDN = sclibJNI.SC_SEARCH_AGGREGATED_CPUDN_get();
+
+  /**
+   * Because a method call sets it, this is not a compile-time constant. It cannot be a case label
+   * or an annotation value, and it is not folded into the classes that use it, so readers always
+   * see the value fetched at run time. Per its name, the int counts milliseconds.
+   */
+  final static int SC_SEARCH_COALESCING_PERIOD_MILLISEC = sclibJNI.SC_SEARCH_COALESCING_PERIOD_MILLISEC_get();
+
+  /**
+   * The String fields are not compile-time constants either. None can serve as a switch case
+   * label, and the language does not guarantee they are interned, so compare them with equals()
+   * rather than ==.
+   */
+  final static String SCISEARCHHISTORYDATASOURCE_INTERFACE = sclibJNI.SCISEARCHHISTORYDATASOURCE_INTERFACE_get();
+
+  final static String SCISEARCHHISTORYBROWSEITEM_INTERFACE = sclibJNI.SCISEARCHHISTORYBROWSEITEM_INTERFACE_get();
+  final static String SCISELECTABLEITEM_INTERFACE = sclibJNI.SCISELECTABLEITEM_INTERFACE_get();
+  final static String SCISELECTIONMANAGER_INTERFACE = sclibJNI.SCISELECTIONMANAGER_INTERFACE_get();
+  final static String SCISERVICEACCOUNT_INTERFACE = sclibJNI.SCISERVICEACCOUNT_INTERFACE_get();
+  final static String SCIBROWSESERVICE_INTERFACE = sclibJNI.SCIBROWSESERVICE_INTERFACE_get();
+  final static String SCISIMPLEMESSAGINGSERVICE_INTERFACE = sclibJNI.SCISIMPLEMESSAGINGSERVICE_INTERFACE_get();
+  final static String SCISCROBBLINGSERVICE_INTERFACE = sclibJNI.SCISCROBBLINGSERVICE_INTERFACE_get();
+  final static String SCIHISTORYSERVICE_INTERFACE = sclibJNI.SCIHISTORYSERVICE_INTERFACE_get();
+  /**
+   * Each value is read once and then held for as long as this interface stays loaded, so a later
+   * change on the native side is not seen through these fields.
+   */
+  final static String SC_SVCACCTPROP_NAME = sclibJNI.SC_SVCACCTPROP_NAME_get();
+  final static String SC_SVCACCTPROP_USERNAME = sclibJNI.SC_SVCACCTPROP_USERNAME_get();
+  final static String SC_SVCACCTPROP_ACCOUNTID = sclibJNI.SC_SVCACCTPROP_ACCOUNTID_get();
+  final static String SC_SVCACCTPROP_SERVICEID = sclibJNI.SC_SVCACCTPROP_SERVICEID_get();
+  final static String SC_SVCACCTPROP_NICKNAME = sclibJNI.SC_SVCACCTPROP_NICKNAME_get();
+  final static String SC_SVCACCTPROP_SMAPI_SERVICEID = sclibJNI.SC_SVCACCTPROP_SMAPI_SERVICEID_get();
+  final static String SC_SVCACCTPROP_IS_SMAPI = sclibJNI.SC_SVCACCTPROP_IS_SMAPI_get();
+  final static String SC_SVCACCTPROP_IS_ANONYMOUS = sclibJNI.SC_SVCACCTPROP_IS_ANONYMOUS_get();
+  final static String SC_SVCACCTPROP_IS_TRIAL = sclibJNI.SC_SVCACCTPROP_IS_TRIAL_get();
+  final static String SC_SVCACCTPROP_ACTIONS = sclibJNI.SC_SVCACCTPROP_ACTIONS_get();
+  final static String SC_SVCACCTPROP_ACTIONS_LABEL = sclibJNI.SC_SVCACCTPROP_ACTIONS_LABEL_get();
+  final static String SC_SVCACCTPROP_IS_CUSTOMSD = sclibJNI.SC_SVCACCTPROP_IS_CUSTOMSD_get();
+  final static String SCISERVICEACCOUNTMANAGER_INTERFACE = sclibJNI.SCISERVICEACCOUNTMANAGER_INTERFACE_get();
+  /**
+   * This and the following event field come from two separate getter calls, and nothing here ties
+   * their values together; changing one leaves the other as it is.
+   */
+  final static String ONSERVICEACCOUNTSCHANGED_EVENT = sclibJNI.ONSERVICEACCOUNTSCHANGED_EVENT_get();
+  final static String SC_SERVICEACCOUNTMANAGER_ONSERVICEACCOUNTSCHANGED_EVENT = sclibJNI.SC_SERVICEACCOUNTMANAGER_ONSERVICEACCOUNTSCHANGED_EVENT_get();
+  final static String SCISERVICEDESCRIPTOR_INTERFACE = sclibJNI.SCISERVICEDESCRIPTOR_INTERFACE_get();
+  final static String SC_SVCDESCPROP_NAME = sclibJNI.SC_SVCDESCPROP_NAME_get();
+  final static String SC_SVCDESCPROP_DESCRIPTION = sclibJNI.SC_SVCDESCPROP_DESCRIPTION_get();
+  final static String SC_SVCDESCPROP_IS_PRELOAD = sclibJNI.SC_SVCDESCPROP_IS_PRELOAD_get();
+  final static String SC_SVCDESCPROP_IS_SONOSLAB = sclibJNI.SC_SVCDESCPROP_IS_SONOSLAB_get();
+  final static String SC_SVCDESCPROP_SUPPORTS_MESSAGING = sclibJNI.SC_SVCDESCPROP_SUPPORTS_MESSAGING_get();
+  final static String SC_SVCDESCPROP_SERVICEID = sclibJNI.SC_SVCDESCPROP_SERVICEID_get();
+  final static String SC_SVCDESCPROP_SMAPI_SERVICEID = sclibJNI.SC_SVCDESCPROP_SMAPI_SERVICEID_get();
+  final static String SC_SVCDESCPROP_FULLBASETYPE = sclibJNI.SC_SVCDESCPROP_FULLBASETYPE_get();
+  final static String SC_SVCDESCPROP_IS_SMAPI = sclibJNI.SC_SVCDESCPROP_IS_SMAPI_get();
+  final static String SC_SVCDESCPROP_IS_CUSTOMSD = sclibJNI.SC_SVCDESCPROP_IS_CUSTOMSD_get();
+  final static String SC_SVCDESCPROP_ACTIONS = sclibJNI.SC_SVCDESCPROP_ACTIONS_get();
+  final static String SC_SVCDESCPROP_ACCOUNTS = sclibJNI.SC_SVCDESCPROP_ACCOUNTS_get();
+  final static String SCISERVICEDESCRIPTORMANAGER_INTERFACE = sclibJNI.SCISERVICEDESCRIPTORMANAGER_INTERFACE_get();
+  final static String ONSERVICEDESCRIPTORSCHANGED_EVENT = sclibJNI.ONSERVICEDESCRIPTORSCHANGED_EVENT_get();
+  final static String SC_SERVICEDESCRIPTORMANAGER_ONSERVICEDESCRIPTORSCHANGED_EVENT = sclibJNI.SC_SERVICEDESCRIPTORMANAGER_ONSERVICEDESCRIPTORSCHANGED_EVENT_get();
+  final static String ONPRELOADSERVICEDESCRIPTORSCHANGED_EVENT = sclibJNI.ONPRELOADSERVICEDESCRIPTORSCHANGED_EVENT_get();
+  final static String SC_SERVICEDESCRIPTORMANAGER_ONPRELOADSERVICEDESCRIPTORSCHANGED_EVENT = sclibJNI.SC_SERVICEDESCRIPTORMANAGER_ONPRELOADSERVICEDESCRIPTORSCHANGED_EVENT_get();
+  final static String SCAPPINTEROP_ANY_APPS_URI = sclibJNI.SCAPPINTEROP_ANY_APPS_URI_get();
+  final static String SCAPPINTEROP_URI_SEPARATOR = sclibJNI.SCAPPINTEROP_URI_SEPARATOR_get();
+  final static String SCAPPINTEROP_CALLBACK_URI_HOST = sclibJNI.SCAPPINTEROP_CALLBACK_URI_HOST_get();
+  final static String SCAPPINTEROP_ADDACCOUNT_URI_PATH = sclibJNI.SCAPPINTEROP_ADDACCOUNT_URI_PATH_get();
+  final static String SCAPPINTEROP_PROPNAME_AUTHTOKEN = sclibJNI.SCAPPINTEROP_PROPNAME_AUTHTOKEN_get();
+  final static String SCAPPINTEROP_PROPNAME_CODE = sclibJNI.SCAPPINTEROP_PROPNAME_CODE_get();
+  final static String SCAPPINTEROP_PROPNAME_KEY = sclibJNI.SCAPPINTEROP_PROPNAME_KEY_get();
+  final static String SCAPPINTEROP_PROPNAME_NICKNAME = sclibJNI.SCAPPINTEROP_PROPNAME_NICKNAME_get();
+  final static String SCAPPINTEROP_PROPNAME_ERROR = sclibJNI.SCAPPINTEROP_PROPNAME_ERROR_get();
+  final static String SCAPPINTEROP_PROPNAME_ERRORDESC = sclibJNI.SCAPPINTEROP_PROPNAME_ERRORDESC_get();
+  final static String SCAPPINTEROP_PROPNAME_DECRYPT_URL = sclibJNI.SCAPPINTEROP_PROPNAME_DECRYPT_URL_get();
+  final static String SCAPPINTEROP_PROPNAME_OAUTHDEVICEID = sclibJNI.SCAPPINTEROP_PROPNAME_OAUTHDEVICEID_get();
+  final static String SCAPPINTEROP_PROPNAME_SERVICEID = sclibJNI.SCAPPINTEROP_PROPNAME_SERVICEID_get();
+  final static String SCAPPINTEROP_PROPNAME_STATE = sclibJNI.SCAPPINTEROP_PROPNAME_STATE_get();
+  final static String SCAPPINTEROP_PROPNAME_CALLBACK_PATH = sclibJNI.SCAPPINTEROP_PROPNAME_CALLBACK_PATH_get();
+  final static String SCAPPINTEROP_PREFER_BROWSER_FOR_HTTP_URI = sclibJNI.SCAPPINTEROP_PREFER_BROWSER_FOR_HTTP_URI_get();
+  final static String SCAPPINTEROP_OPEN_AS_NEW_TASK = sclibJNI.SCAPPINTEROP_OPEN_AS_NEW_TASK_get();
+  final static String SCAPPINTEROP_INCLUDE_REFERRER = sclibJNI.SCAPPINTEROP_INCLUDE_REFERRER_get();
+  final static String SCISERVICEAPPINTEROPRESPONSEDELEGATE_INTERFACE = sclibJNI.SCISERVICEAPPINTEROPRESPONSEDELEGATE_INTERFACE_get();
+  final static String SCISERVICEAPPINTEROP_INTERFACE = sclibJNI.SCISERVICEAPPINTEROP_INTERFACE_get();
+  final static String SCISETTING_INTERFACE = sclibJNI.SCISETTING_INTERFACE_get();
+  /**
+   * This is fetched on its own, and nothing in this file derives the event names below from it, so
+   * a change to it does not carry over to them.
+   */
+  final static String SCISETTING_VALUECHANGED_PREFIX = sclibJNI.SCISETTING_VALUECHANGED_PREFIX_get();
+  final static String SCISETTING_ONBOOLVALUECHANGED_EVENT = sclibJNI.SCISETTING_ONBOOLVALUECHANGED_EVENT_get();
+  final static String SCISETTING_ONINTEGERVALUECHANGED_EVENT = sclibJNI.SCISETTING_ONINTEGERVALUECHANGED_EVENT_get();
+  final static String SCISETTING_ONDOUBLEVALUECHANGED_EVENT = sclibJNI.SCISETTING_ONDOUBLEVALUECHANGED_EVENT_get();
+  final static String SCISETTING_ONSTRINGVALUECHANGED_EVENT = sclibJNI.SCISETTING_ONSTRINGVALUECHANGED_EVENT_get();
+  final static String SCISETTING_ONREMOVED_EVENT = sclibJNI.SCISETTING_ONREMOVED_EVENT_get();
+  final static String SCISETTING_ONSUCCESS_EVENT = sclibJNI.SCISETTING_ONSUCCESS_EVENT_get();
+  final static String SCISETTING_ONERROR_EVENT = sclibJNI.SCISETTING_ONERROR_EVENT_get();
+  final static String SCISETTING_SONOSNET_CHANNEL = sclibJNI.SCISETTING_SONOSNET_CHANNEL_get();
+  final static String SCISETTING_ROOM_NAME = sclibJNI.SCISETTING_ROOM_NAME_get();
+  final static String SCISETTING_STATUS_LIGHT = sclibJNI.SCISETTING_STATUS_LIGHT_get();
+  final static String SCISETTING_TOUCH_CONTROLS = sclibJNI.SCISETTING_TOUCH_CONTROLS_get();
+  final static String SCISETTING_WIFI_DISABLE = sclibJNI.SCISETTING_WIFI_DISABLE_get();
+  final static String SCISETTING_EQ_BASS = sclibJNI.SCISETTING_EQ_BASS_get();
+  final static String SCISETTING_EQ_TREBLE = sclibJNI.SCISETTING_EQ_TREBLE_get();
+  final static String SCISETTING_EQ_BALANCE = sclibJNI.SCISETTING_EQ_BALANCE_get();
+  final static String SCISETTING_EQ_LOUDNESS = sclibJNI.SCISETTING_EQ_LOUDNESS_get();
+  final static String SCISETTING_EQ_SUB_ENABLED = sclibJNI.SCISETTING_EQ_SUB_ENABLED_get();
+  final static String SCISETTING_EQ_SUB_GAIN = sclibJNI.SCISETTING_EQ_SUB_GAIN_get();
+  final static String SCISETTING_EQ_CROSSOVER = sclibJNI.SCISETTING_EQ_CROSSOVER_get();
+  final static String SCISETTING_EQ_SUB_PHASE = sclibJNI.SCISETTING_EQ_SUB_PHASE_get();
+  final static String SCISETTING_EQ_SUB_PHASE_INVERTED = sclibJNI.SCISETTING_EQ_SUB_PHASE_INVERTED_get();
+  final static String SCISETTING_EQ_SUB_PHASE_NORMAL = sclibJNI.SCISETTING_EQ_SUB_PHASE_NORMAL_get();
+  final static String SCISETTING_EQ_SURROUND_ENABLED = sclibJNI.SCISETTING_EQ_SURROUND_ENABLED_get();
+  final static String SCISETTING_EQ_SURROUND_LEVEL_MUSIC = sclibJNI.SCISETTING_EQ_SURROUND_LEVEL_MUSIC_get();
+  final static String SCISETTING_EQ_SURROUND_LEVEL_TV = sclibJNI.SCISETTING_EQ_SURROUND_LEVEL_TV_get();
+  final static String SCISETTING_EQ_SURROUND_MODE = sclibJNI.SCISETTING_EQ_SURROUND_MODE_get();
+  final static String SCISETTING_EQ_SURROUND_MODE_AMBIENT = sclibJNI.SCISETTING_EQ_SURROUND_MODE_AMBIENT_get();
+  final static String SCISETTING_EQ_SURROUND_MODE_FULL = sclibJNI.SCISETTING_EQ_SURROUND_MODE_FULL_get();
+  final static String SCISETTING_EQ_TV_DIALOG_SYNC = sclibJNI.SCISETTING_EQ_TV_DIALOG_SYNC_get();
+  final static String SCISETTING_VOLUME_LIMIT = sclibJNI.SCISETTING_VOLUME_LIMIT_get();
+  final static String SCISETTING_STEREO_MONO = sclibJNI.SCISETTING_STEREO_MONO_get();
+  final static String SCISETTING_STEREO = sclibJNI.SCISETTING_STEREO_get();
+  final static String SCISETTING_MONO = sclibJNI.SCISETTING_MONO_get();
+  final static String SCISETTING_TRUEPLAY_TUNING = sclibJNI.SCISETTING_TRUEPLAY_TUNING_get();
+  final static String SCISETTING_SELFTRUEPLAY_TUNING = sclibJNI.SCISETTING_SELFTRUEPLAY_TUNING_get();
+  final static String SCISETTING_SOURCE_NAME = sclibJNI.SCISETTING_SOURCE_NAME_get();
+  final static String SCISETTING_SOURCE_LEVEL = sclibJNI.SCISETTING_SOURCE_LEVEL_get();
+  final static String SCISETTING_AUTOPLAY_ROOM = sclibJNI.SCISETTING_AUTOPLAY_ROOM_get();
+  final static String SCISETTING_INCLUDE_GROUPED_ROOMS = sclibJNI.SCISETTING_INCLUDE_GROUPED_ROOMS_get();
+  final static String SCISETTING_USE_AUTOPLAY_VOLUME = sclibJNI.SCISETTING_USE_AUTOPLAY_VOLUME_get();
+  final static String SCISETTING_AUTOPLAY_VOLUME = sclibJNI.SCISETTING_AUTOPLAY_VOLUME_get();
+  final static String SCISETTING_LI_SOURCE_LATENCY = sclibJNI.SCISETTING_LI_SOURCE_LATENCY_get();
+  final static String SCISETTING_LINE_OUT_LEVEL = sclibJNI.SCISETTING_LINE_OUT_LEVEL_get();
+  final static String SCISETTING_LINE_OUT_VARIABLE = sclibJNI.SCISETTING_LINE_OUT_VARIABLE_get();
+  final static String SCISETTING_LINE_OUT_FIXED = sclibJNI.SCISETTING_LINE_OUT_FIXED_get();
+  final static String SCISETTING_LINE_OUT_PASS_THROUGH = sclibJNI.SCISETTING_LINE_OUT_PASS_THROUGH_get();
+  final static String SCISETTING_TV_AUTOPLAY = sclibJNI.SCISETTING_TV_AUTOPLAY_get();
+  final static String SCISETTING_UNGROUP_ON_AUTOPLAY = sclibJNI.SCISETTING_UNGROUP_ON_AUTOPLAY_get();
+  final static String SCISETTING_USE_IR = sclibJNI.SCISETTING_USE_IR_get();
+  final static String SCISETTING_IR_SIGNAL_LIGHT = sclibJNI.SCISETTING_IR_SIGNAL_LIGHT_get();
+  final static String SCISETTING_IR_REPEATER = sclibJNI.SCISETTING_IR_REPEATER_get();
+  final static String SCISETTING_HT_GROUPING_LATENCY = sclibJNI.SCISETTING_HT_GROUPING_LATENCY_get();
+  final static String SCISETTING_GROUPS_NAME = sclibJNI.SCISETTING_GROUPS_NAME_get();
+  final static String SCISETTING_ALARM_ENABLED = sclibJNI.SCISETTING_ALARM_ENABLED_get();
+  final static String SCISETTING_ALARM_START_TIME = sclibJNI.SCISETTING_ALARM_START_TIME_get();
+  final static String SCISETTING_ALARM_DEVICE_ID = sclibJNI.SCISETTING_ALARM_DEVICE_ID_get();
+  final static String SCISETTING_ALARM_INCLUDE_GROUPED = sclibJNI.SCISETTING_ALARM_INCLUDE_GROUPED_get();
+  final static String SCISETTING_ALARM_MUSIC = sclibJNI.SCISETTING_ALARM_MUSIC_get();
+  final static String SCISETTING_ALARM_RECURRENCE = sclibJNI.SCISETTING_ALARM_RECURRENCE_get();
+  final static String SCISETTING_ALARM_VOLUME = sclibJNI.SCISETTING_ALARM_VOLUME_get();
+  final static String SCISETTING_ALARM_DURATION_NO_LIMIT = sclibJNI.SCISETTING_ALARM_DURATION_NO_LIMIT_get();
+  final static String SCISETTING_ALARM_DURATION = sclibJNI.SCISETTING_ALARM_DURATION_get();
+  final static String SCISETTING_ALARM_SNOOZE_ALERTS = sclibJNI.SCISETTING_ALARM_SNOOZE_ALERTS_get();
+  final static String SCISETTING_ALARM_SNOOZE_DURATION = sclibJNI.SCISETTING_ALARM_SNOOZE_DURATION_get();
+  final static String SCISETTING_ALARM_CAN_SHUFFLE = sclibJNI.SCISETTING_ALARM_CAN_SHUFFLE_get();
+  final static String SCISETTING_ALARM_IS_SHUFFLED = sclibJNI.SCISETTING_ALARM_IS_SHUFFLED_get();
+  final static String SCISETTING_TIME_ZONE = sclibJNI.SCISETTING_TIME_ZONE_get();
+  final static String SCISETTING_SUPPORTS_DST = sclibJNI.SCISETTING_SUPPORTS_DST_get();
+  final static String SCISETTING_ADJUST_FOR_DST = sclibJNI.SCISETTING_ADJUST_FOR_DST_get();
+  final static String SCISETTING_USE_INTERNET_TIME = sclibJNI.SCISETTING_USE_INTERNET_TIME_get();
+  final static String SCISETTING_DATE_TIME = sclibJNI.SCISETTING_DATE_TIME_get();
+  final static String SCISETTING_VOICE_LOCALE = sclibJNI.SCISETTING_VOICE_LOCALE_get();
+  final static String SCISETTING_VOICE_CONFIRMATION_TONE = sclibJNI.SCISETTING_VOICE_CONFIRMATION_TONE_get();
+  final static String SCISETTING_SEARCHHISTORY = sclibJNI.SCISETTING_SEARCHHISTORY_get();
+  final static String SCISETTING_STALESESSION = sclibJNI.SCISETTING_STALESESSION_get();
+  final static String SCISETTING_IOS_HARDWARE_VOLUME = sclibJNI.SCISETTING_IOS_HARDWARE_VOLUME_get();
+  final static String SCISETTING_IOS_LOCK_SCREEN = sclibJNI.SCISETTING_IOS_LOCK_SCREEN_get();
+  final static String SCISETTING_IOS_DEBUG_MENU = sclibJNI.SCISETTING_IOS_DEBUG_MENU_get();
+  final static String SCISETTING_ANDROID_NOTIFICATIONS = sclibJNI.SCISETTING_ANDROID_NOTIFICATIONS_get();
+  final static String SCISETTING_ANDROID_LOCKSCREEN = sclibJNI.SCISETTING_ANDROID_LOCKSCREEN_get();
+
+}
