@@ -1,0 +1,4 @@
+package com.syladex.sclib;
+
+public class sclib implements sclibConstants {
+}

@@ -1,0 +1,104 @@
+/*
+ * Stand-in for AndroidX's FragmentTransaction: records operations that its FragmentManager runs
+ * in order when the transaction is committed.
+ */
+package androidx.fragment.app;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class FragmentTransaction {
+    static final int ADD = 1, REPLACE = 2, REMOVE = 3, SHOW = 4, HIDE = 5;
+
+    static class Op {
+        final int cmd;
+        final int containerId;
+        final Fragment fragment;
+        final String tag;
+
+        Op(int cmd, int containerId, Fragment fragment, String tag) {
+            this.cmd = cmd;
+            this.containerId = containerId;
+            this.fragment = fragment;
+            this.tag = tag;
+        }
+    }
+
+    private final FragmentManager manager;
+    final List<Op> ops = new ArrayList<>();
+    boolean addToBackStack;
+    String name;
+
+    FragmentTransaction(FragmentManager manager) {
+        this.manager = manager;
+    }
+
+    public FragmentTransaction add(int containerId, Fragment fragment) {
+        return add(containerId, fragment, null);
+    }
+
+    public FragmentTransaction add(int containerId, Fragment fragment, String tag) {
+        ops.add(new Op(ADD, containerId, fragment, tag));
+        return this;
+    }
+
+    public FragmentTransaction add(Fragment fragment, String tag) {
+        return add(0, fragment, tag);
+    }
+
+    public FragmentTransaction replace(int containerId, Fragment fragment) {
+        return replace(containerId, fragment, null);
+    }
+
+    public FragmentTransaction replace(int containerId, Fragment fragment, String tag) {
+        ops.add(new Op(REPLACE, containerId, fragment, tag));
+        return this;
+    }
+
+    public FragmentTransaction remove(Fragment fragment) {
+        ops.add(new Op(REMOVE, 0, fragment, null));
+        return this;
+    }
+
+    public FragmentTransaction show(Fragment fragment) {
+        ops.add(new Op(SHOW, 0, fragment, null));
+        return this;
+    }
+
+    public FragmentTransaction hide(Fragment fragment) {
+        ops.add(new Op(HIDE, 0, fragment, null));
+        return this;
+    }
+
+    /** Animations are not played by this stand-in. */
+    public FragmentTransaction setCustomAnimations(int enter, int exit) {
+        return this;
+    }
+
+    public FragmentTransaction setCustomAnimations(int enter, int exit, int popEnter, int popExit) {
+        return this;
+    }
+
+    public FragmentTransaction addToBackStack(String name) {
+        this.addToBackStack = true;
+        this.name = name;
+        return this;
+    }
+
+    public int commit() {
+        manager.enqueue(this);
+        return 0;
+    }
+
+    public int commitAllowingStateLoss() {
+        return commit();
+    }
+
+    public void commitNow() {
+        manager.run(this);
+    }
+
+    public void commitNowAllowingStateLoss() {
+        commitNow();
+    }
+}
