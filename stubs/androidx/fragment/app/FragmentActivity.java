@@ -1,13 +1,31 @@
 /*
  * Stand-in for AndroidX's FragmentActivity (an AAR that Maven cannot put on a class path here):
- * an Activity that owns a FragmentManager and passes its lifecycle on to the fragments.
+ * an Activity that owns a FragmentManager and passes its lifecycle on to the fragments and to
+ * the observers of its Lifecycle.
  */
 package androidx.fragment.app;
 
 import android.app.Activity;
+import android.os.Bundle;
 
-public class FragmentActivity extends Activity {
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+
+public class FragmentActivity extends Activity implements LifecycleOwner {
     private final FragmentManager fragmentManager = new FragmentManager(this, null);
+    private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
+
+    @Override
+    public Lifecycle getLifecycle() {
+        return lifecycle;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+    }
 
     public FragmentManager getSupportFragmentManager() {
         return fragmentManager;
@@ -17,28 +35,33 @@ public class FragmentActivity extends Activity {
     protected void onStart() {
         super.onStart();
         fragmentManager.moveToState(Fragment.STARTED);
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_START);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
         fragmentManager.moveToState(Fragment.RESUMED);
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
     }
 
     @Override
     protected void onPause() {
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
         fragmentManager.moveToState(Fragment.STARTED);
         super.onPause();
     }
 
     @Override
     protected void onStop() {
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
         fragmentManager.moveToState(Fragment.CREATED);
         super.onStop();
     }
 
     @Override
     protected void onDestroy() {
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
         fragmentManager.moveToState(Fragment.INITIALIZING);
         super.onDestroy();
     }

@@ -5,6 +5,9 @@ import android.app.Application;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.syladex.acr.network.SyladexNetworkManager;
+import com.syladex.acr.util.BuildType;
+
 /**
  * The app's Application: the one place the app-wide objects live.
  */
@@ -13,6 +16,7 @@ public class SyladexApplication extends Application {
     private static final AppDataStore appDataStore = new AppDataStore();
 
     private Handler handler;
+    private SyladexNetworkManager networkStatusMonitor;
 
     public static SyladexApplication getInstance() {
         return instance;
@@ -31,9 +35,29 @@ public class SyladexApplication extends Application {
         super.onCreate();
         instance = this;
         handler = new Handler(Looper.getMainLooper());
+        registerActivityLifecycleCallbacks(ApplicationStateManager.getInstance());
     }
 
     public Handler getHandler() {
         return handler;
+    }
+
+    /**
+     * The app's network state, created and started on first use.
+     */
+    public synchronized SyladexNetworkManager getNetworkStatusMonitor() {
+        if (networkStatusMonitor == null) {
+            networkStatusMonitor = new SyladexNetworkManager(this);
+            networkStatusMonitor.start();
+        }
+        return networkStatusMonitor;
+    }
+
+    /**
+     * True for the alpha and beta builds given to testers.
+     */
+    public boolean isAlphaBetaReleaseType() {
+        BuildType buildType = BuildType.Companion.forCurrentBuild();
+        return buildType == BuildType.ALPHA || buildType == BuildType.BETA;
     }
 }

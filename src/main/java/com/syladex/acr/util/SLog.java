@@ -43,4 +43,11 @@ public class SLog {
     public static void e(String tag, String msg, Throwable tr) {
         Log.e(tag, msg, tr);
     }
+
+    /**
+     * Logs String.format(format, args).
+     */
+    public static void e(String tag, String format, Object... args) {
+        Log.e(tag, String.format(format, args));
+    }
 }

@@ -1,0 +1,72 @@
+package com.syladex.acr.services.notification;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.core.app.NotificationCompat;
+
+import com.syladex.acr.R;
+import com.syladex.acr.SyladexLaunchActivity;
+import com.syladex.acr.services.SyladexService;
+import com.syladex.acr.util.PendingIntentCompat;
+import com.syladex.acr.util.SLog;
+
+/**
+ * Keeps the app's playback notification up while the "NOTIFICATIONS_ENABLED" setting is on. The
+ * setting is switched in the settings screen, which calls start and stop; the notification opens
+ * the app when tapped. ForegroundServiceManager gives this service's notification priority over
+ * the other services' ones.
+ */
+public class NotificationService extends SyladexService {
+
+    /**
+     * The value of the "NOTIFICATIONS_ENABLED" setting before the user changes it.
+     */
+    public static final boolean NOTIFICATIONS_ENABLED_DEFAULT = true;
+
+    public static void start(Context context) {
+        if (context == null) {
+            return;
+        }
+        try {
+            context.startForegroundService(new Intent(context, NotificationService.class));
+        } catch (RuntimeException e) {
+            // Android refuses to start a foreground service while the app is in the background.
+            SLog.e("NotificationService", "Could not start the notification service", e);
+        }
+    }
+
+    public static void stop(Context context) {
+        if (context == null) {
+            return;
+        }
+        context.stopService(new Intent(context, NotificationService.class));
+    }
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        moveToForeground(getForegroundNotification());
+        return START_STICKY;
+    }
+
+    @Override
+    public Notification getForegroundNotification() {
+        Intent openApp = new Intent(this, SyladexLaunchActivity.class);
+        openApp.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        PendingIntent contentIntent = PendingIntentCompat.getActivity(this, 0, openApp, 0, false);
+
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this)
+                .setSmallIcon(R.drawable.ic_notification)
+                .setContentTitle(getString(R.string.app_name))
+                .setContentIntent(contentIntent);
+
+        NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+        if (notificationManager != null) {
+            SyladexNotificationBuilder.addNotificationChannel(getResources(), notificationManager, builder, SyladexNotifChannel.PLAYBACK);
+        }
+        return builder.build();
+    }
+}

@@ -1,0 +1,47 @@
+package com.syladex.acr.util;
+
+/**
+ * Null-safe string helpers used across the app.
+ */
+public class StringUtils {
+
+    /**
+     * True for null and for a sequence of length 0. Whitespace counts as content.
+     */
+    public static boolean isEmptyOrNull(CharSequence str) {
+        return str == null || str.length() == 0;
+    }
+
+    public static boolean isNotEmptyOrNull(CharSequence str) {
+        return !isEmptyOrNull(str);
+    }
+
+    /**
+     * Returns the string itself, or "" for null.
+     */
+    public static String ensureNotNull(String str) {
+        return str == null ? "" : str;
+    }
+
+    /**
+     * Trims leading and trailing whitespace; null gives "".
+     */
+    public static String trimToEmpty(String str) {
+        return str == null ? "" : str.trim();
+    }
+
+    /**
+     * Compares two strings in the way the native library does: null sorts before any string, two
+     * nulls are equal, and otherwise the comparison is the plain case-sensitive String order.
+     * Returns 0 when equal, a negative number when lhs comes first, a positive one otherwise.
+     */
+    public static int syladexStringCompare(String lhs, String rhs) {
+        if (lhs == null) {
+            return rhs == null ? 0 : -1;
+        }
+        if (rhs == null) {
+            return 1;
+        }
+        return lhs.compareTo(rhs);
+    }
+}

@@ -1,0 +1,60 @@
+package com.syladex.acr.util;
+
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import java.util.Collections;
+import java.util.Set;
+
+/**
+ * Helpers for the URIs the app receives from the library and hands on to other apps.
+ */
+public class SyladexUriUtils {
+    private static final String LOG_TAG = SyladexUriUtils.class.getSimpleName();
+
+    /**
+     * The names of the query parameters of a hierarchical URI, in the order they appear. An opaque
+     * URI (such as mailto:x) or a null URI has none, and gives an empty set instead of throwing.
+     */
+    public static Set<String> getQueryParameterNames(Uri uri) {
+        if (uri == null || uri.isOpaque()) {
+            return Collections.emptySet();
+        }
+        return uri.getQueryParameterNames();
+    }
+
+    /**
+     * Opens the URI in a browser with a plain view intent. Only http and https URIs are opened.
+     * Returns false for any other URI, or when no app can show it.
+     */
+    public static boolean openUriInBrowser(Context context, String uriString) {
+        if (context == null || StringUtils.isEmptyOrNull(uriString)) {
+            return false;
+        }
+
+        Uri uri = Uri.parse(uriString);
+        String scheme = uri.getScheme();
+        if (!"http".equalsIgnoreCase(scheme) && !"https".equalsIgnoreCase(scheme)) {
+            SLog.w(LOG_TAG, "Not a web URI: " + uriString);
+            return false;
+        }
+
+        Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+        intent.addCategory(Intent.CATEGORY_BROWSABLE);
+        // A context that is not an activity can only start an activity in a new task.
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+
+        try {
+            context.startActivity(intent);
+            return true;
+        } catch (ActivityNotFoundException e) {
+            SLog.e(LOG_TAG, "No browser to open " + uriString, e);
+            return false;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+/*
+ * Stand-in for Airship's MessageCenter: the message centre of the flying Airship, with its inbox.
+ */
+package com.urbanairship.messagecenter;
+
+import com.urbanairship.UAirship;
+
+public class MessageCenter {
+
+    private static MessageCenter instance;
+
+    private final Inbox inbox = new Inbox();
+
+    private MessageCenter() {
+    }
+
+    public static MessageCenter shared() {
+        UAirship.shared();
+        synchronized (MessageCenter.class) {
+            if (instance == null) {
+                instance = new MessageCenter();
+            }
+            return instance;
+        }
+    }
+
+    public Inbox getInbox() {
+        return inbox;
+    }
+}

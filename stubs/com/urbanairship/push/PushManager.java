@@ -1,0 +1,43 @@
+/*
+ * Stand-in for Airship's PushManager. The push service is not rebuilt: no token is requested and
+ * no push arrives, so the listeners are kept but never called. The user-notification switch is
+ * kept, and tag edits and the channel id go to the Airship channel.
+ */
+package com.urbanairship.push;
+
+import com.urbanairship.UAirship;
+import com.urbanairship.channel.TagGroupsEditor;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public class PushManager {
+
+    private final List<PushListener> pushListeners = new CopyOnWriteArrayList<>();
+    private final List<PushTokenListener> pushTokenListeners = new CopyOnWriteArrayList<>();
+    private volatile boolean userNotificationsEnabled;
+
+    public void setUserNotificationsEnabled(boolean enabled) {
+        userNotificationsEnabled = enabled;
+    }
+
+    public void addPushListener(PushListener listener) {
+        if (listener != null) {
+            pushListeners.add(listener);
+        }
+    }
+
+    public void addPushTokenListener(PushTokenListener listener) {
+        if (listener != null) {
+            pushTokenListeners.add(listener);
+        }
+    }
+
+    public TagGroupsEditor editTagGroups() {
+        return UAirship.shared().getChannel().editTagGroups();
+    }
+
+    public String getChannelId() {
+        return UAirship.shared().getChannel().getId();
+    }
+}
