@@ -2,6 +2,11 @@
  * Stand-in for the controller engine's native library (libsclib), which is not rebuilt here.
  * The SWIG proxies of com.syladex.sclib call these plain static methods in place of the native
  * ones. A String constant is its own name; an int constant is its place in its group.
+ * The engine part below keeps a handle table (long to Java object) and one household, read from
+ * household.json beside this file (from the class path, else found by path above the class output
+ * or the working directory). It changes only through the proxies' calls and sends the matching
+ * events to the subscribed sinks; entry points with no meaning for the household return neutral
+ * values.
  */
 package com.syladex.sclib;
 
@@ -1608,4 +1613,2267 @@ public class sclibJNI {
   public static String NEWWIZ_EVENT_PROP_VALUE_get() { return "NEWWIZ_EVENT_PROP_VALUE"; }
   public static String NEWWIZ_FIELD_PROP_MAX_CHARS_get() { return "NEWWIZ_FIELD_PROP_MAX_CHARS"; }
   public static String NEWWIZ_LAYOUT_PROP_STANDBY_get() { return "NEWWIZ_LAYOUT_PROP_STANDBY"; }
+
+  // ---- Engine: a handle table and the one household read from household.json next to this file.
+  // A handle is a long standing for one Java object of the engine; every object handed to the
+  // proxies gets a fresh handle, which the proxy frees through delete_X.
+
+  private static final java.util.Map<Long, Object> HANDLES = new java.util.HashMap<>();
+  private static final java.util.Map<Long, String> PROXY_OF = new java.util.HashMap<>();
+  private static final java.util.Map<Object, java.util.List<SCIEventSink>> SINKS = new java.util.IdentityHashMap<>();
+  private static final java.util.Map<String, Object> SINGLETONS = new java.util.HashMap<>();
+  private static final Object DIRECTOR_PLACEHOLDER = new Object();
+  private static long nextHandle = 1;
+  private static int nextSerial = 1;
+  private static Household household;
+  private static Library library;
+  private static final Controller controller = new Controller();
+
+  static synchronized long handle(Object o) {
+    if (o == null) return 0;
+    long h = nextHandle++;
+    HANDLES.put(h, o);
+    return h;
+  }
+
+  static synchronized Object obj(long h) {
+    return HANDLES.get(h);
+  }
+
+  @SuppressWarnings("unchecked")
+  static <T> T as(long h, Class<T> type) {
+    Object o = obj(h);
+    return type.isInstance(o) ? (T) o : null;
+  }
+
+  static synchronized void release(long h) {
+    HANDLES.remove(h);
+    PROXY_OF.remove(h);
+  }
+
+  static synchronized long newHandle() {
+    return handle(DIRECTOR_PLACEHOLDER);
+  }
+
+  /** The handle of a director stands for the Java object itself, so callbacks reach it. */
+  static synchronized void connect(long h, Object director) {
+    HANDLES.put(h, director);
+  }
+
+  static synchronized long singleton(String name) {
+    Object o = SINGLETONS.get(name);
+    if (o == null) {
+      o = new Object();
+      SINGLETONS.put(name, o);
+    }
+    return handle(o);
+  }
+
+  static synchronized void subscribe(Object source, SCIEventSink sink) {
+    if (source == null || sink == null) return;
+    java.util.List<SCIEventSink> sinks = SINKS.computeIfAbsent(source, k -> new java.util.ArrayList<>());
+    if (!sinks.contains(sink)) sinks.add(sink);
+  }
+
+  static synchronized void unsubscribe(Object source, SCIEventSink sink) {
+    java.util.List<SCIEventSink> sinks = SINKS.get(source);
+    if (sinks != null) sinks.remove(sink);
+  }
+
+  /**
+   * Sends an event to the sinks subscribed to source; each gets its own wrapper of source, of the
+   * proxy class of its kind, so that sinks can tell the sender by its type.
+   */
+  static void fire(Object source, String event) {
+    java.util.List<SCIEventSink> sinks;
+    synchronized (sclibJNI.class) {
+      java.util.List<SCIEventSink> l = SINKS.get(source);
+      if (l == null) return;
+      sinks = new java.util.ArrayList<>(l);
+    }
+    String proxy = PROXIES.getOrDefault(source.getClass(), java.util.List.of("SCIObj")).get(0);
+    for (SCIEventSink sink : sinks) {
+      long h = handle(source);
+      synchronized (sclibJNI.class) { PROXY_OF.put(h, proxy); }
+      sink.dispatchEvent(SCIObj.wrap(h, proxy), event);
+    }
+  }
+
+  // ---- The engine's objects.
+
+  static final class Bag { final java.util.LinkedHashMap<String, Object> values = new java.util.LinkedHashMap<>(); }
+  static final class Prop { final Object value; Prop(Object value) { this.value = value; } }
+  static final class StrArray { final java.util.List<String> values = new java.util.ArrayList<>(); }
+  static final class Arr {
+    final java.util.List<Object> items;
+    Arr(java.util.Collection<?> items) { this.items = new java.util.ArrayList<>(items); }
+  }
+  static final class Time { int year, month, day, dayOfWeek, hour, minute, second; }
+  static final class Library { Object delegateFactory; }
+  static final class Controller { SCIController.ConnectivityState state = SCIController.ConnectivityState.CONNECTIVITY_STATE_SEARCHING; }
+  static final class Player {
+    String id, name, model, modelId, room, softwareVersion;
+    Integer battery;
+    boolean charging;
+  }
+  static final class Group {
+    String id, coordinator;
+    final java.util.List<String> members = new java.util.ArrayList<>();
+    int volume;
+    boolean playing;
+    com.google.gson.JsonObject track;
+    final NowPlaying nowPlaying = new NowPlaying(this);
+    final Transport transport = new Transport(this);
+    final GroupVolume groupVolume = new GroupVolume(this);
+  }
+  static final class NowPlaying { final Group group; NowPlaying(Group g) { group = g; } }
+  static final class Transport { final Group group; Transport(Group g) { group = g; } }
+  static final class GroupVolume { final Group group; GroupVolume(Group g) { group = g; } }
+  static final class Area { String id, title; boolean editable; final java.util.List<String> devices = new java.util.ArrayList<>(); }
+  static final class Alarm { int id, hour, minute, volume, snooze; String recurrence, device, music; boolean enabled; }
+  static final class Household {
+    String id, title;
+    final java.util.LinkedHashMap<String, Player> players = new java.util.LinkedHashMap<>();
+    final java.util.List<Group> groups = new java.util.ArrayList<>();
+    final java.util.List<Area> areas = new java.util.ArrayList<>();
+    final java.util.List<Alarm> alarms = new java.util.ArrayList<>();
+    final ZoneGroupMgr zoneGroupMgr = new ZoneGroupMgr();
+    final AreaManager areaManager = new AreaManager();
+    final AlarmManager alarmManager = new AlarmManager();
+    String currentGroup;
+    Menu settings;
+    com.google.gson.JsonObject browse, wizard;
+    int groupCounter;
+  }
+  static final class ZoneGroupMgr { }
+  static final class AreaManager { }
+  static final class AlarmManager { }
+  /** A pending operation: run by _start, which then calls the callback. */
+  static final class Op { final Runnable work; Op(Runnable work) { this.work = work; } }
+  /** An action context: perform runs it. */
+  static final class Action {
+    final Runnable work;
+    final Bag bag = new Bag();
+    SCIActionDelegate delegate;
+    Action(Runnable work) { this.work = work; }
+  }
+  static final class Menu {
+    String url, title;
+    final java.util.List<MenuItem> items = new java.util.ArrayList<>();
+  }
+  static final class MenuItem {
+    String id, title, subtitle, style;
+    Menu menu, submenu;
+    Setting setting;
+    StringInput input;
+    double min, max;
+  }
+  static final class Setting {
+    final String key;
+    Object value;
+    final java.util.List<MenuItem> items = new java.util.ArrayList<>();
+    Setting(String key) { this.key = key; }
+  }
+  static final class StringInput { String text = ""; int maxChars; }
+  static final class DataSource {
+    String uri, title;
+    final java.util.List<BrowseItem> items = new java.util.ArrayList<>();
+  }
+  static final class BrowseItem {
+    String title, subtitle, art, child, component;
+    int alarmId = -1;
+  }
+  static final class Wizard {
+    final java.util.List<Bag> components = new java.util.ArrayList<>();
+    final java.util.Map<Integer, StringInput> inputs = new java.util.HashMap<>();
+    final java.util.Map<Integer, Integer> selections = new java.util.HashMap<>();
+    boolean existingHousehold;
+    String deviceModelFound;
+  }
+
+  /** Interface id to the proxy class that wraps an object of that interface. */
+  private static final java.util.Map<String, String> INTERFACES = new java.util.HashMap<>();
+  /** The proxy classes each kind of engine object can be wrapped in (besides SCIObj). */
+  private static final java.util.Map<Class<?>, java.util.List<String>> PROXIES = new java.util.HashMap<>();
+  static {
+    String[][] interfaces = {
+      { sclibConstants.SCIOBJ_INTERFACE, "SCIObj" },
+      { sclibConstants.SCILIBRARY_INTERFACE, "SCILibrary" },
+      { sclibConstants.SCIDEBUG_INTERFACE, "SCIDebug" },
+      { sclibConstants.SCICONTROLLER_INTERFACE, "SCIController" },
+      { sclibConstants.SCIHOUSEHOLD_INTERFACE, "SCIHousehold" },
+      { sclibConstants.SCIZONEGROUPMGR_INTERFACE, "SCIZoneGroupMgr" },
+      { sclibConstants.SCIZONEGROUP_INTERFACE, "SCIZoneGroup" },
+      { sclibConstants.SCIDEVICE_INTERFACE, "SCIDevice" },
+      { sclibConstants.SCIPORTABLEDEVICE_INTERFACE, "SCIPortableDevice" },
+      { sclibConstants.SCINOWPLAYING_INTERFACE, "SCINowPlaying" },
+      { sclibConstants.SCINOWPLAYINGTRANSPORT_INTERFACE, "SCINowPlayingTransport" },
+      { sclibConstants.SCIGROUPVOLUME_INTERFACE, "SCIGroupVolume" },
+      { sclibConstants.SCI_AREAMANAGER_INTERFACE, "SCIAreaManager" },
+      { sclibConstants.SCIAREA_INTERFACE, "SCIArea" },
+      { sclibConstants.SCIALARMMANAGER_INTERFACE, "SCIAlarmManager" },
+      { sclibConstants.SCIALARM_INTERFACE, "SCIAlarm" },
+      { sclibConstants.SCISETTING_INTERFACE, "SCISetting" },
+      { sclibConstants.SCISTRINGINPUT_INTERFACE, "SCIStringInput" },
+      { sclibConstants.SCIPROPERTYBAG_INTERFACE, "SCIPropertyBag" },
+      { sclibConstants.SCIBROWSEDATASOURCE_INTERFACE, "SCIBrowseDataSource" },
+      { sclibConstants.SCIBROWSEITEM_INTERFACE, "SCIBrowseItem" },
+      { sclibConstants.SCIWIZARD_INTERFACE, "SCIWizard" },
+    };
+    for (String[] i : interfaces) INTERFACES.put(i[0], i[1]);
+    PROXIES.put(Library.class, java.util.List.of("SCILibrary", "SCIDebug"));
+    PROXIES.put(Controller.class, java.util.List.of("SCIController"));
+    PROXIES.put(Household.class, java.util.List.of("SCIHousehold"));
+    PROXIES.put(ZoneGroupMgr.class, java.util.List.of("SCIZoneGroupMgr"));
+    PROXIES.put(Group.class, java.util.List.of("SCIZoneGroup"));
+    PROXIES.put(Player.class, java.util.List.of("SCIDevice", "SCIPortableDevice"));
+    PROXIES.put(NowPlaying.class, java.util.List.of("SCINowPlaying"));
+    PROXIES.put(Transport.class, java.util.List.of("SCINowPlayingTransport"));
+    PROXIES.put(GroupVolume.class, java.util.List.of("SCIGroupVolume"));
+    PROXIES.put(AreaManager.class, java.util.List.of("SCIAreaManager"));
+    PROXIES.put(Area.class, java.util.List.of("SCIArea"));
+    PROXIES.put(AlarmManager.class, java.util.List.of("SCIAlarmManager"));
+    PROXIES.put(Alarm.class, java.util.List.of("SCIAlarm"));
+    PROXIES.put(Setting.class, java.util.List.of("SCISetting"));
+    PROXIES.put(StringInput.class, java.util.List.of("SCIStringInput"));
+    PROXIES.put(Bag.class, java.util.List.of("SCIPropertyBag"));
+    PROXIES.put(DataSource.class, java.util.List.of("SCIBrowseDataSource"));
+    PROXIES.put(BrowseItem.class, java.util.List.of("SCIBrowseItem"));
+    PROXIES.put(Wizard.class, java.util.List.of("SCIWizard"));
+  }
+
+  static boolean supports(Object o, String proxy) {
+    if (proxy.equals("SCIObj")) return true;
+    if (proxy.equals("SCIPortableDevice") && o instanceof Player && ((Player) o).battery == null) return false;
+    return PROXIES.getOrDefault(o.getClass(), java.util.List.of()).contains(proxy);
+  }
+
+  public static long SCIObj_queryInterface(long arg0, SCIObj arg1, String arg2) {
+    Object o = obj(arg0);
+    String proxy = INTERFACES.get(arg2);
+    if (o == null || proxy == null || !supports(o, proxy)) return 0;
+    long h = handle(o);
+    synchronized (sclibJNI.class) { PROXY_OF.put(h, proxy); }
+    return h;
+  }
+
+  public static String SCIObj_getProxyClassName(long arg0) {
+    synchronized (sclibJNI.class) {
+      String proxy = PROXY_OF.get(arg0);
+      return proxy != null ? proxy : "SCIObj";
+    }
+  }
+
+  // ---- Loading the household.
+
+  static com.google.gson.JsonObject readData() {
+    java.io.InputStream in = sclibJNI.class.getResourceAsStream("household.json");
+    if (in == null) throw new IllegalStateException("household.json not found next to sclibJNI");
+    try (java.io.Reader reader = new java.io.InputStreamReader(in, java.nio.charset.StandardCharsets.UTF_8)) {
+      return com.google.gson.JsonParser.parseReader(reader).getAsJsonObject();
+    } catch (java.io.IOException e) {
+      throw new IllegalStateException(e);
+    }
+  }
+
+
+  static String str(com.google.gson.JsonObject o, String key, String fallback) {
+    return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : fallback;
+  }
+
+  static int num(com.google.gson.JsonObject o, String key, int fallback) {
+    return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsInt() : fallback;
+  }
+
+  static Household loadHousehold() {
+    com.google.gson.JsonObject data = readData();
+    Household hh = new Household();
+    com.google.gson.JsonObject h = data.getAsJsonObject("household");
+    hh.id = str(h, "id", "");
+    hh.title = str(h, "title", "");
+    for (com.google.gson.JsonElement e : data.getAsJsonArray("players")) {
+      com.google.gson.JsonObject o = e.getAsJsonObject();
+      Player p = new Player();
+      p.id = str(o, "id", "");
+      p.name = str(o, "name", "");
+      p.model = str(o, "model", "");
+      p.modelId = str(o, "modelId", "DM_UNKNOWN");
+      p.room = str(o, "room", "");
+      p.softwareVersion = str(o, "softwareVersion", "");
+      if (o.has("battery") && o.get("battery").isJsonObject()) {
+        p.battery = num(o.getAsJsonObject("battery"), "level", 0);
+        p.charging = o.getAsJsonObject("battery").get("charging").getAsBoolean();
+      }
+      hh.players.put(p.id, p);
+    }
+    java.util.Set<String> grouped = new java.util.HashSet<>();
+    for (com.google.gson.JsonElement e : data.getAsJsonArray("groups")) {
+      com.google.gson.JsonObject o = e.getAsJsonObject();
+      Group g = newGroup(hh, str(o, "coordinator", ""));
+      g.members.clear();
+      for (com.google.gson.JsonElement m : o.getAsJsonArray("members")) g.members.add(m.getAsString());
+      grouped.addAll(g.members);
+      g.volume = num(o, "volume", 0);
+      g.playing = o.has("playing") && o.get("playing").getAsBoolean();
+      g.track = o.has("track") ? o.getAsJsonObject("track") : null;
+    }
+    for (Player p : hh.players.values()) {
+      if (!grouped.contains(p.id)) newGroup(hh, p.id);
+    }
+    String current = str(data, "currentGroup", null);
+    hh.currentGroup = current != null && groupByDevice(hh, current) != null ? groupByDevice(hh, current).id : hh.groups.get(0).id;
+    for (com.google.gson.JsonElement e : data.getAsJsonArray("areas")) {
+      com.google.gson.JsonObject o = e.getAsJsonObject();
+      Area a = new Area();
+      a.id = str(o, "id", "");
+      a.title = str(o, "title", "");
+      a.editable = o.get("editable").getAsBoolean();
+      for (com.google.gson.JsonElement d : o.getAsJsonArray("devices")) a.devices.add(d.getAsString());
+      hh.areas.add(a);
+    }
+    for (com.google.gson.JsonElement e : data.getAsJsonArray("alarms")) {
+      com.google.gson.JsonObject o = e.getAsJsonObject();
+      Alarm a = new Alarm();
+      a.id = num(o, "id", 0);
+      a.hour = num(o, "hour", 0);
+      a.minute = num(o, "minute", 0);
+      a.recurrence = str(o, "recurrence", "");
+      a.enabled = o.get("enabled").getAsBoolean();
+      a.device = str(o, "device", "");
+      a.volume = num(o, "volume", 0);
+      a.music = str(o, "music", "");
+      a.snooze = num(o, "snoozeMinutes", 0);
+      hh.alarms.add(a);
+    }
+    hh.settings = loadMenu(data.getAsJsonObject("settings"), new java.util.HashMap<>());
+    hh.browse = data.getAsJsonObject("browse");
+    hh.wizard = data.getAsJsonObject("wizard");
+    return hh;
+  }
+
+  static Group newGroup(Household hh, String coordinator) {
+    Group g = new Group();
+    g.id = coordinator + ":" + (++hh.groupCounter);
+    g.coordinator = coordinator;
+    g.members.add(coordinator);
+    hh.groups.add(g);
+    return g;
+  }
+
+  static Menu loadMenu(com.google.gson.JsonObject o, java.util.Map<String, Setting> settings) {
+    Menu menu = new Menu();
+    menu.url = str(o, "url", "");
+    menu.title = str(o, "title", "");
+    for (com.google.gson.JsonElement e : o.getAsJsonArray("items")) {
+      com.google.gson.JsonObject io = e.getAsJsonObject();
+      MenuItem item = new MenuItem();
+      item.menu = menu;
+      item.id = str(io, "id", "");
+      item.title = str(io, "title", "");
+      item.subtitle = str(io, "subtitle", "");
+      item.style = str(io, "style", "STYLE_DEFAULT");
+      item.min = num(io, "min", 0);
+      item.max = num(io, "max", 0);
+      if (io.has("setting")) {
+        com.google.gson.JsonObject so = io.getAsJsonObject("setting");
+        Setting s = settings.computeIfAbsent(str(so, "key", ""), Setting::new);
+        if (so.has("bool")) s.value = so.get("bool").getAsBoolean();
+        else if (so.has("int")) s.value = so.get("int").getAsInt();
+        else if (so.has("string")) s.value = so.get("string").getAsString();
+        s.items.add(item);
+        item.setting = s;
+      }
+      if ("STYLE_TEXT_FIELD".equals(item.style)) {
+        item.input = new StringInput();
+        item.input.maxChars = num(io, "maxChars", 0);
+        item.input.text = item.setting != null && item.setting.value != null ? String.valueOf(item.setting.value) : "";
+      }
+      if (io.has("submenu")) item.submenu = loadMenu(io.getAsJsonObject("submenu"), settings);
+      menu.items.add(item);
+    }
+    return menu;
+  }
+
+  static Group group(Household hh, String id) {
+    if (hh == null) return null;
+    for (Group g : hh.groups) if (g.id.equals(id)) return g;
+    return null;
+  }
+
+  static Group groupByDevice(Household hh, String deviceId) {
+    if (hh == null) return null;
+    for (Group g : hh.groups) if (g.members.contains(deviceId)) return g;
+    return null;
+  }
+
+  /** Takes a player out of its group; the group goes away when it has no players left. */
+  static void leaveGroup(Household hh, String deviceId) {
+    Group g = groupByDevice(hh, deviceId);
+    if (g == null) return;
+    g.members.remove(deviceId);
+    if (g.members.isEmpty()) {
+      hh.groups.remove(g);
+      if (g.id.equals(hh.currentGroup)) hh.currentGroup = hh.groups.isEmpty() ? null : hh.groups.get(0).id;
+    } else if (g.coordinator.equals(deviceId)) {
+      g.coordinator = g.members.get(0);
+    }
+  }
+
+  // ---- Library, controller, household.
+
+  /** A new library, as in a new process: no household until it starts, no subscriptions. */
+  public static long createLibrary(long arg0, SCLibDelegateFactory arg1) {
+    synchronized (sclibJNI.class) {
+      library = new Library();
+      library.delegateFactory = arg1;
+      household = null;
+      controller.state = SCIController.ConnectivityState.CONNECTIVITY_STATE_SEARCHING;
+      SINKS.clear();
+      return handle(library);
+    }
+  }
+
+  /** Finds the household: it appears, the controller is connected and the sinks hear of it. */
+  public static void SCILibrary_start(long arg0, SCILibrary arg1) {
+    synchronized (sclibJNI.class) {
+      if (household != null) return;
+      household = loadHousehold();
+      controller.state = SCIController.ConnectivityState.CONNECTIVITY_STATE_NORMAL;
+    }
+    fire(controller, sclibConstants.SCICONTROLLER_ONCONNECTIVITYSTATECHANGED_EVENT);
+    fire(household, sclibConstants.SCIHOUSEHOLD_ONZONEGROUPSCHANGED_EVENT);
+    fire(household, sclibConstants.SCIHOUSEHOLD_ONFINISHEDCONNECTINGTOZPS_EVENT);
+    fire(library, sclibConstants.SCIHOUSEHOLD_ONFINISHEDCONNECTINGTOZPS_EVENT);
+    // The household's id is known now: the app's automation delegate hears of it.
+    SCIObj automation = delegate(SCLibDelegateFactory.SCLibDelegateID.SCLIB_DELEGATE_AUTOMATION);
+    if (automation instanceof SCIAutomationDelegate) ((SCIAutomationDelegate) automation).hhidUpdated();
+  }
+
+  /** The app's delegate for id, asked of the delegate factory the library was created with. */
+  static SCIObj delegate(SCLibDelegateFactory.SCLibDelegateID id) {
+    SCLibDelegateFactory factory = (SCLibDelegateFactory) library.delegateFactory;
+    return factory != null && factory.hasSCLibDelegate(id) ? factory.getSCLibDelegate(id) : null;
+  }
+
+  public static void SCILibrary_subscribe(long arg0, SCILibrary arg1, long arg2, SCIEventSink arg3) { subscribe(obj(arg0), arg3); }
+  public static void SCILibrary_unsubscribe(long arg0, SCILibrary arg1, long arg2, SCIEventSink arg3) { unsubscribe(obj(arg0), arg3); }
+  public static long SCILibrary_getHousehold(long arg0, SCILibrary arg1) { return handle(household); }
+  public static long SCILibrary_createBrowseDataSource(long arg0, SCILibrary arg1, String arg2, String arg3) { return handle(dataSource(arg2, arg3)); }
+  public static long SCILibrary_getExperimentManager(long arg0, SCILibrary arg1) { return singleton("SCIExperimentManager"); }
+  public static long SCIExperimentManager_getSingleton() { return singleton("SCIExperimentManager"); }
+  public static long SCILibrary_getFeatureManager(long arg0, SCILibrary arg1) { return singleton("SCIFeatureManager"); }
+  public static long SCILibrary_getBTClassicConnectionManager(long arg0, SCILibrary arg1) { return singleton("SCIBTClassicConnectionManager"); }
+  public static long getAppReportingInstance() { return singleton("SCIAppReporting"); }
+
+  public static long SCILibrary_createSetupWizard(long arg0, SCILibrary arg1) {
+    Household hh = household;
+    if (hh == null) return 0;
+    Wizard w = new Wizard();
+    w.existingHousehold = hh.wizard.get("existingHousehold").getAsBoolean();
+    w.deviceModelFound = str(hh.wizard, "deviceModelFound", "DM_UNKNOWN");
+    for (com.google.gson.JsonElement e : hh.wizard.getAsJsonArray("components")) {
+      com.google.gson.JsonObject o = e.getAsJsonObject();
+      Bag bag = new Bag();
+      bag.values.put(sclibConstants.WIZARD_COMPONENT_KEY_TYPE, WizardComponentType.valueOf(str(o, "type", "")).swigValue());
+      bag.values.put(sclibConstants.WIZARD_COMPONENT_KEY_STRING, str(o, "text", ""));
+      if (o.has("input")) {
+        int input = SCIWizard.WizInputSelection.valueOf(str(o, "input", "")).swigValue();
+        bag.values.put(sclibConstants.WIZARD_COMPONENT_KEY_INPUT, input);
+        w.inputs.put(input, new StringInput());
+      }
+      w.components.add(bag);
+    }
+    return handle(w);
+  }
+
+  public static long SCIController_getSingleton() { return handle(controller); }
+  public static int SCIController_getConnectivityState(long arg0, SCIController arg1) { return controller.state.swigValue(); }
+  public static int SCIController_LAState(long arg0, SCIController arg1) { return SCIController.LimitedAccessState.LA_STATE_NONE.swigValue(); }
+  public static void SCIController_subscribe(long arg0, SCIController arg1, long arg2, SCIEventSink arg3) { subscribe(controller, arg3); }
+  public static void SCIController_unsubscribe(long arg0, SCIController arg1, long arg2, SCIEventSink arg3) { unsubscribe(controller, arg3); }
+
+  public static String SCIHousehold_getID(long arg0, SCIHousehold arg1) { return as(arg0, Household.class).id; }
+  public static String SCIHousehold_getTitle(long arg0, SCIHousehold arg1) { return as(arg0, Household.class).title; }
+  public static void SCIHousehold_subscribe(long arg0, SCIHousehold arg1, long arg2, SCIEventSink arg3) { subscribe(obj(arg0), arg3); }
+  public static void SCIHousehold_unsubscribe(long arg0, SCIHousehold arg1, long arg2, SCIEventSink arg3) { unsubscribe(obj(arg0), arg3); }
+  public static long SCIHousehold_getZoneGroupManager(long arg0, SCIHousehold arg1) { return handle(as(arg0, Household.class).zoneGroupMgr); }
+  public static long SCIHousehold_getAreaManager(long arg0, SCIHousehold arg1) { return handle(as(arg0, Household.class).areaManager); }
+  public static long SCIHousehold_getAlarmManager(long arg0, SCIHousehold arg1) { return handle(as(arg0, Household.class).alarmManager); }
+  public static long SCIHousehold_lookupZoneGroup(long arg0, SCIHousehold arg1, String arg2) { return handle(group(as(arg0, Household.class), arg2)); }
+  public static long SCIHousehold_lookupZoneGroupByDevice(long arg0, SCIHousehold arg1, String arg2) { return handle(groupByDevice(as(arg0, Household.class), arg2)); }
+  public static long SCIHousehold_lookupDevice(long arg0, SCIHousehold arg1, String arg2) { return handle(as(arg0, Household.class).players.get(arg2)); }
+  public static long SCIHousehold_getDevices(long arg0, SCIHousehold arg1) { return handle(new Arr(as(arg0, Household.class).players.values())); }
+
+  public static long SCIHousehold_getCurrentZoneGroup(long arg0, SCIHousehold arg1) {
+    Household hh = as(arg0, Household.class);
+    return handle(group(hh, hh.currentGroup));
+  }
+
+  public static void SCIHousehold_setCurrentZoneGroup(long arg0, SCIHousehold arg1, String arg2) {
+    Household hh = as(arg0, Household.class);
+    if (group(hh, arg2) == null || arg2.equals(hh.currentGroup)) return;
+    hh.currentGroup = arg2;
+    fire(hh, sclibConstants.SCIHOUSEHOLD_ONCURRENTZONEGROUPCHANGED_EVENT);
+  }
+
+  public static long SCIHousehold_getZoneGroups(long arg0, SCIHousehold arg1, int arg2) {
+    Household hh = as(arg0, Household.class);
+    SCIHousehold.ZGFilterOpt filter = SCIHousehold.ZGFilterOpt.swigToEnum(arg2);
+    java.util.List<Group> list = new java.util.ArrayList<>();
+    for (Group g : hh.groups) {
+      boolean active = g.track != null;
+      if (filter == SCIHousehold.ZGFilterOpt.FLT_ZG_ACTIVE && !active) continue;
+      if (filter == SCIHousehold.ZGFilterOpt.FLT_ZG_INACTIVE && active) continue;
+      list.add(g);
+    }
+    return handle(new Arr(list));
+  }
+
+  // ---- Zone groups, players, now playing, volume.
+
+  public static String SCIZoneGroup_getID(long arg0, SCIZoneGroup arg1) { return as(arg0, Group.class).id; }
+  public static String SCIZoneGroup_getCoordinatorID(long arg0, SCIZoneGroup arg1) { return as(arg0, Group.class).coordinator; }
+  public static long SCIZoneGroup_getNowPlaying(long arg0, SCIZoneGroup arg1) { return handle(as(arg0, Group.class).nowPlaying); }
+  public static long SCIZoneGroup_getGroupVolume(long arg0, SCIZoneGroup arg1) { return handle(as(arg0, Group.class).groupVolume); }
+
+  public static String SCIZoneGroup_getTitle(long arg0, SCIZoneGroup arg1) {
+    Group g = as(arg0, Group.class);
+    java.util.LinkedHashSet<String> rooms = new java.util.LinkedHashSet<>();
+    rooms.add(household.players.get(g.coordinator).room);
+    for (String id : g.members) rooms.add(household.players.get(id).room);
+    return rooms.size() == 1 ? rooms.iterator().next() : String.join(" + ", rooms);
+  }
+
+  public static long SCIZoneGroup_getDevices(long arg0, SCIZoneGroup arg1) {
+    java.util.List<Player> list = new java.util.ArrayList<>();
+    for (String id : as(arg0, Group.class).members) list.add(household.players.get(id));
+    return handle(new Arr(list));
+  }
+
+  public static long SCIZoneGroup_getDeviceIDs(long arg0, SCIZoneGroup arg1) {
+    StrArray a = new StrArray();
+    a.values.addAll(as(arg0, Group.class).members);
+    return handle(a);
+  }
+
+  /** The areas whose players are all in the group, then the group's players outside those areas. */
+  public static long SCIZoneGroup_getDisplayItems(long arg0, SCIZoneGroup arg1) {
+    Group g = as(arg0, Group.class);
+    java.util.List<Object> items = new java.util.ArrayList<>();
+    java.util.Set<String> shown = new java.util.HashSet<>();
+    java.util.List<Area> largestFirst = new java.util.ArrayList<>(household.areas);
+    largestFirst.sort((x, y) -> y.devices.size() - x.devices.size());
+    for (Area a : largestFirst) {
+      if (!a.devices.isEmpty() && g.members.containsAll(a.devices) && java.util.Collections.disjoint(shown, a.devices)) {
+        items.add(a);
+        shown.addAll(a.devices);
+      }
+    }
+    for (String id : g.members) if (!shown.contains(id)) items.add(household.players.get(id));
+    return handle(new Arr(items));
+  }
+
+  public static String SCIDevice_getID(long arg0, SCIDevice arg1) { return as(arg0, Player.class).id; }
+  public static String SCIDevice_getTitle(long arg0, SCIDevice arg1) { return as(arg0, Player.class).name; }
+  public static String SCIDevice_getModelName(long arg0, SCIDevice arg1) { return as(arg0, Player.class).model; }
+  public static int SCIDevice_getDeviceModel(long arg0, SCIDevice arg1) { return SCIDevice.DeviceModel.valueOf(as(arg0, Player.class).modelId).swigValue(); }
+  public static String SCIDevice_getRoomID(long arg0, SCIDevice arg1) { return as(arg0, Player.class).room; }
+  public static String SCIDevice_getSoftwareVersionStr(long arg0, SCIDevice arg1) { return as(arg0, Player.class).softwareVersion; }
+  public static String SCIDevice_getBatteryTalkbackString(long arg0, SCIDevice arg1) { return batteryString(as(arg0, Player.class)); }
+
+  public static void SCIDevice_setTitle(long arg0, SCIDevice arg1, String arg2) {
+    Player p = as(arg0, Player.class);
+    if (arg2 == null || arg2.equals(p.name)) return;
+    p.name = arg2;
+    fire(household, sclibConstants.SCIHOUSEHOLD_ONZONEGROUPSCHANGED_EVENT);
+  }
+
+  static String batteryString(Player p) {
+    return p.battery == null ? "" : "Battery " + p.battery + "%" + (p.charging ? ", charging" : "");
+  }
+
+  public static boolean SCIPortableDevice_isCharging(long arg0, SCIPortableDevice arg1) { return as(arg0, Player.class).charging; }
+  public static int SCIPortableDevice_getCurrentBatteryLevel(long arg0, SCIPortableDevice arg1) { return as(arg0, Player.class).battery; }
+  public static String SCIPortableDevice_getAccessibilityBatteryString(long arg0, SCIPortableDevice arg1) { return batteryString(as(arg0, Player.class)); }
+
+  public static long SCINowPlaying_getZoneGroup(long arg0, SCINowPlaying arg1) { return handle(as(arg0, NowPlaying.class).group); }
+  public static boolean SCINowPlaying_hasMusic(long arg0, SCINowPlaying arg1) { return as(arg0, NowPlaying.class).group.track != null; }
+  public static boolean SCINowPlaying_isPlaying(long arg0, SCINowPlaying arg1) { return as(arg0, NowPlaying.class).group.playing; }
+  public static long SCINowPlaying_getTransport(long arg0, SCINowPlaying arg1) { return handle(as(arg0, NowPlaying.class).group.transport); }
+  public static String SCINowPlaying_getServiceName(long arg0, SCINowPlaying arg1) { return trackField(as(arg0, NowPlaying.class).group, "service"); }
+  public static String SCINowPlaying_getAlbumArtURI(long arg0, SCINowPlaying arg1) { return trackField(as(arg0, NowPlaying.class).group, "art"); }
+  public static void SCINowPlaying_subscribe(long arg0, SCINowPlaying arg1, long arg2, SCIEventSink arg3) { subscribe(obj(arg0), arg3); }
+  public static void SCINowPlaying_unsubscribe(long arg0, SCINowPlaying arg1, long arg2, SCIEventSink arg3) { unsubscribe(obj(arg0), arg3); }
+
+  public static int SCINowPlaying_getPlaybackState(long arg0, SCINowPlaying arg1) { return playbackState(as(arg0, NowPlaying.class).group); }
+
+  static int playbackState(Group g) {
+    SCNPPlaybackState state = g.track == null ? SCNPPlaybackState.SC_NP_PLAYBACK_STOPPED
+        : g.playing ? SCNPPlaybackState.SC_NP_PLAYBACK_PLAYING : SCNPPlaybackState.SC_NP_PLAYBACK_PAUSED;
+    return state.swigValue();
+  }
+
+  public static String SCINowPlaying_getMetadataProperty(long arg0, SCINowPlaying arg1, int arg2) {
+    Group g = as(arg0, NowPlaying.class).group;
+    switch (SCNPMetadataType.swigToEnum(arg2)) {
+      case SC_NP_META_TRACK_NAME: return trackField(g, "title");
+      case SC_NP_META_ARTIST_NAME:
+      case SC_NP_META_CREATOR: return trackField(g, "artist");
+      case SC_NP_META_ALBUM_NAME: return trackField(g, "album");
+      case SC_NP_META_TRACK_DURATION: return trackField(g, "duration");
+      default: return "";
+    }
+  }
+
+  static String trackField(Group g, String key) {
+    return g.track == null ? "" : str(g.track, key, "");
+  }
+
+  public static int SCINowPlayingTransport_getPlaybackState(long arg0, SCINowPlayingTransport arg1) { return playbackState(as(arg0, Transport.class).group); }
+  public static boolean SCINowPlayingTransport_isPlayPauseEnabled(long arg0, SCINowPlayingTransport arg1) { return as(arg0, Transport.class).group.track != null; }
+
+  public static int SCINowPlayingTransport_getCurrentTrackDuration(long arg0, SCINowPlayingTransport arg1) {
+    Group g = as(arg0, Transport.class).group;
+    return g.track == null ? 0 : num(g.track, "duration", 0);
+  }
+
+  public static int SCINowPlayingTransport_getPlayPauseDisplayState(long arg0, SCINowPlayingTransport arg1) {
+    Group g = as(arg0, Transport.class).group;
+    SCINowPlayingTransport.SCPlayPauseDisplayState state = g.track == null ? SCINowPlayingTransport.SCPlayPauseDisplayState.SC_PLAYPAUSE_DISPLAYSTATE_STOP
+        : g.playing ? SCINowPlayingTransport.SCPlayPauseDisplayState.SC_PLAYPAUSE_DISPLAYSTATE_PAUSE : SCINowPlayingTransport.SCPlayPauseDisplayState.SC_PLAYPAUSE_DISPLAYSTATE_PLAY;
+    return state.swigValue();
+  }
+
+  public static long SCINowPlayingTransport_createPlayOp(long arg0, SCINowPlayingTransport arg1) { return handle(playOp(as(arg0, Transport.class).group, true)); }
+  public static long SCINowPlayingTransport_createPauseOp(long arg0, SCINowPlayingTransport arg1) { return handle(playOp(as(arg0, Transport.class).group, false)); }
+  public static long SCINowPlayingTransport_createSnoozeAlarmOp(long arg0, SCINowPlayingTransport arg1, int arg2) { return handle(new Op(() -> { })); }
+
+  static Op playOp(Group g, boolean play) {
+    return new Op(() -> {
+      if (g.track == null || g.playing == play) return;
+      g.playing = play;
+      fire(g.nowPlaying, sclibConstants.SCINOWPLAYING_ONMUSICCHANGED_EVENT);
+    });
+  }
+
+  public static int SCIGroupVolume_getVolume(long arg0, SCIGroupVolume arg1) { return as(arg0, GroupVolume.class).group.volume; }
+  public static void SCIGroupVolume_subscribe(long arg0, SCIGroupVolume arg1, long arg2, SCIEventSink arg3) { subscribe(obj(arg0), arg3); }
+  public static void SCIGroupVolume_unsubscribe(long arg0, SCIGroupVolume arg1, long arg2, SCIEventSink arg3) { unsubscribe(obj(arg0), arg3); }
+
+  public static void SCIGroupVolume_setAbsoluteVolume(long arg0, SCIGroupVolume arg1, int arg2) {
+    GroupVolume gv = as(arg0, GroupVolume.class);
+    int volume = Math.max(0, Math.min(100, arg2));
+    if (gv.group.volume == volume) return;
+    gv.group.volume = volume;
+    fire(gv, sclibConstants.SCIGROUPVOLUME_ONVOLUMECHANGED_EVENT);
+  }
+
+  // ---- Grouping.
+
+  public static void SCIZoneGroupMgr_subscribe(long arg0, SCIZoneGroupMgr arg1, long arg2, SCIEventSink arg3) { subscribe(obj(arg0), arg3); }
+  public static void SCIZoneGroupMgr_unsubscribe(long arg0, SCIZoneGroupMgr arg1, long arg2, SCIEventSink arg3) { unsubscribe(obj(arg0), arg3); }
+
+  /** Moves the added players into the group and gives each dropped player a group of its own. */
+  public static long SCIZoneGroupMgr_createAddAndDropDevicesOp(long arg0, SCIZoneGroupMgr arg1, String arg2, long arg3, SCIStringArray arg4, long arg5, SCIStringArray arg6) {
+    java.util.List<String> add = arg3 == 0 ? java.util.List.of() : new java.util.ArrayList<>(as(arg3, StrArray.class).values);
+    java.util.List<String> drop = arg5 == 0 ? java.util.List.of() : new java.util.ArrayList<>(as(arg5, StrArray.class).values);
+    return handle(new Op(() -> {
+      Household hh = household;
+      Group g = group(hh, arg2);
+      if (g == null) return;
+      for (String id : add) {
+        if (!hh.players.containsKey(id) || g.members.contains(id)) continue;
+        leaveGroup(hh, id);
+        g.members.add(id);
+      }
+      for (String id : drop) {
+        if (!g.members.contains(id) || g.members.size() == 1) continue;
+        leaveGroup(hh, id);
+        newGroup(hh, id);
+      }
+      fire(hh, sclibConstants.SCIHOUSEHOLD_ONZONEGROUPSCHANGED_EVENT);
+    }));
+  }
+
+  public static long SCIZoneGroupMgr_getActionForZoneGroup(long arg0, SCIZoneGroupMgr arg1, String arg2) {
+    return handle(new Action(() -> {
+      Household hh = household;
+      if (group(hh, arg2) == null || arg2.equals(hh.currentGroup)) return;
+      hh.currentGroup = arg2;
+      fire(hh, sclibConstants.SCIHOUSEHOLD_ONCURRENTZONEGROUPCHANGED_EVENT);
+    }));
+  }
+
+  /** The groups that would remain once the added players join and the dropped ones leave. */
+  public static long SCIZoneGroupMgr_groupIDsForProposedSmartGroup(long arg0, SCIZoneGroupMgr arg1, String arg2, long arg3, SCIStringArray arg4, long arg5, SCIStringArray arg6) {
+    StrArray out = new StrArray();
+    Household hh = household;
+    java.util.List<String> add = arg3 == 0 ? java.util.List.of() : as(arg3, StrArray.class).values;
+    for (Group g : hh.groups) {
+      if (g.id.equals(arg2) || !add.containsAll(g.members)) out.values.add(g.id);
+    }
+    return handle(out);
+  }
+
+  public static int SCIOp__start(long arg0, SCIOp arg1, long arg2, SCIOpCB arg3) {
+    Op op = as(arg0, Op.class);
+    int serial;
+    synchronized (sclibJNI.class) { serial = nextSerial++; }
+    if (op != null) op.work.run();
+    if (arg3 != null) arg3._operationComplete(serial, 0);
+    return serial;
+  }
+
+  // ---- Actions.
+
+  public static void SCIActionContext_perform(long arg0, SCIActionContext arg1) {
+    Action a = as(arg0, Action.class);
+    if (a == null) return;
+    a.work.run();
+    if (a.delegate != null) a.delegate.asyncActionHasCompleted(null, new SCIActionContext(handle(a), true));
+  }
+
+  public static long SCIActionContext_getPropertyBag(long arg0, SCIActionContext arg1) { return handle(as(arg0, Action.class).bag); }
+  public static void SCIActionContext_setDelegate(long arg0, SCIActionContext arg1, long arg2, SCIActionDelegate arg3) { as(arg0, Action.class).delegate = arg3; }
+
+  // ---- Areas.
+
+  static Area area(String id) {
+    for (Area a : household.areas) if (a.id.equals(id)) return a;
+    return null;
+  }
+
+  static long areas(Boolean editable) {
+    java.util.List<Area> list = new java.util.ArrayList<>();
+    for (Area a : household.areas) if (editable == null || a.editable == editable) list.add(a);
+    return handle(new Arr(list));
+  }
+
+  static void areasChanged() {
+    fire(household, sclibConstants.SCIHOUSEHOLD_ONAREASCHANGED_EVENT);
+  }
+
+  public static long SCIAreaManager_getAllAreas(long arg0, SCIAreaManager arg1) { return areas(null); }
+  public static long SCIAreaManager_getFixedAreas(long arg0, SCIAreaManager arg1) { return areas(false); }
+  public static long SCIAreaManager_getEditableAreas(long arg0, SCIAreaManager arg1) { return areas(true); }
+  public static long SCIAreaManager_lookupArea(long arg0, SCIAreaManager arg1, String arg2) { return handle(area(arg2)); }
+  public static boolean SCIAreaManager_addArea__SWIG_0(long arg0, SCIAreaManager arg1, String arg2, long arg3, SCIStringArray arg4, boolean arg5) { return addArea(arg2, arg3); }
+  public static boolean SCIAreaManager_addArea__SWIG_1(long arg0, SCIAreaManager arg1, String arg2, long arg3, SCIStringArray arg4) { return addArea(arg2, arg3); }
+  public static boolean SCIAreaManager_removeArea__SWIG_0(long arg0, SCIAreaManager arg1, String arg2, boolean arg3) { return removeArea(arg2); }
+  public static boolean SCIAreaManager_removeArea__SWIG_1(long arg0, SCIAreaManager arg1, String arg2) { return removeArea(arg2); }
+
+  static boolean addArea(String id, long deviceIds) {
+    if (id == null || area(id) != null) return false;
+    Area a = new Area();
+    a.id = id;
+    a.title = id;
+    a.editable = true;
+    if (deviceIds != 0) a.devices.addAll(as(deviceIds, StrArray.class).values);
+    household.areas.add(a);
+    areasChanged();
+    return true;
+  }
+
+  static boolean removeArea(String id) {
+    Area a = area(id);
+    if (a == null || !a.editable) return false;
+    household.areas.remove(a);
+    areasChanged();
+    return true;
+  }
+
+  public static boolean SCIAreaManager_modifyArea(long arg0, SCIAreaManager arg1, String arg2, String arg3, long arg4, SCIStringArray arg5) {
+    Area a = area(arg2);
+    if (a == null || !a.editable) return false;
+    if (arg3 != null) a.title = arg3;
+    if (arg4 != 0) {
+      a.devices.clear();
+      a.devices.addAll(as(arg4, StrArray.class).values);
+    }
+    areasChanged();
+    return true;
+  }
+
+  public static String SCIArea_getTitle(long arg0, SCIArea arg1) { return as(arg0, Area.class).title; }
+  public static String SCIArea_getId(long arg0, SCIArea arg1) { return as(arg0, Area.class).id; }
+  public static boolean SCIArea_isEditable(long arg0, SCIArea arg1) { return as(arg0, Area.class).editable; }
+
+  public static void SCIArea_setTitle(long arg0, SCIArea arg1, String arg2) {
+    Area a = as(arg0, Area.class);
+    if (!a.editable || arg2 == null || arg2.equals(a.title)) return;
+    a.title = arg2;
+    areasChanged();
+  }
+
+  public static void SCIArea_setDeviceIds(long arg0, SCIArea arg1, long arg2, SCIStringArray arg3) {
+    Area a = as(arg0, Area.class);
+    if (!a.editable || arg2 == 0) return;
+    a.devices.clear();
+    a.devices.addAll(as(arg2, StrArray.class).values);
+    areasChanged();
+  }
+
+  public static long SCIArea_getDeviceIds(long arg0, SCIArea arg1) {
+    StrArray out = new StrArray();
+    out.values.addAll(as(arg0, Area.class).devices);
+    return handle(out);
+  }
+
+  // ---- Alarms.
+
+  static Alarm alarm(int id) {
+    if (household == null) return null;
+    for (Alarm a : household.alarms) if (a.id == id) return a;
+    return null;
+  }
+
+  static void alarmsChanged() {
+    fire(household.alarmManager, sclibConstants.SCIALARMMANAGER_ONALARMSCHANGED_EVENT);
+  }
+
+  public static boolean SCIAlarmManager_areAlarmsLoaded(long arg0, SCIAlarmManager arg1) { return household != null; }
+  public static long SCIAlarmManager_lookupAlarm(long arg0, SCIAlarmManager arg1, int arg2) { return handle(alarm(arg2)); }
+  public static long SCIAlarmManager_getAlarms(long arg0, SCIAlarmManager arg1) { return handle(new Arr(household.alarms)); }
+  public static void SCIAlarmManager_subscribe(long arg0, SCIAlarmManager arg1, long arg2, SCIEventSink arg3) { subscribe(obj(arg0), arg3); }
+  public static void SCIAlarmManager_unsubscribe(long arg0, SCIAlarmManager arg1, long arg2, SCIEventSink arg3) { unsubscribe(obj(arg0), arg3); }
+  public static int SCIAlarm_getID(long arg0, SCIAlarm arg1) { return as(arg0, Alarm.class).id; }
+  public static String SCIAlarm_getDeviceID(long arg0, SCIAlarm arg1) { return as(arg0, Alarm.class).device; }
+  public static boolean SCIAlarm_getEnabled(long arg0, SCIAlarm arg1) { return as(arg0, Alarm.class).enabled; }
+  public static int SCIAlarm_getSnoozeDuration(long arg0, SCIAlarm arg1) { return as(arg0, Alarm.class).snooze; }
+  public static String SCIAlarm_getRecurrence(long arg0, SCIAlarm arg1) { return as(arg0, Alarm.class).recurrence; }
+  public static int SCIAlarm_getVolume(long arg0, SCIAlarm arg1) { return as(arg0, Alarm.class).volume; }
+  public static String SCIAlarm_getMusicTitle(long arg0, SCIAlarm arg1) { return as(arg0, Alarm.class).music; }
+
+  public static long SCIAlarm_getStartTime(long arg0, SCIAlarm arg1) {
+    Alarm a = as(arg0, Alarm.class);
+    Time t = new Time();
+    t.hour = a.hour;
+    t.minute = a.minute;
+    return handle(t);
+  }
+
+  public static void SCIAlarm_setEnabled(long arg0, SCIAlarm arg1, boolean arg2) {
+    Alarm a = as(arg0, Alarm.class);
+    if (a.enabled == arg2) return;
+    a.enabled = arg2;
+    alarmsChanged();
+  }
+
+  public static long SCIAlarm_createSaveAlarmAction(long arg0, SCIAlarm arg1) { return handle(new Action(sclibJNI::alarmsChanged)); }
+
+  public static long SCIAlarm_createDeleteAlarmAction(long arg0, SCIAlarm arg1) {
+    Alarm a = as(arg0, Alarm.class);
+    return handle(new Action(() -> {
+      if (household.alarms.remove(a)) alarmsChanged();
+    }));
+  }
+
+  // ---- Settings.
+
+  static Menu menu(Menu m, String url) {
+    if (m == null) return null;
+    if (m.url.equals(url)) return m;
+    for (MenuItem i : m.items) {
+      Menu found = menu(i.submenu, url);
+      if (found != null) return found;
+    }
+    return null;
+  }
+
+  static Setting setting(Menu m, String key) {
+    if (m == null) return null;
+    for (MenuItem i : m.items) {
+      if (i.setting != null && i.setting.key.equals(key)) return i.setting;
+      Setting found = setting(i.submenu, key);
+      if (found != null) return found;
+    }
+    return null;
+  }
+
+  public static long SCISettingsMenu_getRootMenu() { return household == null ? 0 : handle(household.settings); }
+
+  public static long SCISettingsMenu_getMenuWithString(String arg0) {
+    if (household == null || arg0 == null) return 0;
+    int q = arg0.indexOf('?');
+    return handle(menu(household.settings, q < 0 ? arg0 : arg0.substring(0, q)));
+  }
+
+  public static String SCISettingsMenu_getUrlAsString(long arg0, SCISettingsMenu arg1) { return as(arg0, Menu.class).url; }
+  public static String SCISettingsMenu_getTitle(long arg0, SCISettingsMenu arg1) { return as(arg0, Menu.class).title; }
+  public static long SCISettingsMenu_size(long arg0, SCISettingsMenu arg1) { return as(arg0, Menu.class).items.size(); }
+  public static long SCISettingsMenu_getItemAt(long arg0, SCISettingsMenu arg1, long arg2) { return handle(as(arg0, Menu.class).items.get((int) arg2)); }
+  public static void SCISettingsMenu_subscribe(long arg0, SCISettingsMenu arg1, long arg2, SCIEventSink arg3) { subscribe(obj(arg0), arg3); }
+  public static void SCISettingsMenu_unsubscribe(long arg0, SCISettingsMenu arg1, long arg2, SCIEventSink arg3) { unsubscribe(obj(arg0), arg3); }
+
+  public static String SCISettingsMenuItem_getID(long arg0, SCISettingsMenuItem arg1) { return as(arg0, MenuItem.class).id; }
+  public static String SCISettingsMenuItem_getUUID(long arg0, SCISettingsMenuItem arg1) { return as(arg0, MenuItem.class).id; }
+  public static String SCISettingsMenuItem_getTitle(long arg0, SCISettingsMenuItem arg1) { return as(arg0, MenuItem.class).title; }
+  public static String SCISettingsMenuItem_getSubtitle(long arg0, SCISettingsMenuItem arg1) { return as(arg0, MenuItem.class).subtitle; }
+  public static int SCISettingsMenuItem_getStyle(long arg0, SCISettingsMenuItem arg1) { return SCISettingsMenuItem.Style.valueOf(as(arg0, MenuItem.class).style).swigValue(); }
+  public static boolean SCISettingsMenuItem_isEnabled(long arg0, SCISettingsMenuItem arg1) { return true; }
+  public static long SCISettingsMenuItem_getSetting(long arg0, SCISettingsMenuItem arg1) { return handle(as(arg0, MenuItem.class).setting); }
+  public static boolean SCISettingsMenuItem_hasSubmenu(long arg0, SCISettingsMenuItem arg1) { return as(arg0, MenuItem.class).submenu != null; }
+  public static long SCISettingsMenuItem_getSubmenu(long arg0, SCISettingsMenuItem arg1) { return handle(as(arg0, MenuItem.class).submenu); }
+  public static long SCISettingsMenuItem_getStringInput(long arg0, SCISettingsMenuItem arg1) { return handle(as(arg0, MenuItem.class).input); }
+  public static double SCISettingsMenuItem_getSliderMinValue(long arg0, SCISettingsMenuItem arg1) { return as(arg0, MenuItem.class).min; }
+  public static double SCISettingsMenuItem_getSliderMaxValue(long arg0, SCISettingsMenuItem arg1) { return as(arg0, MenuItem.class).max; }
+  public static double SCISettingsMenuItem_getSliderAccessibilityIncrement(long arg0, SCISettingsMenuItem arg1) { return 1; }
+  public static void SCISettingsMenuItem_subscribe(long arg0, SCISettingsMenuItem arg1, long arg2, SCIEventSink arg3) { subscribe(obj(arg0), arg3); }
+  public static void SCISettingsMenuItem_unsubscribe(long arg0, SCISettingsMenuItem arg1, long arg2, SCIEventSink arg3) { unsubscribe(obj(arg0), arg3); }
+
+  public static boolean SCISettingsMenuItem_isChecked(long arg0, SCISettingsMenuItem arg1) {
+    Setting s = as(arg0, MenuItem.class).setting;
+    return s != null && Boolean.TRUE.equals(s.value);
+  }
+
+  public static String SCISettingsMenuItem_getSettingStringValue(long arg0, SCISettingsMenuItem arg1) {
+    Setting s = as(arg0, MenuItem.class).setting;
+    return s == null || s.value == null ? "" : String.valueOf(s.value);
+  }
+
+  public static void SCISettingsMenuItem_onTextFieldChanged(long arg0, SCISettingsMenuItem arg1, String arg2) {
+    StringInput in = as(arg0, MenuItem.class).input;
+    if (in != null) in.text = arg2;
+  }
+
+  /** A setting found by key; a key the household has no setting for gets an empty one. */
+  public static long SCISetting_get(String arg0, int arg1, String arg2) {
+    if (household == null) return 0;
+    Setting s = setting(household.settings, arg0);
+    return handle(s != null ? s : new Setting(arg0));
+  }
+
+  public static boolean SCISetting_isValueChangedEvent(String arg0) {
+    return sclibConstants.SCISETTING_ONBOOLVALUECHANGED_EVENT.equals(arg0) || sclibConstants.SCISETTING_ONINTEGERVALUECHANGED_EVENT.equals(arg0)
+        || sclibConstants.SCISETTING_ONDOUBLEVALUECHANGED_EVENT.equals(arg0) || sclibConstants.SCISETTING_ONSTRINGVALUECHANGED_EVENT.equals(arg0);
+  }
+
+  public static String SCISetting_getKey(long arg0, SCISetting arg1) { return as(arg0, Setting.class).key; }
+  public static void SCISetting_subscribe(long arg0, SCISetting arg1, long arg2, SCIEventSink arg3) { subscribe(obj(arg0), arg3); }
+  public static void SCISetting_unsubscribe(long arg0, SCISetting arg1, long arg2, SCIEventSink arg3) { unsubscribe(obj(arg0), arg3); }
+  public static boolean SCISetting_getBoolValue(long arg0, SCISetting arg1) { return Boolean.TRUE.equals(as(arg0, Setting.class).value); }
+  public static int SCISetting_getIntegerValue(long arg0, SCISetting arg1) { Object v = as(arg0, Setting.class).value; return v instanceof Number ? ((Number) v).intValue() : 0; }
+  public static double SCISetting_getDoubleValue(long arg0, SCISetting arg1) { Object v = as(arg0, Setting.class).value; return v instanceof Number ? ((Number) v).doubleValue() : 0; }
+  public static String SCISetting_getStringValue(long arg0, SCISetting arg1) { Object v = as(arg0, Setting.class).value; return v == null ? "" : String.valueOf(v); }
+  public static void SCISetting_setBoolValue(long arg0, SCISetting arg1, boolean arg2) { setValue(as(arg0, Setting.class), arg2, sclibConstants.SCISETTING_ONBOOLVALUECHANGED_EVENT); }
+  public static void SCISetting_setIntegerValue(long arg0, SCISetting arg1, int arg2) { setValue(as(arg0, Setting.class), arg2, sclibConstants.SCISETTING_ONINTEGERVALUECHANGED_EVENT); }
+  public static void SCISetting_setDoubleValue(long arg0, SCISetting arg1, double arg2) { setValue(as(arg0, Setting.class), arg2, sclibConstants.SCISETTING_ONDOUBLEVALUECHANGED_EVENT); }
+  public static void SCISetting_setStringValue(long arg0, SCISetting arg1, String arg2) { setValue(as(arg0, Setting.class), arg2, sclibConstants.SCISETTING_ONSTRINGVALUECHANGED_EVENT); }
+
+  /** Stores the value and tells the setting's sinks, its menu items' sinks and their menus' sinks. */
+  static void setValue(Setting s, Object value, String event) {
+    if (java.util.Objects.equals(s.value, value)) return;
+    s.value = value;
+    for (MenuItem i : s.items) if (i.input != null) i.input.text = value == null ? "" : String.valueOf(value);
+    fire(s, event);
+    for (MenuItem i : s.items) {
+      fire(i, sclibConstants.SCISETTINGSMENUITEM_ONCHANGED_EVENT);
+      fire(i.menu, sclibConstants.SCISETTINGSMENU_ONITEMSCHANGED_EVENT);
+    }
+  }
+
+  public static int SCIStringInputBase_getMaxNumChars(long arg0, SCIStringInputBase arg1) { return as(arg0, StringInput.class).maxChars; }
+  public static String SCIStringInputBase_getString(long arg0, SCIStringInputBase arg1) { return as(arg0, StringInput.class).text; }
+  public static void SCIStringInputBase_setString(long arg0, SCIStringInputBase arg1, String arg2) { as(arg0, StringInput.class).text = arg2 == null ? "" : arg2; }
+  public static boolean SCIStringInput_isValid__SWIG_0(long arg0, SCIStringInput arg1) { return true; }
+  public static boolean SCIStringInput_isValid__SWIG_1(long arg0, SCIStringInput arg1, String arg2) { return true; }
+
+  // ---- Browse: the home page, music services and search from the household's catalogue.
+
+  static String fixedUri(SCFixedSCUriID id) {
+    switch (id) {
+      case SC_FIXEDSCURI_HomePage: return "sc://home";
+      case SC_FIXEDSCURI_Services_MusicServices: return "sc://services/music";
+      case SC_FIXEDSCURI_SearchHistory: return "sc://search/history";
+      case SC_FIXEDSCURI_Settings_Alarms: return "sc://settings/alarms";
+      default: return "sc://debug";
+    }
+  }
+
+  public static String SCLibGetFixedSCUri(int arg0) { return fixedUri(SCFixedSCUriID.swigToEnum(arg0)); }
+
+  public static String SCLibGetFixedSCUriTitle(int arg0) {
+    com.google.gson.JsonObject o = household == null ? null : household.browse.getAsJsonObject(SCLibGetFixedSCUri(arg0));
+    return o == null ? "" : str(o, "title", "");
+  }
+
+  public static boolean SCLibMatchesFixedSCUri(String arg0, int arg1, boolean arg2) {
+    if (arg0 == null) return false;
+    String fixed = SCLibGetFixedSCUri(arg1);
+    return arg2 ? arg0.startsWith(fixed) : arg0.equals(fixed);
+  }
+
+  /** sc://search?q=term lists the catalogue's search results whose title or subtitle holds term. */
+  static DataSource dataSource(String uri, String title) {
+    DataSource ds = new DataSource();
+    ds.uri = uri;
+    ds.title = title;
+    if (uri == null || household == null) return ds;
+    int q = uri.indexOf('?');
+    String base = q < 0 ? uri : uri.substring(0, q);
+    String query = "";
+    if (q >= 0) {
+      for (String part : uri.substring(q + 1).split("&")) {
+        if (part.startsWith("q=")) query = java.net.URLDecoder.decode(part.substring(2), java.nio.charset.StandardCharsets.UTF_8).toLowerCase(java.util.Locale.ROOT);
+      }
+    }
+    if (base.equals(fixedUri(SCFixedSCUriID.SC_FIXEDSCURI_Settings_Alarms))) {
+      for (Alarm a : household.alarms) {
+        BrowseItem item = new BrowseItem();
+        item.title = String.format(java.util.Locale.ROOT, "%d:%02d", a.hour, a.minute);
+        item.subtitle = a.music + " \u2022 " + household.players.get(a.device).name;
+        item.alarmId = a.id;
+        ds.items.add(item);
+      }
+      return ds;
+    }
+    com.google.gson.JsonObject o = household.browse.getAsJsonObject(base);
+    if (o == null) return ds;
+    if (ds.title == null || ds.title.isEmpty()) ds.title = str(o, "title", "");
+    for (com.google.gson.JsonElement e : o.getAsJsonArray("items")) {
+      com.google.gson.JsonObject io = e.getAsJsonObject();
+      BrowseItem item = new BrowseItem();
+      item.title = str(io, "title", "");
+      item.subtitle = str(io, "subtitle", "");
+      item.art = str(io, "art", null);
+      item.child = str(io, "child", null);
+      item.component = str(io, "component", null);
+      String text = (item.title + " " + item.subtitle).toLowerCase(java.util.Locale.ROOT);
+      if (query.isEmpty() || text.contains(query)) ds.items.add(item);
+    }
+    return ds;
+  }
+
+  public static int SCIBrowseDataSource_getNumItems(long arg0, SCIBrowseDataSource arg1) { return as(arg0, DataSource.class).items.size(); }
+  public static String SCIBrowseDataSource_getSCUri(long arg0, SCIBrowseDataSource arg1) { return as(arg0, DataSource.class).uri; }
+  public static boolean SCIBrowseDataSource_isValid(long arg0, SCIBrowseDataSource arg1) { return true; }
+  public static void SCIBrowseDataSource_subscribe(long arg0, SCIBrowseDataSource arg1, long arg2, SCIEventSink arg3) { subscribe(obj(arg0), arg3); }
+  public static void SCIBrowseDataSource_unsubscribe(long arg0, SCIBrowseDataSource arg1, long arg2, SCIEventSink arg3) { unsubscribe(obj(arg0), arg3); }
+
+  public static long SCIBrowseDataSource_getItemAtIndex(long arg0, SCIBrowseDataSource arg1, long arg2) {
+    java.util.List<BrowseItem> items = as(arg0, DataSource.class).items;
+    return arg2 < 0 || arg2 >= items.size() ? 0 : handle(items.get((int) arg2));
+  }
+
+  static boolean isTitle(int type) {
+    SCIBrowseDataSource.PresentationTextType t = SCIBrowseDataSource.PresentationTextType.swigToEnum(type);
+    return t == SCIBrowseDataSource.PresentationTextType.TITLE_DEFAULT || t == SCIBrowseDataSource.PresentationTextType.TEXT_TYPE_TITLE;
+  }
+
+  public static String SCIBrowseDataSource_getPresentationText(long arg0, SCIBrowseDataSource arg1, int arg2) { return isTitle(arg2) ? as(arg0, DataSource.class).title : ""; }
+  public static boolean SCIBrowseDataSource_isPresentationTextValid(long arg0, SCIBrowseDataSource arg1, int arg2) { return isTitle(arg2) && !as(arg0, DataSource.class).title.isEmpty(); }
+
+  public static String SCIBrowseItem_getPrimaryTitle(long arg0, SCIBrowseItem arg1) { return as(arg0, BrowseItem.class).title; }
+  public static String SCIBrowseItem_getPrimaryAdornedTitle(long arg0, SCIBrowseItem arg1) { return as(arg0, BrowseItem.class).title; }
+  public static String SCIBrowseItem_getSecondaryTitle(long arg0, SCIBrowseItem arg1) { return as(arg0, BrowseItem.class).subtitle; }
+  public static boolean SCIBrowseItem_isSecondaryTitleValid(long arg0, SCIBrowseItem arg1) { return !as(arg0, BrowseItem.class).subtitle.isEmpty(); }
+  public static String SCIBrowseItem_getAlbumArtURL(long arg0, SCIBrowseItem arg1) { return as(arg0, BrowseItem.class).art; }
+  public static int SCIBrowseItem_getAlbumArtType(long arg0, SCIBrowseItem arg1) { return (as(arg0, BrowseItem.class).art == null ? SCIBrowseItem.SCAlbumArtType.ART_NONE : SCIBrowseItem.SCAlbumArtType.ART_URL).swigValue(); }
+  public static String SCIBrowseItem_getSCUri(long arg0, SCIBrowseItem arg1) { return as(arg0, BrowseItem.class).child; }
+  public static boolean SCIBrowseItem_isDataAvailable(long arg0, SCIBrowseItem arg1) { return true; }
+  public static boolean SCIBrowseItem_canActOn(long arg0, SCIBrowseItem arg1) { return as(arg0, BrowseItem.class).child != null; }
+
+  public static long SCIBrowseItem_getChildDataSource(long arg0, SCIBrowseItem arg1) {
+    BrowseItem item = as(arg0, BrowseItem.class);
+    return item.child == null ? 0 : handle(dataSource(item.child, item.title));
+  }
+
+  public static String SCIBrowseItem_getBrowseItemText(long arg0, SCIBrowseItem arg1, int arg2) {
+    return SCIBrowseItem.SCBrowseItemText.swigToEnum(arg2) == SCIBrowseItem.SCBrowseItemText.BIT_SUMMARY ? as(arg0, BrowseItem.class).subtitle : "";
+  }
+
+  public static boolean SCIBrowseItem_isBrowseItemTextAvailable(long arg0, SCIBrowseItem arg1, int arg2) {
+    return SCIBrowseItem.SCBrowseItemText.swigToEnum(arg2) == SCIBrowseItem.SCBrowseItemText.BIT_SUMMARY && !as(arg0, BrowseItem.class).subtitle.isEmpty();
+  }
+
+  public static long SCIBrowseItem_getAttributes(long arg0, SCIBrowseItem arg1) {
+    BrowseItem item = as(arg0, BrowseItem.class);
+    Bag bag = new Bag();
+    SCIBrowseItem.SCBrowseItemComponentType type = item.component == null ? SCIBrowseItem.SCBrowseItemComponentType.COMPONENT_DEFAULT : SCIBrowseItem.SCBrowseItemComponentType.valueOf(item.component);
+    bag.values.put(sclibConstants.SCBROWSEITEM_ATTR_INT_COMPONENTTYPE, type.swigValue());
+    if (item.alarmId >= 0) bag.values.put(sclibConstants.SCBROWSEITEM_ATTR_INT_ALARMID, item.alarmId);
+    return handle(bag);
+  }
+
+  // ---- Wizard.
+
+  public static long SCIWizard_getWizardComponentsForCurrentState(long arg0, SCIWizard arg1) { return handle(new Arr(as(arg0, Wizard.class).components)); }
+  public static long SCIWizard_getStringInput(long arg0, SCIWizard arg1, int arg2) { return handle(as(arg0, Wizard.class).inputs.get(arg2)); }
+  public static void SCIWizard_selectInput(long arg0, SCIWizard arg1, int arg2, int arg3) { as(arg0, Wizard.class).selections.put(arg2, arg3); }
+  public static int SCIWizard_getInputIndex(long arg0, SCIWizard arg1, int arg2) { return as(arg0, Wizard.class).selections.getOrDefault(arg2, -1); }
+  public static boolean SCISetupWizard_getExistingHousehold(long arg0, SCISetupWizard arg1) { return as(arg0, Wizard.class).existingHousehold; }
+  public static int SCISetupWizard_getDeviceModelFound(long arg0, SCISetupWizard arg1) { return SCIDevice.DeviceModel.valueOf(as(arg0, Wizard.class).deviceModelFound).swigValue(); }
+
+  // ---- Property bags, arrays, times.
+
+  public static long createPropertyBag() { return handle(new Bag()); }
+  public static long createSCStringArray() { return handle(new StrArray()); }
+  public static long createSCSystemTime() { return handle(new Time()); }
+
+  static Object prop(long bag, String key) { return as(bag, Bag.class).values.get(key); }
+
+  public static boolean SCIPropertyBag_doesPropExist(long arg0, SCIPropertyBag arg1, String arg2) { return as(arg0, Bag.class).values.containsKey(arg2); }
+  public static void SCIPropertyBag_removeProp(long arg0, SCIPropertyBag arg1, String arg2) { as(arg0, Bag.class).values.remove(arg2); }
+  public static void SCIPropertyBag_setStrProp(long arg0, SCIPropertyBag arg1, String arg2, String arg3) { as(arg0, Bag.class).values.put(arg2, arg3); }
+  public static void SCIPropertyBag_setIntProp(long arg0, SCIPropertyBag arg1, String arg2, int arg3) { as(arg0, Bag.class).values.put(arg2, arg3); }
+  public static void SCIPropertyBag_setBoolProp(long arg0, SCIPropertyBag arg1, String arg2, boolean arg3) { as(arg0, Bag.class).values.put(arg2, arg3); }
+  public static String SCIPropertyBag_getStrProp(long arg0, SCIPropertyBag arg1, String arg2) { Object v = prop(arg0, arg2); return v instanceof String ? (String) v : ""; }
+  public static int SCIPropertyBag_getIntProp(long arg0, SCIPropertyBag arg1, String arg2) { Object v = prop(arg0, arg2); return v instanceof Number ? ((Number) v).intValue() : 0; }
+  public static double SCIPropertyBag_getDoubleProp(long arg0, SCIPropertyBag arg1, String arg2) { Object v = prop(arg0, arg2); return v instanceof Number ? ((Number) v).doubleValue() : 0; }
+  public static boolean SCIPropertyBag_getBoolProp(long arg0, SCIPropertyBag arg1, String arg2) { return Boolean.TRUE.equals(prop(arg0, arg2)); }
+  public static long SCIPropertyBag_getPropBagProp(long arg0, SCIPropertyBag arg1, String arg2) { Object v = prop(arg0, arg2); return v instanceof Bag ? handle(v) : 0; }
+  public static long SCIPropertyBag_getStrArrayProp(long arg0, SCIPropertyBag arg1, String arg2) { Object v = prop(arg0, arg2); return v instanceof StrArray ? handle(v) : 0; }
+  public static long SCIPropertyBag_getArrayProp(long arg0, SCIPropertyBag arg1, String arg2) { Object v = prop(arg0, arg2); return v instanceof Arr ? handle(v) : 0; }
+  public static long SCIPropertyBag_getObjProp(long arg0, SCIPropertyBag arg1, String arg2) { return handle(prop(arg0, arg2)); }
+
+  public static long SCIPropertyBag_getProperty(long arg0, SCIPropertyBag arg1, String arg2) {
+    Bag bag = as(arg0, Bag.class);
+    return bag.values.containsKey(arg2) ? handle(new Prop(bag.values.get(arg2))) : 0;
+  }
+
+  static int propType(Object v) {
+    SCPropertyType t = v instanceof Boolean ? SCPropertyType.SC_PROP_TYPE_BOOL : v instanceof Number ? SCPropertyType.SC_PROP_TYPE_INT : SCPropertyType.SC_PROP_TYPE_STR;
+    return t.swigValue();
+  }
+
+  public static int SCIPropertyBag_getPropType(long arg0, SCIPropertyBag arg1, String arg2) { return propType(prop(arg0, arg2)); }
+
+  public static long SCIPropertyBag_getKeys(long arg0, SCIPropertyBag arg1) {
+    StrArray keys = new StrArray();
+    keys.values.addAll(as(arg0, Bag.class).values.keySet());
+    return handle(keys);
+  }
+
+  public static int SCIProperty_getPropType(long arg0, SCIProperty arg1) { return propType(as(arg0, Prop.class).value); }
+  public static boolean SCIProperty_getBoolValue(long arg0, SCIProperty arg1) { return Boolean.TRUE.equals(as(arg0, Prop.class).value); }
+  public static int SCIProperty_getIntValue(long arg0, SCIProperty arg1) { Object v = as(arg0, Prop.class).value; return v instanceof Number ? ((Number) v).intValue() : 0; }
+  public static String SCIProperty_getStrValue(long arg0, SCIProperty arg1) { Object v = as(arg0, Prop.class).value; return v instanceof String ? (String) v : ""; }
+
+  public static void SCIStringArray_append(long arg0, SCIStringArray arg1, String arg2) { as(arg0, StrArray.class).values.add(arg2); }
+  public static boolean SCIStringArray_contains(long arg0, SCIStringArray arg1, String arg2) { return as(arg0, StrArray.class).values.contains(arg2); }
+  public static String SCIStringArray_getAt(long arg0, SCIStringArray arg1, long arg2) { return as(arg0, StrArray.class).values.get((int) arg2); }
+  public static boolean SCIStringArray_isEmpty(long arg0, SCIStringArray arg1) { return as(arg0, StrArray.class).values.isEmpty(); }
+  public static long SCIStringArray_size(long arg0, SCIStringArray arg1) { return as(arg0, StrArray.class).values.size(); }
+
+  public static long SCIArray_size(long arg0, SCIArray arg1) { return as(arg0, Arr.class).items.size(); }
+  public static long SCIArray_getAt(long arg0, SCIArray arg1, long arg2) { return handle(as(arg0, Arr.class).items.get((int) arg2)); }
+  public static int SCIEnumerator_count(long arg0, SCIEnumerator arg1) { return as(arg0, Arr.class).items.size(); }
+  public static long SCIEnumerator_getAt(long arg0, SCIEnumerator arg1, int arg2) { return handle(as(arg0, Arr.class).items.get(arg2)); }
+
+  public static int SCISystemTime_getYear(long arg0, SCISystemTime arg1) { return as(arg0, Time.class).year; }
+  public static int SCISystemTime_getMonth(long arg0, SCISystemTime arg1) { return as(arg0, Time.class).month; }
+  public static int SCISystemTime_getDay(long arg0, SCISystemTime arg1) { return as(arg0, Time.class).day; }
+  public static int SCISystemTime_getDayOfWeek(long arg0, SCISystemTime arg1) { return as(arg0, Time.class).dayOfWeek; }
+  public static int SCISystemTime_getHour(long arg0, SCISystemTime arg1) { return as(arg0, Time.class).hour; }
+  public static int SCISystemTime_getMinute(long arg0, SCISystemTime arg1) { return as(arg0, Time.class).minute; }
+  public static int SCISystemTime_getSecond(long arg0, SCISystemTime arg1) { return as(arg0, Time.class).second; }
+  public static void SCISystemTime_setYear(long arg0, SCISystemTime arg1, int arg2) { as(arg0, Time.class).year = arg2; }
+  public static void SCISystemTime_setMonth(long arg0, SCISystemTime arg1, int arg2) { as(arg0, Time.class).month = arg2; }
+  public static void SCISystemTime_setDay(long arg0, SCISystemTime arg1, int arg2) { as(arg0, Time.class).day = arg2; }
+  public static void SCISystemTime_setDayOfWeek(long arg0, SCISystemTime arg1, int arg2) { as(arg0, Time.class).dayOfWeek = arg2; }
+  public static void SCISystemTime_setHour(long arg0, SCISystemTime arg1, int arg2) { as(arg0, Time.class).hour = arg2; }
+  public static void SCISystemTime_setMinute(long arg0, SCISystemTime arg1, int arg2) { as(arg0, Time.class).minute = arg2; }
+  public static void SCISystemTime_setSecond(long arg0, SCISystemTime arg1, int arg2) { as(arg0, Time.class).second = arg2; }
+  public static int SCITime_getHour(long arg0, SCITime arg1) { return as(arg0, Time.class).hour; }
+  public static int SCITime_getMinute(long arg0, SCITime arg1) { return as(arg0, Time.class).minute; }
+
+  // ---- Entry points with no meaning for the household: neutral values.
+  public static String SCIAbilityDelegateSwigBase_dumpSCIObj(long arg0, SCIAbilityDelegateSwigBase arg1) { return null; }
+  public static String SCIAbilityDelegateSwigBase_dumpSCIObjSwigExplicitSCIAbilityDelegateSwigBase(long arg0, SCIAbilityDelegateSwigBase arg1) { return null; }
+  public static String SCIAccountManager_getAccountEmail(long arg0, SCIAccountManager arg1, String arg2) { return null; }
+  public static String SCIActionDelegateSwigBase_dumpSCIObj(long arg0, SCIActionDelegateSwigBase arg1) { return null; }
+  public static String SCIActionDelegateSwigBase_dumpSCIObjSwigExplicitSCIActionDelegateSwigBase(long arg0, SCIActionDelegateSwigBase arg1) { return null; }
+  public static String SCIActionDescriptor_getLabel(long arg0, SCIActionDescriptor arg1) { return null; }
+  public static String SCIActionNoArgDescriptor_getActionID(long arg0, SCIActionNoArgDescriptor arg1) { return null; }
+  public static String SCIActionNoArgDescriptor_getCategory(long arg0, SCIActionNoArgDescriptor arg1) { return null; }
+  public static String SCIActionNoArgDescriptor_getLabel(long arg0, SCIActionNoArgDescriptor arg1) { return null; }
+  public static String SCIActionSwigBase_dumpSCIObj(long arg0, SCIActionSwigBase arg1) { return null; }
+  public static String SCIActionSwigBase_dumpSCIObjSwigExplicitSCIActionSwigBase(long arg0, SCIActionSwigBase arg1) { return null; }
+  public static String SCIAndroidPermissionsRequestCallbackSwigBase_dumpSCIObj(long arg0, SCIAndroidPermissionsRequestCallbackSwigBase arg1) { return null; }
+  public static String SCIAndroidPermissionsRequestCallbackSwigBase_dumpSCIObjSwigExplicitSCIAndroidPermissionsRequestCallbackSwigBase(long arg0, SCIAndroidPermissionsRequestCallbackSwigBase arg1) { return null; }
+  public static String SCIAppReporting_getViewName(long arg0, SCIAppReporting arg1, int arg2) { return null; }
+  public static String SCIAppSessionManager_getSessionId(long arg0, SCIAppSessionManager arg1) { return null; }
+  public static String SCIAutomationDelegateSwigBase_dumpSCIObj(long arg0, SCIAutomationDelegateSwigBase arg1) { return null; }
+  public static String SCIAutomationDelegateSwigBase_dumpSCIObjSwigExplicitSCIAutomationDelegateSwigBase(long arg0, SCIAutomationDelegateSwigBase arg1) { return null; }
+  public static String SCIBTClassicConnectionManager_getConnectedDeviceShortName(long arg0, SCIBTClassicConnectionManager arg1) { return null; }
+  public static String SCIBTClassicConnectionProviderSwigBase_dumpSCIObj(long arg0, SCIBTClassicConnectionProviderSwigBase arg1) { return null; }
+  public static String SCIBTClassicConnectionProviderSwigBase_dumpSCIObjSwigExplicitSCIBTClassicConnectionProviderSwigBase(long arg0, SCIBTClassicConnectionProviderSwigBase arg1) { return null; }
+  public static String SCIBTClassicConnectionProvider_getDeviceName(long arg0, SCIBTClassicConnectionProvider arg1) { return null; }
+  public static String SCIBleDelegateSwigBase_dumpSCIObj(long arg0, SCIBleDelegateSwigBase arg1) { return null; }
+  public static String SCIBleDelegateSwigBase_dumpSCIObjSwigExplicitSCIBleDelegateSwigBase(long arg0, SCIBleDelegateSwigBase arg1) { return null; }
+  public static String SCIBlePeripheralDelegateSwigBase_dumpSCIObj(long arg0, SCIBlePeripheralDelegateSwigBase arg1) { return null; }
+  public static String SCIBlePeripheralDelegateSwigBase_dumpSCIObjSwigExplicitSCIBlePeripheralDelegateSwigBase(long arg0, SCIBlePeripheralDelegateSwigBase arg1) { return null; }
+  public static String SCIBrowseDataSource_getPresentationArtworkURL(long arg0, SCIBrowseDataSource arg1, int arg2, int arg3) { return null; }
+  public static String SCIController_LAAccessibilityBody(long arg0, SCIController arg1) { return null; }
+  public static String SCIController_LABody(long arg0, SCIController arg1) { return null; }
+  public static String SCIController_LAStateReportingName(long arg0, SCIController arg1) { return null; }
+  public static String SCIController_LATitle(long arg0, SCIController arg1) { return null; }
+  public static String SCICrashReportProviderSwigBase_dumpSCIObj(long arg0, SCICrashReportProviderSwigBase arg1) { return null; }
+  public static String SCICrashReportProviderSwigBase_dumpSCIObjSwigExplicitSCICrashReportProviderSwigBase(long arg0, SCICrashReportProviderSwigBase arg1) { return null; }
+  public static String SCIDevice_getSystemStatusTalkbackString(long arg0, SCIDevice arg1) { return null; }
+  public static String SCIDirectControlApplication_getID(long arg0, SCIDirectControlApplication arg1) { return null; }
+  public static String SCIDirectControlApplication_getName(long arg0, SCIDirectControlApplication arg1) { return null; }
+  public static String SCIDirectControlApplication_getServiceProviderDescription(long arg0, SCIDirectControlApplication arg1) { return null; }
+  public static String SCIEventSinkSwigBase_dumpSCIObj(long arg0, SCIEventSinkSwigBase arg1) { return null; }
+  public static String SCIEventSinkSwigBase_dumpSCIObjSwigExplicitSCIEventSinkSwigBase(long arg0, SCIEventSinkSwigBase arg1) { return null; }
+  public static String SCIExperimentManagerDelegateSwigBase_dumpSCIObj(long arg0, SCIExperimentManagerDelegateSwigBase arg1) { return null; }
+  public static String SCIExperimentManagerDelegateSwigBase_dumpSCIObjSwigExplicitSCIExperimentManagerDelegateSwigBase(long arg0, SCIExperimentManagerDelegateSwigBase arg1) { return null; }
+  public static String SCIExperimentManager_getVariation(long arg0, SCIExperimentManager arg1, String arg2) { return null; }
+  public static String SCIHapticDelegateSwigBase_dumpSCIObj(long arg0, SCIHapticDelegateSwigBase arg1) { return null; }
+  public static String SCIHapticDelegateSwigBase_dumpSCIObjSwigExplicitSCIHapticDelegateSwigBase(long arg0, SCIHapticDelegateSwigBase arg1) { return null; }
+  public static String SCIInAppMessagingProviderSwigBase_dumpSCIObj(long arg0, SCIInAppMessagingProviderSwigBase arg1) { return null; }
+  public static String SCIInAppMessagingProviderSwigBase_dumpSCIObjSwigExplicitSCIInAppMessagingProviderSwigBase(long arg0, SCIInAppMessagingProviderSwigBase arg1) { return null; }
+  public static String SCIInAppMessagingProvider_getChannelID(long arg0, SCIInAppMessagingProvider arg1) { return null; }
+  public static String SCIInAppMessagingProvider_getDeviceToken(long arg0, SCIInAppMessagingProvider arg1) { return null; }
+  public static String SCIInAppMessaging_getChannelID(long arg0, SCIInAppMessaging arg1) { return null; }
+  public static String SCIInAppMessaging_getDeviceToken(long arg0, SCIInAppMessaging arg1) { return null; }
+  public static String SCIInfoViewHeaderDataSource_getAlbumArtURL(long arg0, SCIInfoViewHeaderDataSource arg1, int arg2) { return null; }
+  public static String SCIInfoViewTextPaneMetadata_getValue(long arg0, SCIInfoViewTextPaneMetadata arg1) { return null; }
+  public static String SCILibrary_getAccessibilityBatteryString(long arg0, SCILibrary arg1, boolean arg2, int arg3) { return null; }
+  public static String SCILibrary_getLanguageId(long arg0, SCILibrary arg1) { return null; }
+  public static String SCILibrary_getMarketingVersion(long arg0, SCILibrary arg1) { return null; }
+  public static String SCILifecycleAppProviderSwigBase_dumpSCIObj(long arg0, SCILifecycleAppProviderSwigBase arg1) { return null; }
+  public static String SCILifecycleAppProviderSwigBase_dumpSCIObjSwigExplicitSCILifecycleAppProviderSwigBase(long arg0, SCILifecycleAppProviderSwigBase arg1) { return null; }
+  public static String SCILoggingProviderSwigBase_dumpSCIObj(long arg0, SCILoggingProviderSwigBase arg1) { return null; }
+  public static String SCILoggingProviderSwigBase_dumpSCIObjSwigExplicitSCILoggingProviderSwigBase(long arg0, SCILoggingProviderSwigBase arg1) { return null; }
+  public static String SCIMessage_getPresentationString(long arg0, SCIMessage arg1, int arg2) { return null; }
+  public static String SCIMusicService_getAppHandle(long arg0, SCIMusicService arg1) { return null; }
+  public static String SCIMusicService_getAuthMode(long arg0, SCIMusicService arg1) { return null; }
+  public static String SCIMusicService_getContainerType(long arg0, SCIMusicService arg1) { return null; }
+  public static String SCIMusicService_getLogoURI(long arg0, SCIMusicService arg1) { return null; }
+  public static String SCIMusicService_getName(long arg0, SCIMusicService arg1) { return null; }
+  public static String SCIMusicService_getSecureURI(long arg0, SCIMusicService arg1) { return null; }
+  public static String SCIMusicService_getShortDescription(long arg0, SCIMusicService arg1) { return null; }
+  public static String SCINetworkManagementDelegateSwigBase_dumpSCIObj(long arg0, SCINetworkManagementDelegateSwigBase arg1) { return null; }
+  public static String SCINetworkManagementDelegateSwigBase_dumpSCIObjSwigExplicitSCINetworkManagementDelegateSwigBase(long arg0, SCINetworkManagementDelegateSwigBase arg1) { return null; }
+  public static String SCINewWizDelegateSwigBase_dumpSCIObj(long arg0, SCINewWizDelegateSwigBase arg1) { return null; }
+  public static String SCINewWizDelegateSwigBase_dumpSCIObjSwigExplicitSCINewWizDelegateSwigBase(long arg0, SCINewWizDelegateSwigBase arg1) { return null; }
+  public static String SCINfcDelegateSwigBase_dumpSCIObj(long arg0, SCINfcDelegateSwigBase arg1) { return null; }
+  public static String SCINfcDelegateSwigBase_dumpSCIObjSwigExplicitSCINfcDelegateSwigBase(long arg0, SCINfcDelegateSwigBase arg1) { return null; }
+  public static String SCIObj_dumpSCIObj(long arg0, SCIObj arg1) { return null; }
+  public static String SCIOpCBSwigBase_dumpSCIObj(long arg0, SCIOpCBSwigBase arg1) { return null; }
+  public static String SCIOpCBSwigBase_dumpSCIObjSwigExplicitSCIOpCBSwigBase(long arg0, SCIOpCBSwigBase arg1) { return null; }
+  public static String SCIOpDevicePropertiesGetButtonLockState_getCurrentButtonLockState(long arg0, SCIOpDevicePropertiesGetButtonLockState arg1) { return null; }
+  public static String SCIPlatformDateTimeProvider_dumpSCIObj(long arg0, SCIPlatformDateTimeProvider arg1) { return null; }
+  public static String SCIPlatformDateTimeProvider_dumpSCIObjSwigExplicitSCIPlatformDateTimeProvider(long arg0, SCIPlatformDateTimeProvider arg1) { return null; }
+  public static String SCIPlatformDateTimeProvider_getFormattedSystemTime(long arg0, SCIPlatformDateTimeProvider arg1, long arg2, SCISystemTime arg3, int arg4, int arg5) { return null; }
+  public static String SCIPlatformDateTimeProvider_getFormattedTimeInterval(long arg0, SCIPlatformDateTimeProvider arg1, int arg2, int arg3) { return null; }
+  public static String SCIPresentationLayoutActionComponent_getText(long arg0, SCIPresentationLayoutActionComponent arg1) { return null; }
+  public static String SCIPresentationLayoutImageComponent_getSourceUri(long arg0, SCIPresentationLayoutImageComponent arg1) { return null; }
+  public static String SCIPresentationLayoutTextComponent_getText(long arg0, SCIPresentationLayoutTextComponent arg1) { return null; }
+  public static String SCIPresentationListItem_getImageURL(long arg0, SCIPresentationListItem arg1) { return null; }
+  public static String SCIPresentationListItem_getText(long arg0, SCIPresentationListItem arg1) { return null; }
+  public static String SCIPresentationPageDescription_getPresentationString(long arg0, SCIPresentationPageDescription arg1, int arg2) { return null; }
+  public static String SCIPresentationSectionDescription_getSectionIconURL(long arg0, SCIPresentationSectionDescription arg1) { return null; }
+  public static String SCIPresentationSectionDescription_getSectionTitle(long arg0, SCIPresentationSectionDescription arg1) { return null; }
+  public static String SCIResourceHelper_getGenderVariantString(long arg0, SCIResourceHelper arg1, int arg2, int arg3, String arg4) { return null; }
+  public static String SCIResourceHelper_getHHString(long arg0, SCIResourceHelper arg1, int arg2) { return null; }
+  public static String SCIResourceHelper_getPluralVariantString(long arg0, SCIResourceHelper arg1, int arg2, int arg3) { return null; }
+  public static String SCIResourceHelper_getPluralVariantStringForType(long arg0, SCIResourceHelper arg1, int arg2, int arg3) { return null; }
+  public static String SCISearchHistoryBrowseItem_getItemCategoryId(long arg0, SCISearchHistoryBrowseItem arg1) { return null; }
+  public static String SCISearchableCategory_getCanonicalID(long arg0, SCISearchableCategory arg1) { return null; }
+  public static String SCISearchableCategory_getName(long arg0, SCISearchableCategory arg1) { return null; }
+  public static String SCISecureStore_getBlob(long arg0, SCISecureStore arg1, String arg2) { return null; }
+  public static String SCIServiceAppInteropSwigBase_dumpSCIObj(long arg0, SCIServiceAppInteropSwigBase arg1) { return null; }
+  public static String SCIServiceAppInteropSwigBase_dumpSCIObjSwigExplicitSCIServiceAppInteropSwigBase(long arg0, SCIServiceAppInteropSwigBase arg1) { return null; }
+  public static String SCISetting_getDomainID(long arg0, SCISetting arg1) { return null; }
+  public static String SCISettingsBrowseItem_getValueString(long arg0, SCISettingsBrowseItem arg1) { return null; }
+  public static String SCISettingsMenuItem_getStatusDeviceID(long arg0, SCISettingsMenuItem arg1) { return null; }
+  public static String SCISettingsProviderSwigBase_dumpSCIObj(long arg0, SCISettingsProviderSwigBase arg1) { return null; }
+  public static String SCISettingsProviderSwigBase_dumpSCIObjSwigExplicitSCISettingsProviderSwigBase(long arg0, SCISettingsProviderSwigBase arg1) { return null; }
+  public static String SCISettingsProvider_getStringValue(long arg0, SCISettingsProvider arg1, String arg2) { return null; }
+  public static String SCISonarCalibrationManager_createCalibrationPackage(long arg0, SCISonarCalibrationManager arg1, String arg2, String arg3) { return null; }
+  public static String SCISonarCalibrationManager_getLastCalibration(long arg0, SCISonarCalibrationManager arg1, String arg2) { return null; }
+  public static String SCIStringInputSwigBase_dumpSCIObj(long arg0, SCIStringInputSwigBase arg1) { return null; }
+  public static String SCIStringInputSwigBase_dumpSCIObjSwigExplicitSCIStringInputSwigBase(long arg0, SCIStringInputSwigBase arg1) { return null; }
+  public static String SCIStringInput_InputValidationStatusString(int arg0) { return null; }
+  public static String SCIStringInput_getValidationMessage(long arg0, SCIStringInput arg1) { return null; }
+  public static String SCISystemStatus_TAG_SYSTEM_get() { return null; }
+  public static String SCISystemStatus_getAccessibilityLabel(long arg0, SCISystemStatus arg1) { return null; }
+  public static String SCISystemStatus_getBody(long arg0, SCISystemStatus arg1) { return null; }
+  public static String SCISystemStatus_getEventId(long arg0, SCISystemStatus arg1) { return null; }
+  public static String SCISystemStatus_getHouseholdTag(long arg0, SCIHousehold arg1) { return null; }
+  public static String SCISystemStatus_getLevelString(long arg0, SCISystemStatus arg1) { return null; }
+  public static String SCITip_getPresentationString(long arg0, SCITip arg1, int arg2) { return null; }
+  public static String SCIUrbanAirshipDelegateSwigBase_dumpSCIObj(long arg0, SCIUrbanAirshipDelegateSwigBase arg1) { return null; }
+  public static String SCIUrbanAirshipDelegateSwigBase_dumpSCIObjSwigExplicitSCIUrbanAirshipDelegateSwigBase(long arg0, SCIUrbanAirshipDelegateSwigBase arg1) { return null; }
+  public static String SCIUrlConnectionSwigBase_dumpSCIObj(long arg0, SCIUrlConnectionSwigBase arg1) { return null; }
+  public static String SCIUrlConnectionSwigBase_dumpSCIObjSwigExplicitSCIUrlConnectionSwigBase(long arg0, SCIUrlConnectionSwigBase arg1) { return null; }
+  public static String SCIUrlRequest_getUrl(long arg0, SCIUrlRequest arg1) { return null; }
+  public static String SCIUrlSessionCallbackSwigBase_dumpSCIObj(long arg0, SCIUrlSessionCallbackSwigBase arg1) { return null; }
+  public static String SCIUrlSessionCallbackSwigBase_dumpSCIObjSwigExplicitSCIUrlSessionCallbackSwigBase(long arg0, SCIUrlSessionCallbackSwigBase arg1) { return null; }
+  public static String SCIUrlSessionProviderSwigBase_dumpSCIObj(long arg0, SCIUrlSessionProviderSwigBase arg1) { return null; }
+  public static String SCIUrlSessionProviderSwigBase_dumpSCIObjSwigExplicitSCIUrlSessionProviderSwigBase(long arg0, SCIUrlSessionProviderSwigBase arg1) { return null; }
+  public static String SCIUserAccount_getEmail(long arg0, SCIUserAccount arg1) { return null; }
+  public static String SCIUserAccount_getId(long arg0, SCIUserAccount arg1) { return null; }
+  public static String SCIVoiceServiceDelegateSwigBase_dumpSCIObj(long arg0, SCIVoiceServiceDelegateSwigBase arg1) { return null; }
+  public static String SCIVoiceServiceDelegateSwigBase_dumpSCIObjSwigExplicitSCIVoiceServiceDelegateSwigBase(long arg0, SCIVoiceServiceDelegateSwigBase arg1) { return null; }
+  public static String SCIVoiceServiceDelegate_getDeviceVoiceSetupErrorMessage(long arg0, SCIVoiceServiceDelegate arg1, int arg2) { return null; }
+  public static String SCIVoiceServiceDelegate_getPartnerAppDeepLinkForCloudIntegration(long arg0, SCIVoiceServiceDelegate arg1, int arg2, String arg3) { return null; }
+  public static String SCIVoiceServiceDelegate_getPartnerAppDeepLinkForMSP(long arg0, SCIVoiceServiceDelegate arg1, int arg2) { return null; }
+  public static String SCIVoiceServiceDelegate_getPartnerAppDeepLinkForSettings(long arg0, SCIVoiceServiceDelegate arg1, int arg2, String arg3, String arg4) { return null; }
+  public static String SCIVoiceServiceDelegate_getPartnerAppDeepLinkForSetup(long arg0, SCIVoiceServiceDelegate arg1, int arg2, String arg3) { return null; }
+  public static String SCIVoiceServiceDelegate_getPartnerAppDetectionScheme(long arg0, SCIVoiceServiceDelegate arg1, int arg2) { return null; }
+  public static String SCIVoiceServiceDelegate_getPartnerAppHost(long arg0, SCIVoiceServiceDelegate arg1, int arg2) { return null; }
+  public static String SCIVoiceServiceDelegate_getPartnerAppScheme(long arg0, SCIVoiceServiceDelegate arg1, int arg2) { return null; }
+  public static String SCIVoiceServiceDelegate_getPartnerAppStoreLink(long arg0, SCIVoiceServiceDelegate arg1, int arg2) { return null; }
+  public static String SCIVpnDelegateSwigBase_dumpSCIObj(long arg0, SCIVpnDelegateSwigBase arg1) { return null; }
+  public static String SCIVpnDelegateSwigBase_dumpSCIObjSwigExplicitSCIVpnDelegateSwigBase(long arg0, SCIVpnDelegateSwigBase arg1) { return null; }
+  public static String SCIWebsocketDelegateSwigBase_dumpSCIObj(long arg0, SCIWebsocketDelegateSwigBase arg1) { return null; }
+  public static String SCIWebsocketDelegateSwigBase_dumpSCIObjSwigExplicitSCIWebsocketDelegateSwigBase(long arg0, SCIWebsocketDelegateSwigBase arg1) { return null; }
+  public static String SCIWifiDelegateSwigBase_dumpSCIObj(long arg0, SCIWifiDelegateSwigBase arg1) { return null; }
+  public static String SCIWifiDelegateSwigBase_dumpSCIObjSwigExplicitSCIWifiDelegateSwigBase(long arg0, SCIWifiDelegateSwigBase arg1) { return null; }
+  public static String SCIWifiDelegate_getCurrentBSSID(long arg0, SCIWifiDelegate arg1) { return null; }
+  public static String SCIWifiDelegate_getCurrentSSID(long arg0, SCIWifiDelegate arg1) { return null; }
+  public static String SCImageResource_uri(long arg0, SCImageResource arg1) { return null; }
+  public static String SCLibDelegateFactory_dumpSCIObj(long arg0, SCLibDelegateFactory arg1) { return null; }
+  public static String SCLibDelegateFactory_dumpSCIObjSwigExplicitSCLibDelegateFactory(long arg0, SCLibDelegateFactory arg1) { return null; }
+  public static String SCLibPlatformStringCallback_getPlatformString(long arg0, SCLibPlatformStringCallback arg1, String arg2) { return null; }
+  public static boolean SCIAbilityDelegate_canEnablePrereq(long arg0, SCIAbilityDelegate arg1, int arg2) { return false; }
+  public static boolean SCIAbilityDelegate_canRequestPrereq(long arg0, SCIAbilityDelegate arg1, int arg2) { return false; }
+  public static boolean SCIAbilityDelegate_canSuggestPrereq(long arg0, SCIAbilityDelegate arg1, int arg2) { return false; }
+  public static boolean SCIAbilityDelegate_enablePrereq(long arg0, SCIAbilityDelegate arg1, int arg2) { return false; }
+  public static boolean SCIAbilityDelegate_isAlwaysAvailable(long arg0, SCIAbilityDelegate arg1, int arg2) { return false; }
+  public static boolean SCIAbilityDelegate_isAlwaysDisallowed(long arg0, SCIAbilityDelegate arg1, int arg2) { return false; }
+  public static boolean SCIAbilityDelegate_isPrereq(long arg0, SCIAbilityDelegate arg1, int arg2, int arg3) { return false; }
+  public static boolean SCIAbilityDelegate_requestPrereq(long arg0, SCIAbilityDelegate arg1, int arg2) { return false; }
+  public static boolean SCIAbilityDelegate_requireFineLocationPermission(long arg0, SCIAbilityDelegate arg1) { return false; }
+  public static boolean SCIAbilityDelegate_suggestPrereq(long arg0, SCIAbilityDelegate arg1, int arg2) { return false; }
+  public static boolean SCIAccountManager_removeCurrentAccount(long arg0, SCIAccountManager arg1) { return false; }
+  public static boolean SCIAndroidPermissionsDelegate_permissionsRequestForSetupNeeded(long arg0, SCIAndroidPermissionsDelegate arg1, boolean arg2) { return false; }
+  public static boolean SCIBTClassicConnectionManager_isConnectedDeviceCharging(long arg0, SCIBTClassicConnectionManager arg1) { return false; }
+  public static boolean SCIBTClassicConnectionProvider_isConnectedToSyladexDevice(long arg0, SCIBTClassicConnectionProvider arg1) { return false; }
+  public static boolean SCIBadgeIndicatorSettingsProperty_getValue(long arg0, SCIBadgeIndicatorSettingsProperty arg1) { return false; }
+  public static boolean SCIBleDelegate_registerListener(long arg0, SCIBleDelegate arg1, long arg2, SCIBleListener arg3) { return false; }
+  public static boolean SCIBleDelegate_unregisterListener(long arg0, SCIBleDelegate arg1, long arg2, SCIBleListener arg3) { return false; }
+  public static boolean SCIBlePeripheralDelegate_registerListener(long arg0, SCIBlePeripheralDelegate arg1, long arg2, SCIBleListener arg3) { return false; }
+  public static boolean SCIBlePeripheralDelegate_unregisterListener(long arg0, SCIBlePeripheralDelegate arg1, long arg2, SCIBleListener arg3) { return false; }
+  public static boolean SCIBooleanSettingsProperty_getValue(long arg0, SCIBooleanSettingsProperty arg1) { return false; }
+  public static boolean SCIBrowseDataSource_isGone(long arg0, SCIBrowseDataSource arg1) { return false; }
+  public static boolean SCIBrowseDataSource_showExplicitBadge(long arg0, SCIBrowseDataSource arg1) { return false; }
+  public static boolean SCIBrowseItem_canPush(long arg0, SCIBrowseItem arg1) { return false; }
+  public static boolean SCIBrowseItem_isLoading(long arg0, SCIBrowseItem arg1) { return false; }
+  public static boolean SCIBrowseItem_showExplicitBadge(long arg0, SCIBrowseItem arg1) { return false; }
+  public static boolean SCIController_canDismissState(long arg0, SCIController arg1) { return false; }
+  public static boolean SCIController_shouldShowLimitedAccess(long arg0, SCIController arg1) { return false; }
+  public static boolean SCIDebug_getCachedConnectEnabled(long arg0, SCIDebug arg1) { return false; }
+  public static boolean SCIDebug_getCloudAssistedDiscEnabled(long arg0, SCIDebug arg1) { return false; }
+  public static boolean SCIDebug_getHHScanEnabled(long arg0, SCIDebug arg1) { return false; }
+  public static boolean SCIDevice_isOffline(long arg0, SCIDevice arg1) { return false; }
+  public static boolean SCIDirectControlApplication_controlsLockscreen(long arg0, SCIDirectControlApplication arg1) { return false; }
+  public static boolean SCIDirectControlApplication_getInstallState(long arg0, SCIDirectControlApplication arg1) { return false; }
+  public static boolean SCIDirectControlApplication_hasData(long arg0, SCIDirectControlApplication arg1) { return false; }
+  public static boolean SCIDirectControlApplication_showsNotification(long arg0, SCIDirectControlApplication arg1) { return false; }
+  public static boolean SCIExperimentManager_isFeatureEnabled(long arg0, SCIExperimentManager arg1, String arg2) { return false; }
+  public static boolean SCIExperimentManager_isVariationForced(long arg0, SCIExperimentManager arg1, String arg2) { return false; }
+  public static boolean SCIFeatureManager_isFeatureAvailable(long arg0, SCIFeatureManager arg1, String arg2) { return false; }
+  public static boolean SCIHapticDelegate_vibrate__SWIG_0(long arg0, SCIHapticDelegate arg1, int arg2) { return false; }
+  public static boolean SCIHapticDelegate_vibrate__SWIG_1(long arg0, SCIHapticDelegate arg1) { return false; }
+  public static boolean SCIInAppMessagingProvider_hasDeviceToken(long arg0, SCIInAppMessagingProvider arg1) { return false; }
+  public static boolean SCIInAppMessaging_hasDeviceToken(long arg0, SCIInAppMessaging arg1) { return false; }
+  public static boolean SCILifecycleAppProvider_isAppWithSWGenInstalled(long arg0, SCILifecycleAppProvider arg1, int arg2) { return false; }
+  public static boolean SCIMessage_getHidden(long arg0, SCIMessage arg1) { return false; }
+  public static boolean SCIMessage_getRead(long arg0, SCIMessage arg1) { return false; }
+  public static boolean SCIMusicService_hasAppHandle(long arg0, SCIMusicService arg1) { return false; }
+  public static boolean SCIMusicService_isBuiltIn(long arg0, SCIMusicService arg1) { return false; }
+  public static boolean SCIMusicService_isValid(long arg0, SCIMusicService arg1) { return false; }
+  public static boolean SCIMusicServicesSortCriteria_compare(long arg0, SCIMusicServicesSortCriteria arg1, long arg2, long arg3) { return false; }
+  public static boolean SCINewWizController_onUISummoned(long arg0, SCINewWizController arg1, long arg2, SCINewWizDelegate arg3, long arg4, SCIPropertyBag arg5) { return false; }
+  public static boolean SCINfcDelegate_registerListener(long arg0, SCINfcDelegate arg1, long arg2, SCINfcListener arg3) { return false; }
+  public static boolean SCINfcDelegate_unregisterListener(long arg0, SCINfcDelegate arg1, long arg2, SCINfcListener arg3) { return false; }
+  public static boolean SCINowPlayingBehaviors_isQuickSkipBackwardEnabled(long arg0, SCINowPlayingBehaviors arg1) { return false; }
+  public static boolean SCINowPlayingBehaviors_isQuickSkipForwardEnabled(long arg0, SCINowPlayingBehaviors arg1) { return false; }
+  public static boolean SCINowPlayingBehaviors_supportsQuickSkip(long arg0, SCINowPlayingBehaviors arg1) { return false; }
+  public static boolean SCINowPlayingTransport_hasLocalMuseSession(long arg0, SCINowPlayingTransport arg1) { return false; }
+  public static boolean SCINowPlayingTransport_isNextTrackEnabled(long arg0, SCINowPlayingTransport arg1) { return false; }
+  public static boolean SCINowPlayingTransport_isPreviousTrackEnabled(long arg0, SCINowPlayingTransport arg1) { return false; }
+  public static boolean SCINowPlayingTransport_isSeekEnabled(long arg0, SCINowPlayingTransport arg1) { return false; }
+  public static boolean SCINowPlayingTransport_isTrackPositionInfoAvailable(long arg0, SCINowPlayingTransport arg1) { return false; }
+  public static boolean SCINowPlaying_isAlarmRunning(long arg0, SCINowPlaying arg1) { return false; }
+  public static boolean SCINowPlaying_isSnoozeRunning(long arg0, SCINowPlaying arg1) { return false; }
+  public static boolean SCIOpDeviceDelete_getResult(long arg0, SCIOpDeviceDelete arg1) { return false; }
+  public static boolean SCIOpDeviceGet_getResult(long arg0, SCIOpDeviceGet arg1) { return false; }
+  public static boolean SCIOpDevicePost_getResult(long arg0, SCIOpDevicePost arg1) { return false; }
+  public static boolean SCIOpDevicePut_getResult(long arg0, SCIOpDevicePut arg1) { return false; }
+  public static boolean SCIOpSubmitDiagnostics_isProgressSupported(long arg0, SCIOpSubmitDiagnostics arg1) { return false; }
+  public static boolean SCIOpSystemPropertyGetRDM_getIsDealerMode(long arg0, SCIOpSystemPropertyGetRDM arg1) { return false; }
+  public static boolean SCIPlatformDateTimeProvider_doesPlatformTimeZoneMatch(long arg0, SCIPlatformDateTimeProvider arg1, long arg2, SCITimeZone arg3) { return false; }
+  public static boolean SCISecureStore_isSecure(long arg0, SCISecureStore arg1) { return false; }
+  public static boolean SCISecureStore_removeBlob(long arg0, SCISecureStore arg1, String arg2) { return false; }
+  public static boolean SCISecureStore_setBlob(long arg0, SCISecureStore arg1, String arg2, String arg3) { return false; }
+  public static boolean SCIServiceAppInterop_openApp(long arg0, SCIServiceAppInterop arg1, String arg2, long arg3, SCIPropertyBag arg4) { return false; }
+  public static boolean SCISettingsMenuItem_needsAttention(long arg0, SCISettingsMenuItem arg1) { return false; }
+  public static boolean SCISettingsMenu_canSave(long arg0, SCISettingsMenu arg1) { return false; }
+  public static boolean SCISettingsMenu_isInvalid(long arg0, SCISettingsMenu arg1) { return false; }
+  public static boolean SCISettingsMenu_isLoading(long arg0, SCISettingsMenu arg1) { return false; }
+  public static boolean SCISettingsProvider_getBoolValue(long arg0, SCISettingsProvider arg1, String arg2) { return false; }
+  public static boolean SCISystemStatus_isAccessibilityFocusRequired(long arg0, SCISystemStatus arg1) { return false; }
+  public static boolean SCISystemStatus_isAggregate(long arg0, SCISystemStatus arg1) { return false; }
+  public static boolean SCISystemStatus_isDismissible(long arg0, SCISystemStatus arg1) { return false; }
+  public static boolean SCISystemStatus_isGlobal(long arg0, SCISystemStatus arg1) { return false; }
+  public static boolean SCITimeZone_getAutoAdjustForDST(long arg0, SCITimeZone arg1) { return false; }
+  public static boolean SCITip_getRead(long arg0, SCITip arg1) { return false; }
+  public static boolean SCITip_isNew(long arg0, SCITip arg1) { return false; }
+  public static boolean SCIUINotificationsDelegate_notificationsEnabled(long arg0, SCIUINotificationsDelegate arg1) { return false; }
+  public static boolean SCIUINotificationsDelegate_registerLocalNotification(long arg0, SCIUINotificationsDelegate arg1, long arg2, SCIPropertyBag arg3, long arg4, SCIPropertyBag arg5) { return false; }
+  public static boolean SCIUrlRequest_allowRedirects(long arg0, SCIUrlRequest arg1) { return false; }
+  public static boolean SCIUrlRequest_shouldClearCache(long arg0, SCIUrlRequest arg1) { return false; }
+  public static boolean SCIUserAccount_refreshAccountInfo(long arg0, SCIUserAccount arg1) { return false; }
+  public static boolean SCIVoiceServiceDelegate_canDeviceSetupVoice(long arg0, SCIVoiceServiceDelegate arg1, int arg2) { return false; }
+  public static boolean SCIVpnDelegate_isVpnActive(long arg0, SCIVpnDelegate arg1) { return false; }
+  public static boolean SCIWebsocketDelegate_send(long arg0, SCIWebsocketDelegate arg1, long arg2, String arg3) { return false; }
+  public static boolean SCIWifiDelegate_canConfigureAccessories(long arg0, SCIWifiDelegate arg1) { return false; }
+  public static boolean SCIWifiDelegate_canJoinSSIDs(long arg0, SCIWifiDelegate arg1) { return false; }
+  public static boolean SCIWifiDelegate_canStartScan(long arg0, SCIWifiDelegate arg1) { return false; }
+  public static boolean SCIWifiDelegate_getConnectionOpen(long arg0, SCIWifiDelegate arg1) { return false; }
+  public static boolean SCIWifiDelegate_isWifiConnected(long arg0, SCIWifiDelegate arg1) { return false; }
+  public static boolean SCIWifiDelegate_registerListener(long arg0, SCIWifiDelegate arg1, long arg2, SCIWifiListener arg3) { return false; }
+  public static boolean SCIWifiDelegate_startScan(long arg0, SCIWifiDelegate arg1, boolean arg2) { return false; }
+  public static boolean SCIWifiDelegate_unregisterListener(long arg0, SCIWifiDelegate arg1, long arg2, SCIWifiListener arg3) { return false; }
+  public static boolean SCIZoneGroup_isLoading(long arg0, SCIZoneGroup arg1) { return false; }
+  public static boolean SCIZoneGroup_isUnplayable(long arg0, SCIZoneGroup arg1) { return false; }
+  public static boolean SCImageResource_isEmpty(long arg0, SCImageResource arg1) { return false; }
+  public static boolean SCImageResource_isEqual(long arg0, SCImageResource arg1, long arg2, SCImageResource arg3) { return false; }
+  public static boolean SCImageResource_isImageProvided(long arg0, SCImageResource arg1) { return false; }
+  public static boolean SCLibDelegateFactory_hasSCLibDelegate(long arg0, SCLibDelegateFactory arg1, int arg2) { return false; }
+  public static boolean SCLibWizardDelegateCallback_hasWizardDelegate(long arg0, SCLibWizardDelegateCallback arg1, int arg2) { return false; }
+  public static double SCIScreenMeasurement_getValue(long arg0, SCIScreenMeasurement arg1) { return 0; }
+  public static double SCISettingsProvider_getDoubleValue(long arg0, SCISettingsProvider arg1, String arg2) { return 0; }
+  public static float SCIOpSubmitDiagnostics_getProgress(long arg0, SCIOpSubmitDiagnostics arg1) { return 0; }
+  public static float SCIPresentationLayoutTextComponent_getTextSize(long arg0, SCIPresentationLayoutTextComponent arg1) { return 0; }
+  public static float SCIPresentationListItem_getTextSize(long arg0, SCIPresentationListItem arg1) { return 0; }
+  public static int MESSAGE_STATE_BOTH_get() { return 3; }
+  public static int MESSAGE_STATE_DEFAULT_get() { return 0; }
+  public static int MESSAGE_STATE_READ_get() { return 1; }
+  public static int MESSAGE_STATE_UNREAD_get() { return 2; }
+  public static int MESSAGE_VISIBILITY_BOTH_get() { return 3; }
+  public static int MESSAGE_VISIBILITY_DEFAULT_get() { return 0; }
+  public static int MESSAGE_VISIBILITY_HIDDEN_get() { return 1; }
+  public static int MESSAGE_VISIBILITY_VISIBLE_get() { return 2; }
+  public static int SCIAbilityDelegate_getIOSControlPanelSwipeDirection(long arg0, SCIAbilityDelegate arg1) { return 0; }
+  public static int SCIAction_perform(long arg0, SCIAction arg1, long arg2, SCIActionContext arg3) { return 0; }
+  public static int SCIAppSessionManager_getAppState(long arg0, SCIAppSessionManager arg1) { return 0; }
+  public static int SCIAppSessionManager_getSessionActivationCount(long arg0, SCIAppSessionManager arg1) { return 0; }
+  public static int SCIBTClassicConnectionManager_getConnectedDeviceBatteryLevel(long arg0, SCIBTClassicConnectionManager arg1) { return 0; }
+  public static int SCIBrowseDataSource_getEmptyBackgroundStyle(long arg0, SCIBrowseDataSource arg1) { return 0; }
+  public static int SCIBrowseDataSource_getLastBrowseResult(long arg0, SCIBrowseDataSource arg1) { return 0; }
+  public static int SCIBrowseDataSource_getPresentationArtworkArtType(long arg0, SCIBrowseDataSource arg1, int arg2) { return 0; }
+  public static int SCIDisplayType_getMode(long arg0, SCIDisplayType arg1) { return 0; }
+  public static int SCIDisplayType_getTheme(long arg0, SCIDisplayType arg1) { return 0; }
+  public static int SCIInfoViewHeaderDataSource_getAlbumArtType(long arg0, SCIInfoViewHeaderDataSource arg1) { return 0; }
+  public static int SCIInfoViewHeaderDataSource_getNumItems(long arg0, SCIInfoViewHeaderDataSource arg1) { return 0; }
+  public static int SCIIntegerSettingsProperty_getMaxValue(long arg0, SCIIntegerSettingsProperty arg1) { return 0; }
+  public static int SCIIntegerSettingsProperty_getMinValue(long arg0, SCIIntegerSettingsProperty arg1) { return 0; }
+  public static int SCIIntegerSettingsProperty_getValue(long arg0, SCIIntegerSettingsProperty arg1) { return 0; }
+  public static int SCILoggingProvider_getAppLevel(long arg0, SCILoggingProvider arg1) { return 0; }
+  public static int SCILoggingProvider_getFlutterLevel(long arg0, SCILoggingProvider arg1) { return 0; }
+  public static int SCILogging_getAppLevel(long arg0, SCILogging arg1) { return 0; }
+  public static int SCILogging_getFlutterLevel(long arg0, SCILogging arg1) { return 0; }
+  public static int SCIMusicService_getRsvcId(long arg0, SCIMusicService arg1) { return 0; }
+  public static int SCIMusicServicesSortCriteria_getInstallState(long arg0, SCIMusicServicesSortCriteria arg1, long arg2) { return 0; }
+  public static int SCIMusicServicesSortCriteria_getPopularity(long arg0, SCIMusicServicesSortCriteria arg1, long arg2) { return 0; }
+  public static int SCIMusicServicesSortCriteria_getSortMode(long arg0, SCIMusicServicesSortCriteria arg1) { return 0; }
+  public static int SCINetworkManagementDelegate_getNetworkType(long arg0, SCINetworkManagementDelegate arg1) { return 0; }
+  public static int SCINowPlayingBehaviors_BEHAVIOR_UNKNOWN_get() { return 0; }
+  public static int SCINowPlayingBehaviors_getBackwardSkipSeconds(long arg0, SCINowPlayingBehaviors arg1) { return 0; }
+  public static int SCINowPlayingBehaviors_getForwardSkipSeconds(long arg0, SCINowPlayingBehaviors arg1) { return 0; }
+  public static int SCIPortableDevice_getConnectivityState(long arg0, SCIPortableDevice arg1) { return 0; }
+  public static int SCIPortableDevice_getCurrentBatteryMode(long arg0, SCIPortableDevice arg1) { return 0; }
+  public static int SCIPortableDevice_getCurrentChargeState(long arg0, SCIPortableDevice arg1) { return 0; }
+  public static int SCIPresentationLayoutActionComponent_getStyle(long arg0, SCIPresentationLayoutActionComponent arg1) { return 0; }
+  public static int SCIPresentationLayoutComponent_getComponentType(long arg0, SCIPresentationLayoutComponent arg1) { return 0; }
+  public static int SCIPresentationLayoutTextComponent_getTextAlignment(long arg0, SCIPresentationLayoutTextComponent arg1) { return 0; }
+  public static int SCIPresentationLayoutTextComponent_getTextWeight(long arg0, SCIPresentationLayoutTextComponent arg1) { return 0; }
+  public static int SCIResourceHelper_GENDER_FEMININE_get() { return 2; }
+  public static int SCIResourceHelper_GENDER_MASCULINE_get() { return 1; }
+  public static int SCIResourceHelper_GENDER_NEUTER_get() { return 3; }
+  public static int SCIResourceHelper_GENDER_NOGENDER_get() { return 4; }
+  public static int SCIResourceHelper_GENDER_UNKNOWN_get() { return 0; }
+  public static int SCIResourceHelper_PLURAL_FEW_get() { return 3; }
+  public static int SCIResourceHelper_PLURAL_MANY_get() { return 4; }
+  public static int SCIResourceHelper_PLURAL_NONE_get() { return 6; }
+  public static int SCIResourceHelper_PLURAL_ONE_get() { return 1; }
+  public static int SCIResourceHelper_PLURAL_OTHER_get() { return 5; }
+  public static int SCIResourceHelper_PLURAL_TWO_get() { return 2; }
+  public static int SCIResourceHelper_PLURAL_ZERO_get() { return 0; }
+  public static int SCIScreenMeasurement_getUnits(long arg0, SCIScreenMeasurement arg1) { return 0; }
+  public static int SCIServiceAppInterop_getAppInstallState(long arg0, SCIServiceAppInterop arg1, String arg2) { return 0; }
+  public static int SCISetting_getDomain(long arg0, SCISetting arg1) { return 0; }
+  public static int SCISettingsMenuItem_getIconStyle(long arg0, SCISettingsMenuItem arg1) { return 0; }
+  public static int SCISettingsMenuItem_getPresentation(long arg0, SCISettingsMenuItem arg1) { return 0; }
+  public static int SCISettingsMenuItem_getSliderType(long arg0, SCISettingsMenuItem arg1) { return 0; }
+  public static int SCISettingsMenu_getStyle(long arg0, SCISettingsMenu arg1) { return 0; }
+  public static int SCISettingsProvider_getIntegerValue(long arg0, SCISettingsProvider arg1, String arg2) { return 0; }
+  public static int SCIStringInputBase_getRecommendedInputMethodType(long arg0, SCIStringInputBase arg1) { return 0; }
+  public static int SCIStringInput_getValidationStatus(long arg0, SCIStringInput arg1) { return 0; }
+  public static int SCISystemStatus_getLevel(long arg0, SCISystemStatus arg1) { return 0; }
+  public static int SCITimeZone_getDSTOffset(long arg0, SCITimeZone arg1) { return 0; }
+  public static int SCITimeZone_getUTCOffset(long arg0, SCITimeZone arg1) { return 0; }
+  public static int SCIUrlRequest_URL_GET_REQUEST_get() { return 0; }
+  public static int SCIUrlRequest_URL_REQUEST_ERROR_get() { return 0; }
+  public static int SCIUrlRequest_URL_REQUEST_SUCCESS_get() { return 2; }
+  public static int SCIUrlRequest_URL_REQUEST_TIMEOUT_get() { return 1; }
+  public static int SCIUrlRequest_getMethod(long arg0, SCIUrlRequest arg1) { return 0; }
+  public static int SCIUserAccount_getReleaseProgramType(long arg0, SCIUserAccount arg1) { return 0; }
+  public static int SCIUserAccount_getVerificationStatus(long arg0, SCIUserAccount arg1) { return 0; }
+  public static int SCImageResource_uriType(long arg0, SCImageResource arg1) { return 0; }
+  public static java.nio.ByteBuffer SCIResourceHelper_getPNGImageBytes(long arg0, SCIResourceHelper arg1, String arg2, int arg3) { return null; }
+  public static java.nio.ByteBuffer SCIResourceHelper_getVectorImageBytes(long arg0, SCIResourceHelper arg1, String arg2, int arg3) { return null; }
+  public static java.nio.ByteBuffer SCIWizardComponentImageHelper_getPNGImageBytes(long arg0, SCIWizardComponentImageHelper arg1, String arg2, int arg3) { return null; }
+  public static java.nio.ByteBuffer SCIWizardComponentImageHelper_getVectorImageBytes(long arg0, SCIWizardComponentImageHelper arg1, String arg2, int arg3) { return null; }
+  public static long DirectByteBuffer_bufferSize_get(long arg0, DirectByteBuffer arg1) { return 0; }
+  public static long DirectByteBuffer_buffer_get(long arg0, DirectByteBuffer arg1) { return 0; }
+  public static long SCIAccountManager_getAccountList(long arg0, SCIAccountManager arg1) { return 0; }
+  public static long SCIAccountManager_getCurrentAccount(long arg0, SCIAccountManager arg1) { return 0; }
+  public static long SCIAccountManager_getLocalHouseholdAccount(long arg0, SCIAccountManager arg1) { return 0; }
+  public static long SCIActionNoArgDescriptor_getAction(long arg0, SCIActionNoArgDescriptor arg1) { return 0; }
+  public static long SCIAlarmManager_getScheduleAlarmMonitorAction(long arg0, SCIAlarmManager arg1, int arg2) { return 0; }
+  public static long SCIAlarmManager_getScheduleAlarmSnoozeWakeAction(long arg0, SCIAlarmManager arg1, int arg2, int arg3) { return 0; }
+  public static long SCIAreaManager_getRequestAuthorizationAction(long arg0, SCIAreaManager arg1) { return 0; }
+  public static long SCIBrowseDataSource_getEmptyResultsAction(long arg0, SCIBrowseDataSource arg1) { return 0; }
+  public static long SCIBrowseDataSource_getFilteredActions(long arg0, SCIBrowseDataSource arg1, long arg2, SCIActionFilter arg3) { return 0; }
+  public static long SCIBrowseDataSource_getPresentationArtwork(long arg0, SCIBrowseDataSource arg1, int arg2, int arg3) { return 0; }
+  public static long SCIBrowseDataSource_getPresentationHeaderInfo(long arg0, SCIBrowseDataSource arg1, int arg2) { return 0; }
+  public static long SCIBrowseDataSource_getServiceAttributionLogo(long arg0, SCIBrowseDataSource arg1, int arg2) { return 0; }
+  public static long SCIBrowseItem_getActions(long arg0, SCIBrowseItem arg1) { return 0; }
+  public static long SCIBrowseItem_getAlbumArt(long arg0, SCIBrowseItem arg1, int arg2) { return 0; }
+  public static long SCIBrowseItem_getMoreMenuDataSource(long arg0, SCIBrowseItem arg1) { return 0; }
+  public static long SCIBrowseItem_getServiceAttributionLogo(long arg0, SCIBrowseItem arg1, int arg2) { return 0; }
+  public static long SCIController_LAMainActions(long arg0, SCIController arg1) { return 0; }
+  public static long SCIController_LAMoreActions(long arg0, SCIController arg1) { return 0; }
+  public static long SCIController_LATertiaryActions(long arg0, SCIController arg1) { return 0; }
+  public static long SCIDirectControlAppManager_getDirectControlApp(long arg0, SCIDirectControlAppManager arg1, String arg2) { return 0; }
+  public static long SCIDirectControlApplication_getLaunchAction(long arg0, SCIDirectControlApplication arg1, String arg2) { return 0; }
+  public static long SCIDirectControlApplication_getLogo(long arg0, SCIDirectControlApplication arg1) { return 0; }
+  public static long SCIDirectControlApplication_getSearchAction(long arg0, SCIDirectControlApplication arg1, String arg2) { return 0; }
+  public static long SCIExperimentManager_getExperiments(long arg0, SCIExperimentManager arg1) { return 0; }
+  public static long SCIExperimentManager_getSharedExperiments(long arg0, SCIExperimentManager arg1) { return 0; }
+  public static long SCIExperimentManager_getVariations(long arg0, SCIExperimentManager arg1, String arg2) { return 0; }
+  public static long SCIHousehold_getMessageManager(long arg0, SCIHousehold arg1) { return 0; }
+  public static long SCIHousehold_lookupArea(long arg0, SCIHousehold arg1, String arg2) { return 0; }
+  public static long SCIInAppMessaging_getSingleton() { return singleton("SCIInAppMessaging"); }
+  public static long SCIInfoViewHeaderDataSource_getItemAtIndex(long arg0, SCIInfoViewHeaderDataSource arg1, long arg2) { return 0; }
+  public static long SCILibrary_getAppRatingManager(long arg0, SCILibrary arg1) { return 0; }
+  public static long SCILibrary_getDirectControlAppManager(long arg0, SCILibrary arg1) { return 0; }
+  public static long SCILogging_getSingleton() { return singleton("SCILogging"); }
+  public static long SCIMessageManager_getMessage(long arg0, SCIMessageManager arg1, long arg2) { return 0; }
+  public static long SCIMessageManager_getMessages(long arg0, SCIMessageManager arg1, int arg2, int arg3) { return 0; }
+  public static long SCIMessageManager_getTip(long arg0, SCIMessageManager arg1, long arg2) { return 0; }
+  public static long SCIMessage_getIcon(long arg0, SCIMessage arg1) { return 0; }
+  public static long SCIMessage_getId(long arg0, SCIMessage arg1) { return 0; }
+  public static long SCIMessage_getPresentationDescription(long arg0, SCIMessage arg1) { return 0; }
+  public static long SCIMessage_getRevision(long arg0, SCIMessage arg1) { return 0; }
+  public static long SCIMusicService_getTags(long arg0, SCIMusicService arg1) { return 0; }
+  public static long SCIOpDeviceDelete_getProperties(long arg0, SCIOpDeviceDelete arg1) { return 0; }
+  public static long SCIOpDeviceGet_getProperties(long arg0, SCIOpDeviceGet arg1) { return 0; }
+  public static long SCIOpDevicePost_getProperties(long arg0, SCIOpDevicePost arg1) { return 0; }
+  public static long SCIOpDevicePut_getProperties(long arg0, SCIOpDevicePut arg1) { return 0; }
+  public static long SCIOpSubmitDiagnostics_getConfirmationNumber(long arg0, SCIOpSubmitDiagnostics arg1) { return 0; }
+  public static long SCIPlatformDateTimeProvider_getPlatformDateTime(long arg0, SCIPlatformDateTimeProvider arg1) { return 0; }
+  public static long SCIPresentationLayoutActionComponent_getAction(long arg0, SCIPresentationLayoutActionComponent arg1) { return 0; }
+  public static long SCIPresentationLayoutComponent_getHeight(long arg0, SCIPresentationLayoutComponent arg1) { return 0; }
+  public static long SCIPresentationLayoutComponent_getMaxHeight(long arg0, SCIPresentationLayoutComponent arg1) { return 0; }
+  public static long SCIPresentationLayoutComponent_getMaxWidth(long arg0, SCIPresentationLayoutComponent arg1) { return 0; }
+  public static long SCIPresentationLayoutComponent_getMinHeight(long arg0, SCIPresentationLayoutComponent arg1) { return 0; }
+  public static long SCIPresentationLayoutComponent_getMinWidth(long arg0, SCIPresentationLayoutComponent arg1) { return 0; }
+  public static long SCIPresentationLayoutComponent_getWidth(long arg0, SCIPresentationLayoutComponent arg1) { return 0; }
+  public static long SCIPresentationLayoutListComponent_getItems(long arg0, SCIPresentationLayoutListComponent arg1) { return 0; }
+  public static long SCIPresentationListItem_getImage(long arg0, SCIPresentationListItem arg1) { return 0; }
+  public static long SCIPresentationListItem_getImageHeight(long arg0, SCIPresentationListItem arg1) { return 0; }
+  public static long SCIPresentationListItem_getImageWidth(long arg0, SCIPresentationListItem arg1) { return 0; }
+  public static long SCIPresentationPageDescription_getSections(long arg0, SCIPresentationPageDescription arg1) { return 0; }
+  public static long SCIPresentationSectionDescription_getLayoutComponents(long arg0, SCIPresentationSectionDescription arg1) { return 0; }
+  public static long SCISetting_getEnumValues(long arg0, SCISetting arg1) { return 0; }
+  public static long SCISetting_getRecurrenceValue(long arg0, SCISetting arg1) { return 0; }
+  public static long SCISetting_getSystemTimeValue(long arg0, SCISetting arg1) { return 0; }
+  public static long SCISettingsBrowseItem_getProperties(long arg0, SCISettingsBrowseItem arg1) { return 0; }
+  public static long SCISettingsMenuItem_getBrowseItem(long arg0, SCISettingsMenuItem arg1) { return 0; }
+  public static long SCISettingsMenuItem_getContextMenuActions(long arg0, SCISettingsMenuItem arg1) { return 0; }
+  public static long SCISettingsMenuItem_getDisabledAction(long arg0, SCISettingsMenuItem arg1) { return 0; }
+  public static long SCISettingsMenuItem_getIcon(long arg0, SCISettingsMenuItem arg1) { return 0; }
+  public static long SCISettingsMenuItem_getRequestAuthorizationAction(long arg0, SCISettingsMenuItem arg1) { return 0; }
+  public static long SCISettingsMenuItem_getSelectAction(long arg0, SCISettingsMenuItem arg1) { return 0; }
+  public static long SCISettingsMenuItem_getSliderMaxIcon(long arg0, SCISettingsMenuItem arg1) { return 0; }
+  public static long SCISettingsMenuItem_getSliderMinIcon(long arg0, SCISettingsMenuItem arg1) { return 0; }
+  public static long SCISettingsMenuItem_getSystemStatus(long arg0, SCISettingsMenuItem arg1) { return 0; }
+  public static long SCISettingsMenu_getCancelAction(long arg0, SCISettingsMenu arg1) { return 0; }
+  public static long SCISettingsMenu_getDebugMenu() { return 0; }
+  public static long SCISettingsMenu_getMenu(long arg0) { return 0; }
+  public static long SCISettingsMenu_getPinnedItemCount(long arg0, SCISettingsMenu arg1) { return 0; }
+  public static long SCISettingsMenu_getRequestAuthorizationAction(long arg0, SCISettingsMenu arg1) { return 0; }
+  public static long SCISettingsMenu_getSaveAction(long arg0, SCISettingsMenu arg1) { return 0; }
+  public static long SCISettingsMenu_getUrl(long arg0, SCISettingsMenu arg1) { return 0; }
+  public static long SCISonarCalibrationManager_getCalibrations(long arg0, SCISonarCalibrationManager arg1, String arg2) { return 0; }
+  public static long SCISonarCalibrationManager_getSonarBaselineMeasurementWizardAction(long arg0, SCISonarCalibrationManager arg1) { return 0; }
+  public static long SCISonarCalibrationManager_getSonarBaselineNoiseMeterWizardAction(long arg0, SCISonarCalibrationManager arg1) { return 0; }
+  public static long SCISystemStatusManager_add__SWIG_0(long arg0, SCISystemStatusManager arg1, String arg2, int arg3, long arg4, SCIActionDescriptor arg5, boolean arg6, long arg7, SCIStringArray arg8, String arg9, String arg10, boolean arg11) { return 0; }
+  public static long SCISystemStatusManager_add__SWIG_1(long arg0, SCISystemStatusManager arg1, String arg2, int arg3, long arg4, SCIActionDescriptor arg5, boolean arg6, long arg7, SCIStringArray arg8, String arg9, String arg10) { return 0; }
+  public static long SCISystemStatusManager_add__SWIG_2(long arg0, SCISystemStatusManager arg1, String arg2, int arg3, long arg4, SCIActionDescriptor arg5, boolean arg6, long arg7, SCIStringArray arg8, String arg9) { return 0; }
+  public static long SCISystemStatusManager_add__SWIG_3(long arg0, SCISystemStatusManager arg1, String arg2, int arg3, long arg4, SCIActionDescriptor arg5, boolean arg6, long arg7, SCIStringArray arg8) { return 0; }
+  public static long SCISystemStatusManager_add__SWIG_4(long arg0, SCISystemStatusManager arg1, String arg2, int arg3, long arg4, SCIActionDescriptor arg5, boolean arg6) { return 0; }
+  public static long SCISystemStatusManager_add__SWIG_5(long arg0, SCISystemStatusManager arg1, String arg2, int arg3, long arg4, SCIActionDescriptor arg5) { return 0; }
+  public static long SCISystemStatusManager_add__SWIG_6(long arg0, SCISystemStatusManager arg1, String arg2, int arg3) { return 0; }
+  public static long SCISystemStatusManager_getAggregateStatusMatching(long arg0, SCISystemStatusManager arg1, long arg2, SCIStringArray arg3) { return 0; }
+  public static long SCISystemStatusManager_getAggregatedStatusForDevice(long arg0, SCISystemStatusManager arg1, String arg2) { return 0; }
+  public static long SCISystemStatusManager_getAggregatedStatusForSet(long arg0, SCISystemStatusManager arg1, String arg2) { return 0; }
+  public static long SCISystemStatusManager_getAllStatuses(long arg0, SCISystemStatusManager arg1) { return 0; }
+  public static long SCISystemStatusManager_getGlobalStatus(long arg0, SCISystemStatusManager arg1) { return 0; }
+  public static long SCISystemStatusManager_getGlobalStatuses(long arg0, SCISystemStatusManager arg1) { return 0; }
+  public static long SCISystemStatusManager_getIDOfAddedStatus(long arg0, SCISystemStatusManager arg1) { return 0; }
+  public static long SCISystemStatusManager_getIDOfRemovedStatus(long arg0, SCISystemStatusManager arg1) { return 0; }
+  public static long SCISystemStatusManager_getSingleton() { return singleton("SCISystemStatusManager"); }
+  public static long SCISystemStatusManager_getStatus(long arg0, SCISystemStatusManager arg1, long arg2) { return 0; }
+  public static long SCISystemStatusManager_getStatusesMatching(long arg0, SCISystemStatusManager arg1, long arg2, SCIStringArray arg3) { return 0; }
+  public static long SCISystemStatus_getAction(long arg0, SCISystemStatus arg1) { return 0; }
+  public static long SCISystemStatus_getID(long arg0, SCISystemStatus arg1) { return 0; }
+  public static long SCISystemStatus_getTags(long arg0, SCISystemStatus arg1) { return 0; }
+  public static long SCITimeSettingsProperty_getValue(long arg0, SCITimeSettingsProperty arg1) { return 0; }
+  public static long SCITimeZone_getDSTEndTime(long arg0, SCITimeZone arg1) { return 0; }
+  public static long SCITimeZone_getDSTStartTime(long arg0, SCITimeZone arg1) { return 0; }
+  public static long SCITip_getId(long arg0, SCITip arg1) { return 0; }
+  public static long SCITip_getImage(long arg0, SCITip arg1, int arg2) { return 0; }
+  public static long SCITip_getPresentationDescription(long arg0, SCITip arg1) { return 0; }
+  public static long SCITip_getRevision(long arg0, SCITip arg1) { return 0; }
+  public static long SCIUrlConnection_getCallback(long arg0, SCIUrlConnection arg1) { return 0; }
+  public static long SCIUrlConnection_getRequest(long arg0, SCIUrlConnection arg1) { return 0; }
+  public static long SCIUrlConnection_serialNum(long arg0, SCIUrlConnection arg1) { return 0; }
+  public static long SCIUrlRequest_getBodyData(long arg0, SCIUrlRequest arg1) { return 0; }
+  public static long SCIUrlRequest_getDelay(long arg0, SCIUrlRequest arg1) { return 0; }
+  public static long SCIUrlRequest_getHeaders(long arg0, SCIUrlRequest arg1) { return 0; }
+  public static long SCIUrlRequest_getTimeout(long arg0, SCIUrlRequest arg1) { return 0; }
+  public static long SCIWebsocketDelegate_open(long arg0, SCIWebsocketDelegate arg1, long arg2, SCIPropertyBag arg3, long arg4, SCIWebsocketListener arg5) { return 0; }
+  public static long SCIWifiDelegate_getFoundAPs(long arg0, SCIWifiDelegate arg1) { return 0; }
+  public static long SCIWizardComponentBuilder_addAuthorizationComponent(long arg0, SCIWizardComponentBuilder arg1, String arg2, int arg3) { return 0; }
+  public static long SCIWizardComponentBuilder_addButtonComponent(long arg0, SCIWizardComponentBuilder arg1, String arg2, int arg3) { return 0; }
+  public static long SCIWizardComponentBuilder_addButtonEventComponent(long arg0, SCIWizardComponentBuilder arg1, String arg2, String arg3) { return 0; }
+  public static long SCIWizardComponentBuilder_addCheckboxComponent(long arg0, SCIWizardComponentBuilder arg1, String arg2, int arg3) { return 0; }
+  public static long SCIWizardComponentBuilder_addFadeImageComponent(long arg0, SCIWizardComponentBuilder arg1, String arg2, String arg3) { return 0; }
+  public static long SCIWizardComponentBuilder_addImageButtonComponent(long arg0, SCIWizardComponentBuilder arg1, String arg2, String arg3, int arg4) { return 0; }
+  public static long SCIWizardComponentBuilder_addImageComponent__SWIG_0(long arg0, SCIWizardComponentBuilder arg1, String arg2) { return 0; }
+  public static long SCIWizardComponentBuilder_addImageComponent__SWIG_1(long arg0, SCIWizardComponentBuilder arg1, String arg2, int arg3) { return 0; }
+  public static long SCIWizardComponentBuilder_addImageListComponent(long arg0, SCIWizardComponentBuilder arg1, long arg2, SCIStringArray arg3, long arg4, SCIStringArray arg5, long arg6, SCIStringArray arg7) { return 0; }
+  public static long SCIWizardComponentBuilder_addListComponent(long arg0, SCIWizardComponentBuilder arg1, long arg2, SCIStringArray arg3, int arg4) { return 0; }
+  public static long SCIWizardComponentBuilder_addMusicShareListComponent(long arg0, SCIWizardComponentBuilder arg1) { return 0; }
+  public static long SCIWizardComponentBuilder_addProgressComponent(long arg0, SCIWizardComponentBuilder arg1, int arg2) { return 0; }
+  public static long SCIWizardComponentBuilder_addSpeechBubbleComponent(long arg0, SCIWizardComponentBuilder arg1, String arg2) { return 0; }
+  public static long SCIWizardComponentBuilder_addSpinnerComponent(long arg0, SCIWizardComponentBuilder arg1) { return 0; }
+  public static long SCIWizardComponentBuilder_addTableComponent(long arg0, SCIWizardComponentBuilder arg1, long arg2, SCIStringArray arg3, int arg4) { return 0; }
+  public static long SCIWizardComponentBuilder_addTextComponent(long arg0, SCIWizardComponentBuilder arg1, String arg2) { return 0; }
+  public static long SCIWizardComponentBuilder_addTextFieldComponent(long arg0, SCIWizardComponentBuilder arg1, String arg2, int arg3) { return 0; }
+  public static long SCIWizardComponentBuilder_addTitleComponent(long arg0, SCIWizardComponentBuilder arg1, String arg2) { return 0; }
+  public static long SCIWizardComponentBuilder_getEnumerator(long arg0, SCIWizardComponentBuilder arg1) { return 0; }
+  public static long SCIWizard_getCardsDoneAction(long arg0, SCIWizard arg1) { return 0; }
+  public static long SCIZoneGroupMgr_createLimitedConnectivityPropertyBag(long arg0, SCIZoneGroupMgr arg1) { return 0; }
+  public static long SCIZoneGroupMgr_getHelpActions(long arg0, SCIZoneGroupMgr arg1) { return 0; }
+  public static long SCIZoneGroupMgr_getHelpPropertyBag(long arg0, SCIZoneGroupMgr arg1) { return 0; }
+  public static long SCIZoneGroupMgr_getLimitedConnectivityActions(long arg0, SCIZoneGroupMgr arg1) { return 0; }
+  public static long SCIZoneGroup_createEndDirectControlSessionOp(long arg0, SCIZoneGroup arg1) { return 0; }
+  public static long SCLibDelegateFactory_getSCLibDelegate(long arg0, SCLibDelegateFactory arg1, int arg2) { return 0; }
+  public static long SCLibWizardDelegateCallback_getWizardDelegate(long arg0, SCLibWizardDelegateCallback arg1, int arg2) { return 0; }
+  public static long SWIGSCIAbilityDelegateSwigBaseUpcast(long arg0) { return arg0; }
+  public static long SWIGSCIAbilityDelegateUpcast(long arg0) { return arg0; }
+  public static long SWIGSCIAbilityListenerUpcast(long arg0) { return arg0; }
+  public static long SWIGSCIAccountManagerUpcast(long arg0) { return arg0; }
+  public static long SWIGSCIActionContextUpcast(long arg0) { return arg0; }
+  public static long SWIGSCIActionDelegateSwigBaseUpcast(long arg0) { return arg0; }
+  public static long SWIGSCIActionDelegateUpcast(long arg0) { return arg0; }
+  public static long SWIGSCIActionDescriptorUpcast(long arg0) { return arg0; }
+  public static long SWIGSCIActionFilterUpcast(long arg0) { return arg0; }
+  public static long SWIGSCIActionNoArgDescriptorUpcast(long arg0) { return arg0; }
+  public static long SWIGSCIActionSwigBaseUpcast(long arg0) { return arg0; }
+  public static long SWIGSCIActionUpcast(long arg0) { return arg0; }
+  public static long SWIGSCIAlarmManagerUpcast(long arg0) { return arg0; }
+  public static long SWIGSCIAlarmUpcast(long arg0) { return arg0; }
+  public static long SWIGSCIAndroidPermissionsRequestCallbackSwigBaseUpcast(long arg0) { return arg0; }
+  public static long SWIGSCIAndroidPermissionsRequestCallbackUpcast(long arg0) { return arg0; }
+  public static long SWIGSCIAppRatingManagerUpcast(long arg0) { return arg0; }
+  public static long SWIGSCIAppReportingTestPointUpcast(long arg0) { return arg0; }
+  public static long SWIGSCIAppReportingUpcast(long arg0) { return arg0; }
+  public static long SWIGSCIAppSessionManagerUpcast(long arg0) { return arg0; }
+  public static long SWIGSCIAreaManagerUpcast(long arg0) { return arg0; }
+  public static long SWIGSCIAreaUpcast(long arg0) { return arg0; }
+  public static long SWIGSCIArrayUpcast(long arg0) { return arg0; }
+  public static long SWIGSCIAutomationDelegateSwigBaseUpcast(long arg0) { return arg0; }
+  public static long SWIGSCIAutomationDelegateUpcast(long arg0) { return arg0; }
+  public static long SWIGSCIBTClassicConnectionCallbackUpcast(long arg0) { return arg0; }
+  public static long SWIGSCIBTClassicConnectionManagerUpcast(long arg0) { return arg0; }
+  public static long SWIGSCIBTClassicConnectionProviderSwigBaseUpcast(long arg0) { return arg0; }
+  public static long SWIGSCIBTClassicConnectionProviderUpcast(long arg0) { return arg0; }
+  public static long SWIGSCIBadgeIndicatorSettingsPropertyUpcast(long arg0) { return arg0; }
+  public static long SWIGSCIBleDelegateSwigBaseUpcast(long arg0) { return arg0; }
+  public static long SWIGSCIBleDelegateUpcast(long arg0) { return arg0; }
+  public static long SWIGSCIBleListenerUpcast(long arg0) { return arg0; }
+  public static long SWIGSCIBlePeripheralDelegateSwigBaseUpcast(long arg0) { return arg0; }
+  public static long SWIGSCIBlePeripheralDelegateUpcast(long arg0) { return arg0; }
+  public static long SWIGSCIBooleanSettingsPropertyUpcast(long arg0) { return arg0; }
+  public static long SWIGSCIBrowseDataSourceUpcast(long arg0) { return arg0; }
+  public static long SWIGSCIBrowseGroupsInfoUpcast(long arg0) { return arg0; }
+  public static long SWIGSCIBrowseItemUpcast(long arg0) { return arg0; }
+  public static long SWIGSCIBrowseListPresentationMapUpcast(long arg0) { return arg0; }
+  public static long SWIGSCIBrowseStackManagerUpcast(long arg0) { return arg0; }
+  public static long SWIGSCIControllerUpcast(long arg0) { return arg0; }
+  public static long SWIGSCICrashReportProviderSwigBaseUpcast(long arg0) { return arg0; }
+  public static long SWIGSCICrashReportProviderUpcast(long arg0) { return arg0; }
+  public static long SWIGSCIDataUpcast(long arg0) { return arg0; }
+  public static long SWIGSCIDebugEventManagerUpcast(long arg0) { return arg0; }
+  public static long SWIGSCIDebugUpcast(long arg0) { return arg0; }
+  public static long SWIGSCIDeviceUpcast(long arg0) { return arg0; }
+  public static long SWIGSCIDirectControlAppManagerUpcast(long arg0) { return arg0; }
+  public static long SWIGSCIDirectControlApplicationUpcast(long arg0) { return arg0; }
+  public static long SWIGSCIDisplayTypeUpcast(long arg0) { return arg0; }
+  public static long SWIGSCIEnumeratorUpcast(long arg0) { return arg0; }
+  public static long SWIGSCIEventSinkSwigBaseUpcast(long arg0) { return arg0; }
+  public static long SWIGSCIEventSinkUpcast(long arg0) { return arg0; }
+  public static long SWIGSCIExperimentManagerDelegateSwigBaseUpcast(long arg0) { return arg0; }
+  public static long SWIGSCIExperimentManagerDelegateUpcast(long arg0) { return arg0; }
+  public static long SWIGSCIExperimentManagerUpcast(long arg0) { return arg0; }
+  public static long SWIGSCIFeatureManagerUpcast(long arg0) { return arg0; }
+  public static long SWIGSCIGroupVolumeUpcast(long arg0) { return arg0; }
+  public static long SWIGSCIHapticDelegateSwigBaseUpcast(long arg0) { return arg0; }
+  public static long SWIGSCIHapticDelegateUpcast(long arg0) { return arg0; }
+  public static long SWIGSCIHouseholdUpcast(long arg0) { return arg0; }
+  public static long SWIGSCIInAppMessagingProviderSwigBaseUpcast(long arg0) { return arg0; }
+  public static long SWIGSCIInAppMessagingProviderUpcast(long arg0) { return arg0; }
+  public static long SWIGSCIInAppMessagingUpcast(long arg0) { return arg0; }
+  public static long SWIGSCIInfoViewHeaderDataSourceUpcast(long arg0) { return arg0; }
+  public static long SWIGSCIInfoViewTextPaneMetadataUpcast(long arg0) { return arg0; }
+  public static long SWIGSCIIntegerSettingsPropertyUpcast(long arg0) { return arg0; }
+  public static long SWIGSCILibraryUpcast(long arg0) { return arg0; }
+  public static long SWIGSCILifecycleAppProviderSwigBaseUpcast(long arg0) { return arg0; }
+  public static long SWIGSCILifecycleAppProviderUpcast(long arg0) { return arg0; }
+  public static long SWIGSCILoggingProviderSwigBaseUpcast(long arg0) { return arg0; }
+  public static long SWIGSCILoggingProviderUpcast(long arg0) { return arg0; }
+  public static long SWIGSCILoggingUpcast(long arg0) { return arg0; }
+  public static long SWIGSCIMessageManagerUpcast(long arg0) { return arg0; }
+  public static long SWIGSCIMessageUpcast(long arg0) { return arg0; }
+  public static long SWIGSCIMusicServiceUpcast(long arg0) { return arg0; }
+  public static long SWIGSCIMusicServicesSortCriteriaUpcast(long arg0) { return arg0; }
+  public static long SWIGSCINetworkManagementDelegateSwigBaseUpcast(long arg0) { return arg0; }
+  public static long SWIGSCINetworkManagementDelegateUpcast(long arg0) { return arg0; }
+  public static long SWIGSCINetworkManagementUpcast(long arg0) { return arg0; }
+  public static long SWIGSCINewWizControllerUpcast(long arg0) { return arg0; }
+  public static long SWIGSCINewWizDelegateSwigBaseUpcast(long arg0) { return arg0; }
+  public static long SWIGSCINewWizDelegateUpcast(long arg0) { return arg0; }
+  public static long SWIGSCINewWizManagerUpcast(long arg0) { return arg0; }
+  public static long SWIGSCINfcDelegateSwigBaseUpcast(long arg0) { return arg0; }
+  public static long SWIGSCINfcDelegateUpcast(long arg0) { return arg0; }
+  public static long SWIGSCINfcListenerUpcast(long arg0) { return arg0; }
+  public static long SWIGSCINowPlayingBehaviorsUpcast(long arg0) { return arg0; }
+  public static long SWIGSCINowPlayingTransportUpcast(long arg0) { return arg0; }
+  public static long SWIGSCINowPlayingUpcast(long arg0) { return arg0; }
+  public static long SWIGSCIOpAVTransportEndDirectControlSessionUpcast(long arg0) { return arg0; }
+  public static long SWIGSCIOpCBSwigBaseUpcast(long arg0) { return arg0; }
+  public static long SWIGSCIOpCBUpcast(long arg0) { return arg0; }
+  public static long SWIGSCIOpDeviceDeleteUpcast(long arg0) { return arg0; }
+  public static long SWIGSCIOpDeviceGetUpcast(long arg0) { return arg0; }
+  public static long SWIGSCIOpDevicePostUpcast(long arg0) { return arg0; }
+  public static long SWIGSCIOpDevicePropertiesGetButtonLockStateUpcast(long arg0) { return arg0; }
+  public static long SWIGSCIOpDevicePutUpcast(long arg0) { return arg0; }
+  public static long SWIGSCIOpSubmitDiagnosticsUpcast(long arg0) { return arg0; }
+  public static long SWIGSCIOpSystemPropertyGetRDMUpcast(long arg0) { return arg0; }
+  public static long SWIGSCIOpUpcast(long arg0) { return arg0; }
+  public static long SWIGSCIPlatformDateTimeProviderUpcast(long arg0) { return arg0; }
+  public static long SWIGSCIPlayQueueItemStateUpcast(long arg0) { return arg0; }
+  public static long SWIGSCIPortableDeviceUpcast(long arg0) { return arg0; }
+  public static long SWIGSCIPowerscrollDataSourceUpcast(long arg0) { return arg0; }
+  public static long SWIGSCIPresentationLayoutActionComponentUpcast(long arg0) { return arg0; }
+  public static long SWIGSCIPresentationLayoutComponentUpcast(long arg0) { return arg0; }
+  public static long SWIGSCIPresentationLayoutImageComponentUpcast(long arg0) { return arg0; }
+  public static long SWIGSCIPresentationLayoutListComponentUpcast(long arg0) { return arg0; }
+  public static long SWIGSCIPresentationLayoutTextComponentUpcast(long arg0) { return arg0; }
+  public static long SWIGSCIPresentationListItemUpcast(long arg0) { return arg0; }
+  public static long SWIGSCIPresentationPageDescriptionUpcast(long arg0) { return arg0; }
+  public static long SWIGSCIPresentationSectionDescriptionUpcast(long arg0) { return arg0; }
+  public static long SWIGSCIPropertyBagUpcast(long arg0) { return arg0; }
+  public static long SWIGSCIPropertyUpcast(long arg0) { return arg0; }
+  public static long SWIGSCIRecurrenceUpcast(long arg0) { return arg0; }
+  public static long SWIGSCIResourceHelperUpcast(long arg0) { return arg0; }
+  public static long SWIGSCIScreenMeasurementUpcast(long arg0) { return arg0; }
+  public static long SWIGSCISearchHistoryBrowseDataSourceUpcast(long arg0) { return arg0; }
+  public static long SWIGSCISearchHistoryBrowseItemUpcast(long arg0) { return arg0; }
+  public static long SWIGSCISearchableCategoryUpcast(long arg0) { return arg0; }
+  public static long SWIGSCISecureStoreUpcast(long arg0) { return arg0; }
+  public static long SWIGSCIServiceAppInteropSwigBaseUpcast(long arg0) { return arg0; }
+  public static long SWIGSCIServiceAppInteropUpcast(long arg0) { return arg0; }
+  public static long SWIGSCISettingUpcast(long arg0) { return arg0; }
+  public static long SWIGSCISettingsBrowseItemUpcast(long arg0) { return arg0; }
+  public static long SWIGSCISettingsMenuItemUpcast(long arg0) { return arg0; }
+  public static long SWIGSCISettingsMenuUpcast(long arg0) { return arg0; }
+  public static long SWIGSCISettingsPropertyUpcast(long arg0) { return arg0; }
+  public static long SWIGSCISettingsProviderSwigBaseUpcast(long arg0) { return arg0; }
+  public static long SWIGSCISettingsProviderUpcast(long arg0) { return arg0; }
+  public static long SWIGSCISetupWizardUpcast(long arg0) { return arg0; }
+  public static long SWIGSCISonarCalibrationManagerUpcast(long arg0) { return arg0; }
+  public static long SWIGSCIStringArrayUpcast(long arg0) { return arg0; }
+  public static long SWIGSCIStringInputBaseUpcast(long arg0) { return arg0; }
+  public static long SWIGSCIStringInputSwigBaseUpcast(long arg0) { return arg0; }
+  public static long SWIGSCIStringInputUpcast(long arg0) { return arg0; }
+  public static long SWIGSCISystemStatusManagerUpcast(long arg0) { return arg0; }
+  public static long SWIGSCISystemStatusUpcast(long arg0) { return arg0; }
+  public static long SWIGSCISystemTimeUpcast(long arg0) { return arg0; }
+  public static long SWIGSCISystemUpcast(long arg0) { return arg0; }
+  public static long SWIGSCITimeSettingsPropertyUpcast(long arg0) { return arg0; }
+  public static long SWIGSCITimeUpcast(long arg0) { return arg0; }
+  public static long SWIGSCITimeZoneUpcast(long arg0) { return arg0; }
+  public static long SWIGSCITipUpcast(long arg0) { return arg0; }
+  public static long SWIGSCIUrbanAirshipDelegateSwigBaseUpcast(long arg0) { return arg0; }
+  public static long SWIGSCIUrbanAirshipDelegateUpcast(long arg0) { return arg0; }
+  public static long SWIGSCIUrlConnectionSwigBaseUpcast(long arg0) { return arg0; }
+  public static long SWIGSCIUrlConnectionUpcast(long arg0) { return arg0; }
+  public static long SWIGSCIUrlRequestUpcast(long arg0) { return arg0; }
+  public static long SWIGSCIUrlSessionCallbackSwigBaseUpcast(long arg0) { return arg0; }
+  public static long SWIGSCIUrlSessionCallbackUpcast(long arg0) { return arg0; }
+  public static long SWIGSCIUrlSessionProviderSwigBaseUpcast(long arg0) { return arg0; }
+  public static long SWIGSCIUrlSessionProviderUpcast(long arg0) { return arg0; }
+  public static long SWIGSCIUserAccountUpcast(long arg0) { return arg0; }
+  public static long SWIGSCIVSResponseListenerUpcast(long arg0) { return arg0; }
+  public static long SWIGSCIVoiceServiceDelegateSwigBaseUpcast(long arg0) { return arg0; }
+  public static long SWIGSCIVoiceServiceDelegateUpcast(long arg0) { return arg0; }
+  public static long SWIGSCIVpnDelegateSwigBaseUpcast(long arg0) { return arg0; }
+  public static long SWIGSCIVpnDelegateUpcast(long arg0) { return arg0; }
+  public static long SWIGSCIWebsocketDelegateSwigBaseUpcast(long arg0) { return arg0; }
+  public static long SWIGSCIWebsocketDelegateUpcast(long arg0) { return arg0; }
+  public static long SWIGSCIWebsocketListenerUpcast(long arg0) { return arg0; }
+  public static long SWIGSCIWifiDelegateSwigBaseUpcast(long arg0) { return arg0; }
+  public static long SWIGSCIWifiDelegateUpcast(long arg0) { return arg0; }
+  public static long SWIGSCIWifiListenerUpcast(long arg0) { return arg0; }
+  public static long SWIGSCIWizardComponentBuilderUpcast(long arg0) { return arg0; }
+  public static long SWIGSCIWizardComponentImageHelperUpcast(long arg0) { return arg0; }
+  public static long SWIGSCIWizardUpcast(long arg0) { return arg0; }
+  public static long SWIGSCIZoneGroupMgrUpcast(long arg0) { return arg0; }
+  public static long SWIGSCIZoneGroupUpcast(long arg0) { return arg0; }
+  public static long SWIGSCLibDelegateFactoryUpcast(long arg0) { return arg0; }
+  public static long SWIGSCISecureStoreSwigBaseUpcast(long arg0) { return arg0; }
+  public static long createDefaultSCIActionFilter(String arg0) { return 0; }
+  public static long new_DirectByteBuffer() { return newHandle(); }
+  public static long new_SCIAbilityDelegateSwigBase() { return newHandle(); }
+  public static long new_SCIActionDelegateSwigBase() { return newHandle(); }
+  public static long new_SCIActionSwigBase() { return newHandle(); }
+  public static long new_SCIAndroidPermissionsDelegate() { return newHandle(); }
+  public static long new_SCIAndroidPermissionsRequestCallbackSwigBase() { return newHandle(); }
+  public static long new_SCIAutomationDelegateSwigBase() { return newHandle(); }
+  public static long new_SCIBTClassicConnectionProviderSwigBase() { return newHandle(); }
+  public static long new_SCIBleDelegateSwigBase() { return newHandle(); }
+  public static long new_SCIBlePeripheralDelegateSwigBase() { return newHandle(); }
+  public static long new_SCICrashReportProviderSwigBase() { return newHandle(); }
+  public static long new_SCIEventSinkSwigBase() { return newHandle(); }
+  public static long new_SCIExperimentManagerDelegateSwigBase() { return newHandle(); }
+  public static long new_SCIHapticDelegateSwigBase() { return newHandle(); }
+  public static long new_SCIInAppMessagingProviderSwigBase() { return newHandle(); }
+  public static long new_SCILifecycleAppProviderSwigBase() { return newHandle(); }
+  public static long new_SCILoggingProviderSwigBase() { return newHandle(); }
+  public static long new_SCINetworkManagementDelegateSwigBase() { return newHandle(); }
+  public static long new_SCINewWizDelegateSwigBase() { return newHandle(); }
+  public static long new_SCINfcDelegateSwigBase() { return newHandle(); }
+  public static long new_SCIOpCBSwigBase() { return newHandle(); }
+  public static long new_SCIPlatformDateTimeProvider() { return newHandle(); }
+  public static long new_SCIServiceAppInteropSwigBase() { return newHandle(); }
+  public static long new_SCISettingsProviderSwigBase() { return newHandle(); }
+  public static long new_SCIStringInputSwigBase() { return newHandle(); }
+  public static long new_SCIUINotificationsDelegate() { return newHandle(); }
+  public static long new_SCIUrbanAirshipDelegateSwigBase() { return newHandle(); }
+  public static long new_SCIUrlConnectionSwigBase() { return newHandle(); }
+  public static long new_SCIUrlSessionCallbackSwigBase() { return newHandle(); }
+  public static long new_SCIUrlSessionProviderSwigBase() { return newHandle(); }
+  public static long new_SCIVoiceServiceDelegateSwigBase() { return newHandle(); }
+  public static long new_SCIVpnDelegateSwigBase() { return newHandle(); }
+  public static long new_SCIWebsocketDelegateSwigBase() { return newHandle(); }
+  public static long new_SCIWifiDelegateSwigBase() { return newHandle(); }
+  public static long new_SCImageResource__SWIG_0() { return newHandle(); }
+  public static long new_SCImageResource__SWIG_1(String arg0, int arg1) { return 0; }
+  public static long new_SCImageResource__SWIG_2(String arg0) { return 0; }
+  public static long new_SCLibDelegateFactory() { return newHandle(); }
+  public static long new_SCISecureStoreSwigBase() { return newHandle(); }
+  public static long new_SCLibPlatformStringCallback() { return newHandle(); }
+  public static long new_SCLibWizardDelegateCallback() { return newHandle(); }
+  public static void DirectByteBuffer_bufferSize_set(long arg0, DirectByteBuffer arg1, long arg2) {}
+  public static void DirectByteBuffer_buffer_set(long arg0, DirectByteBuffer arg1, long arg2) {}
+  public static void SCIAbilityDelegateSwigBase_director_connect(SCIAbilityDelegateSwigBase arg0, long arg1, boolean arg2, boolean arg3) { connect(arg1, arg0); }
+  public static void SCIAbilityDelegate_initialize(long arg0, SCIAbilityDelegate arg1, long arg2, SCIAbilityListener arg3) {}
+  public static void SCIAbilityDelegate_onPermissionsUpdated(long arg0, SCIAbilityDelegate arg1, int arg2) {}
+  public static void SCIAbilityDelegate_shutdown(long arg0, SCIAbilityDelegate arg1) {}
+  public static void SCIAbilityListener_onPrereqStateUpdated(long arg0, SCIAbilityListener arg1, int arg2, int arg3) {}
+  public static void SCIAccountManager_setCurrentAccount(long arg0, SCIAccountManager arg1, String arg2) {}
+  public static void SCIAccountManager_subscribe(long arg0, SCIAccountManager arg1, long arg2, SCIEventSink arg3) {}
+  public static void SCIAccountManager_transferAccount(long arg0, SCIAccountManager arg1) {}
+  public static void SCIAccountManager_unsubscribe(long arg0, SCIAccountManager arg1, long arg2, SCIEventSink arg3) {}
+  public static void SCIActionContext_actionHasCompleted(long arg0, SCIActionContext arg1, long arg2, SCIAction arg3) {}
+  public static void SCIActionDelegateSwigBase_director_connect(SCIActionDelegateSwigBase arg0, long arg1, boolean arg2, boolean arg3) { connect(arg1, arg0); }
+  public static void SCIActionDelegate_asyncActionHasCompleted(long arg0, SCIActionDelegate arg1, long arg2, SCIAction arg3, long arg4, SCIActionContext arg5) {}
+  public static void SCIActionSwigBase_director_connect(SCIActionSwigBase arg0, long arg1, boolean arg2, boolean arg3) { connect(arg1, arg0); }
+  public static void SCIAndroidPermissionsDelegate_director_connect(SCIAndroidPermissionsDelegate arg0, long arg1, boolean arg2, boolean arg3) { connect(arg1, arg0); }
+  public static void SCIAndroidPermissionsDelegate_requestPermissionsForSetup(long arg0, SCIAndroidPermissionsDelegate arg1, long arg2, SCIAndroidPermissionsRequestCallback arg3) {}
+  public static void SCIAndroidPermissionsRequestCallbackSwigBase_director_connect(SCIAndroidPermissionsRequestCallbackSwigBase arg0, long arg1, boolean arg2, boolean arg3) { connect(arg1, arg0); }
+  public static void SCIAndroidPermissionsRequestCallback_onPermissionsRequestComplete(long arg0, SCIAndroidPermissionsRequestCallback arg1, boolean arg2) {}
+  public static void SCIAppRatingManager_optOut(long arg0, SCIAppRatingManager arg1) {}
+  public static void SCIAppRatingManager_reset(long arg0, SCIAppRatingManager arg1) {}
+  public static void SCIAppRatingManager_resetSNFCounter(long arg0, SCIAppRatingManager arg1) {}
+  public static void SCIAppRatingManager_shutdown(long arg0, SCIAppRatingManager arg1) {}
+  public static void SCIAppRatingManager_updateRatingManager(long arg0, SCIAppRatingManager arg1) {}
+  public static void SCIAppReportingTestPoint_eventReported(long arg0, SCIAppReportingTestPoint arg1, String arg2, String arg3, long arg4, SCIPropertyBag arg5) {}
+  public static void SCIAppReporting_focus(long arg0, SCIAppReporting arg1, int arg2) {}
+  public static void SCIAppReporting_interaction(long arg0, SCIAppReporting arg1, int arg2, int arg3, int arg4) {}
+  public static void SCIAppReporting_reportEventWithProps(long arg0, SCIAppReporting arg1, String arg2, String arg3, long arg4, SCIPropertyBag arg5) {}
+  public static void SCIAppReporting_viewClose__SWIG_0(long arg0, SCIAppReporting arg1, int arg2) {}
+  public static void SCIAppReporting_viewClose__SWIG_1(long arg0, SCIAppReporting arg1, int arg2, long arg3, SCIPropertyBag arg4) {}
+  public static void SCIAppReporting_viewOpen__SWIG_0(long arg0, SCIAppReporting arg1, int arg2, String arg3, long arg4, SCIPropertyBag arg5) {}
+  public static void SCIAppReporting_viewOpen__SWIG_1(long arg0, SCIAppReporting arg1, int arg2, String arg3) {}
+  public static void SCIAppReporting_viewOpen__SWIG_2(long arg0, SCIAppReporting arg1, int arg2) {}
+  public static void SCIAppReporting_viewPropChange(long arg0, SCIAppReporting arg1, int arg2, int arg3, int arg4, int arg5, int arg6) {}
+  public static void SCIAppSessionManager_addSessionStateToReportingData(long arg0, SCIAppSessionManager arg1, long arg2, SCIPropertyBag arg3) {}
+  public static void SCIAppSessionManager_setAppState(long arg0, SCIAppSessionManager arg1, int arg2) {}
+  public static void SCIAppSessionManager_subscribe(long arg0, SCIAppSessionManager arg1, long arg2, SCIEventSink arg3) {}
+  public static void SCIAppSessionManager_unsubscribe(long arg0, SCIAppSessionManager arg1, long arg2, SCIEventSink arg3) {}
+  public static void SCIAutomationDelegateSwigBase_director_connect(SCIAutomationDelegateSwigBase arg0, long arg1, boolean arg2, boolean arg3) { connect(arg1, arg0); }
+  public static void SCIAutomationDelegate_hhidUpdated(long arg0, SCIAutomationDelegate arg1) {}
+  public static void SCIAutomationDelegate_initializeFlutterAutomation(long arg0, SCIAutomationDelegate arg1) {}
+  public static void SCIBTClassicConnectionManager_startScanningForBatteryInfo(long arg0, SCIBTClassicConnectionManager arg1) {}
+  public static void SCIBTClassicConnectionManager_stopScanningForBatteryInfo(long arg0, SCIBTClassicConnectionManager arg1) {}
+  public static void SCIBTClassicConnectionManager_subscribe(long arg0, SCIBTClassicConnectionManager arg1, long arg2, SCIEventSink arg3) {}
+  public static void SCIBTClassicConnectionManager_unsubscribe(long arg0, SCIBTClassicConnectionManager arg1, long arg2, SCIEventSink arg3) {}
+  public static void SCIBTClassicConnectionProviderSwigBase_director_connect(SCIBTClassicConnectionProviderSwigBase arg0, long arg1, boolean arg2, boolean arg3) { connect(arg1, arg0); }
+  public static void SCIBTClassicConnectionProvider_setCallback(long arg0, SCIBTClassicConnectionProvider arg1, long arg2, SCIBTClassicConnectionCallback arg3) {}
+  public static void SCIBleDelegateSwigBase_director_connect(SCIBleDelegateSwigBase arg0, long arg1, boolean arg2, boolean arg3) { connect(arg1, arg0); }
+  public static void SCIBleDelegate_setTransferTestBurstPacket(long arg0, SCIBleDelegate arg1, String arg2) {}
+  public static void SCIBleDelegate_shutdown(long arg0, SCIBleDelegate arg1) {}
+  public static void SCIBleDelegate_tryConnect(long arg0, SCIBleDelegate arg1, String arg2) {}
+  public static void SCIBleDelegate_tryDisconnect(long arg0, SCIBleDelegate arg1) {}
+  public static void SCIBleDelegate_tryFlushBurst(long arg0, SCIBleDelegate arg1) {}
+  public static void SCIBleDelegate_tryFlushTransferTestBurst(long arg0, SCIBleDelegate arg1, int arg2) {}
+  public static void SCIBleDelegate_trySendPacket(long arg0, SCIBleDelegate arg1, String arg2) {}
+  public static void SCIBleDelegate_tryStartScan(long arg0, SCIBleDelegate arg1, boolean arg2) {}
+  public static void SCIBleDelegate_tryStopScan(long arg0, SCIBleDelegate arg1) {}
+  public static void SCIBleListener_onAdvertisement(long arg0, SCIBleListener arg1, String arg2, String arg3, String arg4, int arg5) {}
+  public static void SCIBleListener_onAdvertisingStateUpdated(long arg0, SCIBleListener arg1, boolean arg2) {}
+  public static void SCIBleListener_onConnectionUpdated(long arg0, SCIBleListener arg1, boolean arg2) {}
+  public static void SCIBleListener_onReceivedData(long arg0, SCIBleListener arg1, String arg2) {}
+  public static void SCIBleListener_onScanStateUpdated(long arg0, SCIBleListener arg1, boolean arg2) {}
+  public static void SCIBleListener_onSubscriptionStateUpdated(long arg0, SCIBleListener arg1, boolean arg2) {}
+  public static void SCIBlePeripheralDelegateSwigBase_director_connect(SCIBlePeripheralDelegateSwigBase arg0, long arg1, boolean arg2, boolean arg3) { connect(arg1, arg0); }
+  public static void SCIBlePeripheralDelegate_shutdown(long arg0, SCIBlePeripheralDelegate arg1) {}
+  public static void SCIBlePeripheralDelegate_tryStartAdvertising(long arg0, SCIBlePeripheralDelegate arg1, String arg2) {}
+  public static void SCIBlePeripheralDelegate_tryStopAdvertising(long arg0, SCIBlePeripheralDelegate arg1) {}
+  public static void SCIBrowseDataSource_refreshBrowse(long arg0, SCIBrowseDataSource arg1) {}
+  public static void SCICrashReportProviderSwigBase_director_connect(SCICrashReportProviderSwigBase arg0, long arg1, boolean arg2, boolean arg3) { connect(arg1, arg0); }
+  public static void SCICrashReportProvider_enableLogging(long arg0, SCICrashReportProvider arg1, boolean arg2) {}
+  public static void SCICrashReportProvider_setTag(long arg0, SCICrashReportProvider arg1, String arg2, String arg3) {}
+  public static void SCICrashReportProvider_startCrashReporter(long arg0, SCICrashReportProvider arg1, int arg2, long arg3, SCIPropertyBag arg4) {}
+  public static void SCICrashReportProvider_updateUser(long arg0, SCICrashReportProvider arg1, long arg2, SCIPropertyBag arg3) {}
+  public static void SCIDebugEventManager_subscribe(long arg0, SCIDebugEventManager arg1, long arg2, SCIEventSink arg3) {}
+  public static void SCIDebugEventManager_unsubscribe(long arg0, SCIDebugEventManager arg1, long arg2, SCIEventSink arg3) {}
+  public static void SCIDebug_setZoneGroupMgrState(long arg0, SCIDebug arg1, int arg2) {}
+  public static void SCIDirectControlAppManager_shutdown(long arg0, SCIDirectControlAppManager arg1) {}
+  public static void SCIDirectControlApplication_subscribe(long arg0, SCIDirectControlApplication arg1, long arg2, SCIEventSink arg3, boolean arg4) {}
+  public static void SCIDirectControlApplication_unsubscribe(long arg0, SCIDirectControlApplication arg1, long arg2, SCIEventSink arg3) {}
+  public static void SCIEventSinkSwigBase_director_connect(SCIEventSinkSwigBase arg0, long arg1, boolean arg2, boolean arg3) { connect(arg1, arg0); }
+  public static void SCIEventSink_dispatchEvent(long arg0, SCIEventSink arg1, long arg2, SCIObj arg3, String arg4) {}
+  public static void SCIExperimentManagerDelegateSwigBase_director_connect(SCIExperimentManagerDelegateSwigBase arg0, long arg1, boolean arg2, boolean arg3) { connect(arg1, arg0); }
+  public static void SCIExperimentManager_activate(long arg0, SCIExperimentManager arg1) {}
+  public static void SCIExperimentManager_setForcedVariation(long arg0, SCIExperimentManager arg1, String arg2, String arg3) {}
+  public static void SCIExperimentManager_updateExperimentValues(long arg0, SCIExperimentManager arg1, long arg2, SCIPropertyBag arg3) {}
+  public static void SCIFeatureManager_subscribe(long arg0, SCIFeatureManager arg1, long arg2, SCIEventSink arg3) {}
+  public static void SCIFeatureManager_unsubscribe(long arg0, SCIFeatureManager arg1, long arg2, SCIEventSink arg3) {}
+  public static void SCIHapticDelegateSwigBase_director_connect(SCIHapticDelegateSwigBase arg0, long arg1, boolean arg2, boolean arg3) { connect(arg1, arg0); }
+  public static void SCIInAppMessagingProviderSwigBase_director_connect(SCIInAppMessagingProviderSwigBase arg0, long arg1, boolean arg2, boolean arg3) { connect(arg1, arg0); }
+  public static void SCIInAppMessagingProvider_addTagToGroup(long arg0, SCIInAppMessagingProvider arg1, String arg2, String arg3) {}
+  public static void SCIInAppMessagingProvider_removeTagFromGroup(long arg0, SCIInAppMessagingProvider arg1, String arg2, String arg3) {}
+  public static void SCIInAppMessagingProvider_updateRegistration(long arg0, SCIInAppMessagingProvider arg1) {}
+  public static void SCIInAppMessaging_addTagToGroup(long arg0, SCIInAppMessaging arg1, String arg2, String arg3) {}
+  public static void SCIInAppMessaging_registerProvider(long arg0, SCIInAppMessaging arg1, long arg2, SCIInAppMessagingProvider arg3) {}
+  public static void SCIInAppMessaging_removeTagFromGroup(long arg0, SCIInAppMessaging arg1, String arg2, String arg3) {}
+  public static void SCIInAppMessaging_updateRegistration(long arg0, SCIInAppMessaging arg1) {}
+  public static void SCIInfoViewHeaderDataSource_subscribe(long arg0, SCIInfoViewHeaderDataSource arg1, long arg2, SCIEventSink arg3) {}
+  public static void SCIInfoViewHeaderDataSource_unsubscribe(long arg0, SCIInfoViewHeaderDataSource arg1, long arg2, SCIEventSink arg3) {}
+  public static void SCILibrary_setAccessibilityState(long arg0, SCILibrary arg1, boolean arg2) {}
+  public static void SCILibrary_setVariationForExperiment(long arg0, SCILibrary arg1, String arg2, String arg3) {}
+  public static void SCILifecycleAppProviderSwigBase_director_connect(SCILifecycleAppProviderSwigBase arg0, long arg1, boolean arg2, boolean arg3) { connect(arg1, arg0); }
+  public static void SCILoggingProviderSwigBase_director_connect(SCILoggingProviderSwigBase arg0, long arg1, boolean arg2, boolean arg3) { connect(arg1, arg0); }
+  public static void SCILoggingProvider_setAppLevel(long arg0, SCILoggingProvider arg1, int arg2) {}
+  public static void SCILoggingProvider_setFlutterLevel(long arg0, SCILoggingProvider arg1, int arg2) {}
+  public static void SCILogging_registerProvider(long arg0, SCILogging arg1, long arg2, SCILoggingProvider arg3) {}
+  public static void SCILogging_setAppLevel(long arg0, SCILogging arg1, int arg2) {}
+  public static void SCILogging_setFlutterLevel(long arg0, SCILogging arg1, int arg2) {}
+  public static void SCIMessageManager_subscribe(long arg0, SCIMessageManager arg1, long arg2, SCIEventSink arg3) {}
+  public static void SCIMessageManager_unsubscribe(long arg0, SCIMessageManager arg1, long arg2, SCIEventSink arg3) {}
+  public static void SCIMessage_setHidden(long arg0, SCIMessage arg1, boolean arg2) {}
+  public static void SCIMessage_setRead(long arg0, SCIMessage arg1, boolean arg2) {}
+  public static void SCIMusicServicesSortCriteria_setSortMode(long arg0, SCIMusicServicesSortCriteria arg1, int arg2) {}
+  public static void SCINetworkManagementDelegateSwigBase_director_connect(SCINetworkManagementDelegateSwigBase arg0, long arg1, boolean arg2, boolean arg3) { connect(arg1, arg0); }
+  public static void SCINetworkManagementDelegate_refreshSSID(long arg0, SCINetworkManagementDelegate arg1, boolean arg2) {}
+  public static void SCINetworkManagement_networkChanged(long arg0, SCINetworkManagement arg1, String arg2, String arg3, String arg4) {}
+  public static void SCINetworkManagement_updateNetwork(long arg0, SCINetworkManagement arg1, String arg2, String arg3, String arg4) {}
+  public static void SCINewWizController_onUIDismissed(long arg0, SCINewWizController arg1, long arg2, SCIPropertyBag arg3) {}
+  public static void SCINewWizController_onUIEvent(long arg0, SCINewWizController arg1, long arg2, SCIPropertyBag arg3) {}
+  public static void SCINewWizDelegateSwigBase_director_connect(SCINewWizDelegateSwigBase arg0, long arg1, boolean arg2, boolean arg3) { connect(arg1, arg0); }
+  public static void SCINewWizDelegate_performUpdate(long arg0, SCINewWizDelegate arg1, String arg2) {}
+  public static void SCINewWizManager_shutdown(long arg0, SCINewWizManager arg1) {}
+  public static void SCINfcDelegateSwigBase_director_connect(SCINfcDelegateSwigBase arg0, long arg1, boolean arg2, boolean arg3) { connect(arg1, arg0); }
+  public static void SCINfcDelegate_shutdown(long arg0, SCINfcDelegate arg1) {}
+  public static void SCINfcDelegate_tryStartScan(long arg0, SCINfcDelegate arg1) {}
+  public static void SCINfcDelegate_tryStopScan(long arg0, SCINfcDelegate arg1) {}
+  public static void SCINfcListener_onReceivedData(long arg0, SCINfcListener arg1, String arg2) {}
+  public static void SCINowPlayingBehaviors_setBehavior(long arg0, SCINowPlayingBehaviors arg1, int arg2, String arg3) {}
+  public static void SCIOpCBSwigBase_director_connect(SCIOpCBSwigBase arg0, long arg1, boolean arg2, boolean arg3) { connect(arg1, arg0); }
+  public static void SCIOpCB__operationComplete(long arg0, SCIOpCB arg1, long arg2, int arg3) {}
+  public static void SCIOpSubmitDiagnostics_setType(long arg0, SCIOpSubmitDiagnostics arg1, String arg2) {}
+  public static void SCIPlatformDateTimeProvider_director_connect(SCIPlatformDateTimeProvider arg0, long arg1, boolean arg2, boolean arg3) { connect(arg1, arg0); }
+  public static void SCISearchHistoryBrowseDataSource_updateHistory(long arg0, SCISearchHistoryBrowseDataSource arg1, String arg2) {}
+  public static void SCIServiceAppInteropSwigBase_director_connect(SCIServiceAppInteropSwigBase arg0, long arg1, boolean arg2, boolean arg3) { connect(arg1, arg0); }
+  public static void SCISetting_invalidate(long arg0, SCISetting arg1) {}
+  public static void SCISetting_migrateSettings() {}
+  public static void SCISetting_registerDefaultBoolValue(long arg0, SCISetting arg1, boolean arg2) {}
+  public static void SCISetting_registerDefaultDoubleValue(long arg0, SCISetting arg1, double arg2) {}
+  public static void SCISetting_registerDefaultIntegerValue(long arg0, SCISetting arg1, int arg2) {}
+  public static void SCISetting_registerDefaultStringValue(long arg0, SCISetting arg1, String arg2) {}
+  public static void SCISetting_registerProvider(long arg0, SCISettingsProvider arg1) {}
+  public static void SCISetting_remove(long arg0, SCISetting arg1) {}
+  public static void SCISetting_setRecurrenceValue(long arg0, SCISetting arg1, long arg2, SCIRecurrence arg3) {}
+  public static void SCISetting_setSystemTimeValue(long arg0, SCISetting arg1, long arg2, SCISystemTime arg3) {}
+  public static void SCISettingsMenu_didSelectItemAtIndex(long arg0, SCISettingsMenu arg1, long arg2) {}
+  public static void SCISettingsProviderSwigBase_director_connect(SCISettingsProviderSwigBase arg0, long arg1, boolean arg2, boolean arg3) { connect(arg1, arg0); }
+  public static void SCISettingsProvider_registerDefaultBoolValue(long arg0, SCISettingsProvider arg1, String arg2, boolean arg3) {}
+  public static void SCISettingsProvider_registerDefaultDoubleValue(long arg0, SCISettingsProvider arg1, String arg2, double arg3) {}
+  public static void SCISettingsProvider_registerDefaultIntegerValue(long arg0, SCISettingsProvider arg1, String arg2, int arg3) {}
+  public static void SCISettingsProvider_registerDefaultStringValue(long arg0, SCISettingsProvider arg1, String arg2, String arg3) {}
+  public static void SCISettingsProvider_remove(long arg0, SCISettingsProvider arg1, String arg2) {}
+  public static void SCISettingsProvider_setBoolValue(long arg0, SCISettingsProvider arg1, String arg2, boolean arg3) {}
+  public static void SCISettingsProvider_setDoubleValue(long arg0, SCISettingsProvider arg1, String arg2, double arg3) {}
+  public static void SCISettingsProvider_setIntegerValue(long arg0, SCISettingsProvider arg1, String arg2, int arg3) {}
+  public static void SCISettingsProvider_setStringValue(long arg0, SCISettingsProvider arg1, String arg2, String arg3) {}
+  public static void SCISonarCalibrationManager_pruneCalibrations(long arg0, SCISonarCalibrationManager arg1, String arg2, int arg3) {}
+  public static void SCISonarCalibrationManager_removeAllCalibrations(long arg0, SCISonarCalibrationManager arg1, String arg2) {}
+  public static void SCISonarCalibrationManager_removeCalibration(long arg0, SCISonarCalibrationManager arg1, String arg2, String arg3) {}
+  public static void SCIStringInputSwigBase_director_connect(SCIStringInputSwigBase arg0, long arg1, boolean arg2, boolean arg3) { connect(arg1, arg0); }
+  public static void SCISystemStatusManager_removeAll(long arg0, SCISystemStatusManager arg1) {}
+  public static void SCISystemStatusManager_remove__SWIG_0(long arg0, SCISystemStatusManager arg1, long arg2, boolean arg3) {}
+  public static void SCISystemStatusManager_remove__SWIG_1(long arg0, SCISystemStatusManager arg1, long arg2) {}
+  public static void SCISystemStatusManager_subscribe(long arg0, SCISystemStatusManager arg1, long arg2, SCIEventSink arg3) {}
+  public static void SCISystemStatusManager_unsubscribe(long arg0, SCISystemStatusManager arg1, long arg2, SCIEventSink arg3) {}
+  public static void SCISystemStatus_handleCTAEvent(long arg0, SCISystemStatus arg1) {}
+  public static void SCITip_setRead(long arg0, SCITip arg1, boolean arg2) {}
+  public static void SCIUINotificationsDelegate_director_connect(SCIUINotificationsDelegate arg0, long arg1, boolean arg2, boolean arg3) { connect(arg1, arg0); }
+  public static void SCIUINotificationsDelegate_requestNotificationsPermissions(long arg0, SCIUINotificationsDelegate arg1, long arg2, SCIPropertyBag arg3) {}
+  public static void SCIUrbanAirshipDelegateSwigBase_director_connect(SCIUrbanAirshipDelegateSwigBase arg0, long arg1, boolean arg2, boolean arg3) { connect(arg1, arg0); }
+  public static void SCIUrbanAirshipDelegate_addAndRemoveClientTags(long arg0, SCIUrbanAirshipDelegate arg1, long arg2, SCIStringArray arg3, long arg4, SCIStringArray arg5) {}
+  public static void SCIUrbanAirshipDelegate_addClientTags(long arg0, SCIUrbanAirshipDelegate arg1, long arg2, SCIStringArray arg3) {}
+  public static void SCIUrbanAirshipDelegate_postCustomEvent(long arg0, SCIUrbanAirshipDelegate arg1, String arg2) {}
+  public static void SCIUrlConnectionSwigBase_director_connect(SCIUrlConnectionSwigBase arg0, long arg1, boolean arg2, boolean arg3) { connect(arg1, arg0); }
+  public static void SCIUrlConnection_setResponse(long arg0, SCIUrlConnection arg1, long arg2, SCIPropertyBag arg3) {}
+  public static void SCIUrlConnection_setResult(long arg0, SCIUrlConnection arg1, int arg2) {}
+  public static void SCIUrlSessionCallbackSwigBase_director_connect(SCIUrlSessionCallbackSwigBase arg0, long arg1, boolean arg2, boolean arg3) { connect(arg1, arg0); }
+  public static void SCIUrlSessionCallback_sessionComplete(long arg0, SCIUrlSessionCallback arg1, long arg2, SCIUrlConnection arg3) {}
+  public static void SCIUrlSessionProviderSwigBase_director_connect(SCIUrlSessionProviderSwigBase arg0, long arg1, boolean arg2, boolean arg3) { connect(arg1, arg0); }
+  public static void SCIUrlSessionProvider_clearCache(long arg0, SCIUrlSessionProvider arg1) {}
+  public static void SCIUrlSessionProvider_endURLSession(long arg0, SCIUrlSessionProvider arg1) {}
+  public static void SCIUrlSessionProvider_startURLSession(long arg0, SCIUrlSessionProvider arg1, long arg2, SCIUrlConnection arg3) {}
+  public static void SCIUserAccount_hideVerificationStatus(long arg0, SCIUserAccount arg1) {}
+  public static void SCIUserAccount_showVerificationStatus(long arg0, SCIUserAccount arg1) {}
+  public static void SCIUserAccount_signOut(long arg0, SCIUserAccount arg1) {}
+  public static void SCIUserAccount_subscribe(long arg0, SCIUserAccount arg1, long arg2, SCIEventSink arg3) {}
+  public static void SCIUserAccount_unsubscribe(long arg0, SCIUserAccount arg1, long arg2, SCIEventSink arg3) {}
+  public static void SCIVSResponseListener_setResult(long arg0, SCIVSResponseListener arg1, int arg2, long arg3, SCIPropertyBag arg4) {}
+  public static void SCIVoiceServiceDelegateSwigBase_director_connect(SCIVoiceServiceDelegateSwigBase arg0, long arg1, boolean arg2, boolean arg3) { connect(arg1, arg0); }
+  public static void SCIVoiceServiceDelegate_registerListener(long arg0, SCIVoiceServiceDelegate arg1, int arg2, long arg3, SCIVSResponseListener arg4) {}
+  public static void SCIVoiceServiceDelegate_startAuthentication(long arg0, SCIVoiceServiceDelegate arg1, int arg2, long arg3, SCIPropertyBag arg4) {}
+  public static void SCIVpnDelegateSwigBase_director_connect(SCIVpnDelegateSwigBase arg0, long arg1, boolean arg2, boolean arg3) { connect(arg1, arg0); }
+  public static void SCIWebsocketDelegateSwigBase_director_connect(SCIWebsocketDelegateSwigBase arg0, long arg1, boolean arg2, boolean arg3) { connect(arg1, arg0); }
+  public static void SCIWebsocketDelegate_close(long arg0, SCIWebsocketDelegate arg1, long arg2) {}
+  public static void SCIWebsocketListener_onClosed(long arg0, SCIWebsocketListener arg1, long arg2, int arg3, String arg4) {}
+  public static void SCIWebsocketListener_onError(long arg0, SCIWebsocketListener arg1, long arg2, String arg3) {}
+  public static void SCIWebsocketListener_onMessage(long arg0, SCIWebsocketListener arg1, long arg2, String arg3) {}
+  public static void SCIWebsocketListener_onOpen(long arg0, SCIWebsocketListener arg1, long arg2) {}
+  public static void SCIWifiDelegateSwigBase_director_connect(SCIWifiDelegateSwigBase arg0, long arg1, boolean arg2, boolean arg3) { connect(arg1, arg0); }
+  public static void SCIWifiDelegate_clearFoundAPs(long arg0, SCIWifiDelegate arg1, long arg2, SCIStringArray arg3) {}
+  public static void SCIWifiDelegate_joinSSID(long arg0, SCIWifiDelegate arg1, String arg2, String arg3, long arg4) {}
+  public static void SCIWifiDelegate_launchAccessoryConfiguration(long arg0, SCIWifiDelegate arg1, String arg2) {}
+  public static void SCIWifiDelegate_leaveSSID(long arg0, SCIWifiDelegate arg1, String arg2) {}
+  public static void SCIWifiDelegate_stopScan(long arg0, SCIWifiDelegate arg1) {}
+  public static void SCIWifiListener_onJoinSsidCompleted(long arg0, SCIWifiListener arg1, String arg2, int arg3) {}
+  public static void SCIWifiListener_setScanResult(long arg0, SCIWifiListener arg1, long arg2, SCIStringArray arg3) {}
+  public static void SCImageResource_empty(long arg0, SCImageResource arg1) {}
+  public static void SCLibDelegateFactory_director_connect(SCLibDelegateFactory arg0, long arg1, boolean arg2, boolean arg3) { connect(arg1, arg0); }
+  public static void SCISecureStoreSwigBase_director_connect(SCISecureStoreSwigBase arg0, long arg1, boolean arg2, boolean arg3) { connect(arg1, arg0); }
+  public static void SCLibPlatformStringCallback_director_connect(SCLibPlatformStringCallback arg0, long arg1, boolean arg2, boolean arg3) { connect(arg1, arg0); }
+  public static void SCLibWizardDelegateCallback_director_connect(SCLibWizardDelegateCallback arg0, long arg1, boolean arg2, boolean arg3) { connect(arg1, arg0); }
+  public static void delete_DirectByteBuffer(long arg0) { release(arg0); }
+  public static void delete_SCIAbilityDelegate(long arg0) { release(arg0); }
+  public static void delete_SCIAbilityDelegateSwigBase(long arg0) { release(arg0); }
+  public static void delete_SCIAbilityListener(long arg0) { release(arg0); }
+  public static void delete_SCIAccountManager(long arg0) { release(arg0); }
+  public static void delete_SCIAction(long arg0) { release(arg0); }
+  public static void delete_SCIActionContext(long arg0) { release(arg0); }
+  public static void delete_SCIActionDelegate(long arg0) { release(arg0); }
+  public static void delete_SCIActionDelegateSwigBase(long arg0) { release(arg0); }
+  public static void delete_SCIActionDescriptor(long arg0) { release(arg0); }
+  public static void delete_SCIActionFilter(long arg0) { release(arg0); }
+  public static void delete_SCIActionNoArgDescriptor(long arg0) { release(arg0); }
+  public static void delete_SCIActionSwigBase(long arg0) { release(arg0); }
+  public static void delete_SCIAlarm(long arg0) { release(arg0); }
+  public static void delete_SCIAlarmManager(long arg0) { release(arg0); }
+  public static void delete_SCIAndroidPermissionsDelegate(long arg0) { release(arg0); }
+  public static void delete_SCIAndroidPermissionsRequestCallback(long arg0) { release(arg0); }
+  public static void delete_SCIAndroidPermissionsRequestCallbackSwigBase(long arg0) { release(arg0); }
+  public static void delete_SCIAppRatingManager(long arg0) { release(arg0); }
+  public static void delete_SCIAppReporting(long arg0) { release(arg0); }
+  public static void delete_SCIAppReportingTestPoint(long arg0) { release(arg0); }
+  public static void delete_SCIAppSessionManager(long arg0) { release(arg0); }
+  public static void delete_SCIArea(long arg0) { release(arg0); }
+  public static void delete_SCIAreaManager(long arg0) { release(arg0); }
+  public static void delete_SCIArray(long arg0) { release(arg0); }
+  public static void delete_SCIAutomationDelegate(long arg0) { release(arg0); }
+  public static void delete_SCIAutomationDelegateSwigBase(long arg0) { release(arg0); }
+  public static void delete_SCIBTClassicConnectionCallback(long arg0) { release(arg0); }
+  public static void delete_SCIBTClassicConnectionManager(long arg0) { release(arg0); }
+  public static void delete_SCIBTClassicConnectionProvider(long arg0) { release(arg0); }
+  public static void delete_SCIBTClassicConnectionProviderSwigBase(long arg0) { release(arg0); }
+  public static void delete_SCIBadgeIndicatorSettingsProperty(long arg0) { release(arg0); }
+  public static void delete_SCIBleDelegate(long arg0) { release(arg0); }
+  public static void delete_SCIBleDelegateSwigBase(long arg0) { release(arg0); }
+  public static void delete_SCIBleListener(long arg0) { release(arg0); }
+  public static void delete_SCIBlePeripheralDelegate(long arg0) { release(arg0); }
+  public static void delete_SCIBlePeripheralDelegateSwigBase(long arg0) { release(arg0); }
+  public static void delete_SCIBooleanSettingsProperty(long arg0) { release(arg0); }
+  public static void delete_SCIBrowseDataSource(long arg0) { release(arg0); }
+  public static void delete_SCIBrowseGroupsInfo(long arg0) { release(arg0); }
+  public static void delete_SCIBrowseItem(long arg0) { release(arg0); }
+  public static void delete_SCIBrowseListPresentationMap(long arg0) { release(arg0); }
+  public static void delete_SCIBrowseStackManager(long arg0) { release(arg0); }
+  public static void delete_SCIController(long arg0) { release(arg0); }
+  public static void delete_SCICrashReportProvider(long arg0) { release(arg0); }
+  public static void delete_SCICrashReportProviderSwigBase(long arg0) { release(arg0); }
+  public static void delete_SCIData(long arg0) { release(arg0); }
+  public static void delete_SCIDebug(long arg0) { release(arg0); }
+  public static void delete_SCIDebugEventManager(long arg0) { release(arg0); }
+  public static void delete_SCIDevice(long arg0) { release(arg0); }
+  public static void delete_SCIDirectControlAppManager(long arg0) { release(arg0); }
+  public static void delete_SCIDirectControlApplication(long arg0) { release(arg0); }
+  public static void delete_SCIDisplayType(long arg0) { release(arg0); }
+  public static void delete_SCIEnumerator(long arg0) { release(arg0); }
+  public static void delete_SCIEventSink(long arg0) { release(arg0); }
+  public static void delete_SCIEventSinkSwigBase(long arg0) { release(arg0); }
+  public static void delete_SCIExperimentManager(long arg0) { release(arg0); }
+  public static void delete_SCIExperimentManagerDelegate(long arg0) { release(arg0); }
+  public static void delete_SCIExperimentManagerDelegateSwigBase(long arg0) { release(arg0); }
+  public static void delete_SCIFeatureManager(long arg0) { release(arg0); }
+  public static void delete_SCIGroupVolume(long arg0) { release(arg0); }
+  public static void delete_SCIHapticDelegate(long arg0) { release(arg0); }
+  public static void delete_SCIHapticDelegateSwigBase(long arg0) { release(arg0); }
+  public static void delete_SCIHousehold(long arg0) { release(arg0); }
+  public static void delete_SCIInAppMessaging(long arg0) { release(arg0); }
+  public static void delete_SCIInAppMessagingProvider(long arg0) { release(arg0); }
+  public static void delete_SCIInAppMessagingProviderSwigBase(long arg0) { release(arg0); }
+  public static void delete_SCIInfoViewHeaderDataSource(long arg0) { release(arg0); }
+  public static void delete_SCIInfoViewTextPaneMetadata(long arg0) { release(arg0); }
+  public static void delete_SCIIntegerSettingsProperty(long arg0) { release(arg0); }
+  public static void delete_SCILibrary(long arg0) { release(arg0); }
+  public static void delete_SCILifecycleAppProvider(long arg0) { release(arg0); }
+  public static void delete_SCILifecycleAppProviderSwigBase(long arg0) { release(arg0); }
+  public static void delete_SCILogging(long arg0) { release(arg0); }
+  public static void delete_SCILoggingProvider(long arg0) { release(arg0); }
+  public static void delete_SCILoggingProviderSwigBase(long arg0) { release(arg0); }
+  public static void delete_SCIMessage(long arg0) { release(arg0); }
+  public static void delete_SCIMessageManager(long arg0) { release(arg0); }
+  public static void delete_SCIMusicService(long arg0) { release(arg0); }
+  public static void delete_SCIMusicServicesSortCriteria(long arg0) { release(arg0); }
+  public static void delete_SCINetworkManagement(long arg0) { release(arg0); }
+  public static void delete_SCINetworkManagementDelegate(long arg0) { release(arg0); }
+  public static void delete_SCINetworkManagementDelegateSwigBase(long arg0) { release(arg0); }
+  public static void delete_SCINewWizController(long arg0) { release(arg0); }
+  public static void delete_SCINewWizDelegate(long arg0) { release(arg0); }
+  public static void delete_SCINewWizDelegateSwigBase(long arg0) { release(arg0); }
+  public static void delete_SCINewWizManager(long arg0) { release(arg0); }
+  public static void delete_SCINfcDelegate(long arg0) { release(arg0); }
+  public static void delete_SCINfcDelegateSwigBase(long arg0) { release(arg0); }
+  public static void delete_SCINfcListener(long arg0) { release(arg0); }
+  public static void delete_SCINowPlaying(long arg0) { release(arg0); }
+  public static void delete_SCINowPlayingBehaviors(long arg0) { release(arg0); }
+  public static void delete_SCINowPlayingTransport(long arg0) { release(arg0); }
+  public static void delete_SCIObj(long arg0) { release(arg0); }
+  public static void delete_SCIOp(long arg0) { release(arg0); }
+  public static void delete_SCIOpAVTransportEndDirectControlSession(long arg0) { release(arg0); }
+  public static void delete_SCIOpCB(long arg0) { release(arg0); }
+  public static void delete_SCIOpCBSwigBase(long arg0) { release(arg0); }
+  public static void delete_SCIOpDeviceDelete(long arg0) { release(arg0); }
+  public static void delete_SCIOpDeviceGet(long arg0) { release(arg0); }
+  public static void delete_SCIOpDevicePost(long arg0) { release(arg0); }
+  public static void delete_SCIOpDevicePropertiesGetButtonLockState(long arg0) { release(arg0); }
+  public static void delete_SCIOpDevicePut(long arg0) { release(arg0); }
+  public static void delete_SCIOpSubmitDiagnostics(long arg0) { release(arg0); }
+  public static void delete_SCIOpSystemPropertyGetRDM(long arg0) { release(arg0); }
+  public static void delete_SCIPlatformDateTimeProvider(long arg0) { release(arg0); }
+  public static void delete_SCIPlayQueueItemState(long arg0) { release(arg0); }
+  public static void delete_SCIPortableDevice(long arg0) { release(arg0); }
+  public static void delete_SCIPowerscrollDataSource(long arg0) { release(arg0); }
+  public static void delete_SCIPresentationLayoutActionComponent(long arg0) { release(arg0); }
+  public static void delete_SCIPresentationLayoutComponent(long arg0) { release(arg0); }
+  public static void delete_SCIPresentationLayoutImageComponent(long arg0) { release(arg0); }
+  public static void delete_SCIPresentationLayoutListComponent(long arg0) { release(arg0); }
+  public static void delete_SCIPresentationLayoutTextComponent(long arg0) { release(arg0); }
+  public static void delete_SCIPresentationListItem(long arg0) { release(arg0); }
+  public static void delete_SCIPresentationPageDescription(long arg0) { release(arg0); }
+  public static void delete_SCIPresentationSectionDescription(long arg0) { release(arg0); }
+  public static void delete_SCIProperty(long arg0) { release(arg0); }
+  public static void delete_SCIPropertyBag(long arg0) { release(arg0); }
+  public static void delete_SCIRecurrence(long arg0) { release(arg0); }
+  public static void delete_SCIResourceHelper(long arg0) { release(arg0); }
+  public static void delete_SCIScreenMeasurement(long arg0) { release(arg0); }
+  public static void delete_SCISearchHistoryBrowseDataSource(long arg0) { release(arg0); }
+  public static void delete_SCISearchHistoryBrowseItem(long arg0) { release(arg0); }
+  public static void delete_SCISearchableCategory(long arg0) { release(arg0); }
+  public static void delete_SCISecureStore(long arg0) { release(arg0); }
+  public static void delete_SCIServiceAppInterop(long arg0) { release(arg0); }
+  public static void delete_SCIServiceAppInteropSwigBase(long arg0) { release(arg0); }
+  public static void delete_SCISetting(long arg0) { release(arg0); }
+  public static void delete_SCISettingsBrowseItem(long arg0) { release(arg0); }
+  public static void delete_SCISettingsMenu(long arg0) { release(arg0); }
+  public static void delete_SCISettingsMenuItem(long arg0) { release(arg0); }
+  public static void delete_SCISettingsProperty(long arg0) { release(arg0); }
+  public static void delete_SCISettingsProvider(long arg0) { release(arg0); }
+  public static void delete_SCISettingsProviderSwigBase(long arg0) { release(arg0); }
+  public static void delete_SCISetupWizard(long arg0) { release(arg0); }
+  public static void delete_SCISonarCalibrationManager(long arg0) { release(arg0); }
+  public static void delete_SCIStringArray(long arg0) { release(arg0); }
+  public static void delete_SCIStringInput(long arg0) { release(arg0); }
+  public static void delete_SCIStringInputBase(long arg0) { release(arg0); }
+  public static void delete_SCIStringInputSwigBase(long arg0) { release(arg0); }
+  public static void delete_SCISystem(long arg0) { release(arg0); }
+  public static void delete_SCISystemStatus(long arg0) { release(arg0); }
+  public static void delete_SCISystemStatusManager(long arg0) { release(arg0); }
+  public static void delete_SCISystemTime(long arg0) { release(arg0); }
+  public static void delete_SCITime(long arg0) { release(arg0); }
+  public static void delete_SCITimeSettingsProperty(long arg0) { release(arg0); }
+  public static void delete_SCITimeZone(long arg0) { release(arg0); }
+  public static void delete_SCITip(long arg0) { release(arg0); }
+  public static void delete_SCIUINotificationsDelegate(long arg0) { release(arg0); }
+  public static void delete_SCIUrbanAirshipDelegate(long arg0) { release(arg0); }
+  public static void delete_SCIUrbanAirshipDelegateSwigBase(long arg0) { release(arg0); }
+  public static void delete_SCIUrlConnection(long arg0) { release(arg0); }
+  public static void delete_SCIUrlConnectionSwigBase(long arg0) { release(arg0); }
+  public static void delete_SCIUrlRequest(long arg0) { release(arg0); }
+  public static void delete_SCIUrlSessionCallback(long arg0) { release(arg0); }
+  public static void delete_SCIUrlSessionCallbackSwigBase(long arg0) { release(arg0); }
+  public static void delete_SCIUrlSessionProvider(long arg0) { release(arg0); }
+  public static void delete_SCIUrlSessionProviderSwigBase(long arg0) { release(arg0); }
+  public static void delete_SCIUserAccount(long arg0) { release(arg0); }
+  public static void delete_SCIVSResponseListener(long arg0) { release(arg0); }
+  public static void delete_SCIVoiceServiceDelegate(long arg0) { release(arg0); }
+  public static void delete_SCIVoiceServiceDelegateSwigBase(long arg0) { release(arg0); }
+  public static void delete_SCIVpnDelegate(long arg0) { release(arg0); }
+  public static void delete_SCIVpnDelegateSwigBase(long arg0) { release(arg0); }
+  public static void delete_SCIWebsocketDelegate(long arg0) { release(arg0); }
+  public static void delete_SCIWebsocketDelegateSwigBase(long arg0) { release(arg0); }
+  public static void delete_SCIWebsocketListener(long arg0) { release(arg0); }
+  public static void delete_SCIWifiDelegate(long arg0) { release(arg0); }
+  public static void delete_SCIWifiDelegateSwigBase(long arg0) { release(arg0); }
+  public static void delete_SCIWifiListener(long arg0) { release(arg0); }
+  public static void delete_SCIWizard(long arg0) { release(arg0); }
+  public static void delete_SCIWizardComponentBuilder(long arg0) { release(arg0); }
+  public static void delete_SCIWizardComponentImageHelper(long arg0) { release(arg0); }
+  public static void delete_SCIZoneGroup(long arg0) { release(arg0); }
+  public static void delete_SCIZoneGroupMgr(long arg0) { release(arg0); }
+  public static void delete_SCImageResource(long arg0) { release(arg0); }
+  public static void delete_SCLibDelegateFactory(long arg0) { release(arg0); }
+  public static void delete_SCISecureStoreSwigBase(long arg0) { release(arg0); }
+  public static void delete_SCLibPlatformStringCallback(long arg0) { release(arg0); }
+  public static void delete_SCLibWizardDelegateCallback(long arg0) { release(arg0); }
 }

@@ -25,7 +25,7 @@ public class SCIBleListener extends SCIObj {
   /**
    * Used when registering, where null becomes pointer 0.
    */
-  protected static long getCPtr(SCIBleListener obj) {
+  public static long getCPtr(SCIBleListener obj) {
     return (obj == null) ? 0 : obj.swigCPtr;
   }
 

@@ -23,7 +23,7 @@ public class SCINfcListener extends SCIObj {
         swigCPtr = objPtr;
     }
 
-    protected static long getCPtr(SCINfcListener obj) {
+    public static long getCPtr(SCINfcListener obj) {
         return (obj == null) ? 0 : obj.swigCPtr;
     }
 

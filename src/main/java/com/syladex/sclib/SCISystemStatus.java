@@ -39,7 +39,8 @@ public class SCISystemStatus extends com.syladex.sclib.SCIObj {
   public static enum Level {
     LEVEL_ERROR,
     LEVEL_WARNING,
-    LEVEL_INFO;
+    LEVEL_INFO,
+    LEVEL_DEFAULT;
 
     public final int swigValue() {
       return swigValue;

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -18,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
@@ -36,26 +36,31 @@ public class StartExample {
 
     @Test
     public void launchReachesTheMainScreen() throws Exception {
-        Activity launch = Robolectric.buildActivity(SyladexLaunchActivity.class).setup().get();
-        Intent next = shadowOf(launch).getNextStartedActivity();
+        Intent next;
+        try (ActivityController<SyladexLaunchActivity> launch = Robolectric.buildActivity(SyladexLaunchActivity.class).setup()) {
+            next = shadowOf(launch.get()).getNextStartedActivity();
+        }
         assertNotNull("the launch activity opened no screen", next);
         assertEquals(SyladexHomeActivity.class.getName(), next.getComponent().getClassName());
 
-        Activity home = Robolectric.buildActivity(SyladexHomeActivity.class, next).setup().get();
-        View screen = home.getWindow().getDecorView();
-        List<String> texts = new ArrayList<>();
-        collectTexts(screen, texts);
-        System.out.println("Main screen: " + texts);
-        assertEquals(true, texts.contains(home.getString(R.string.navbar_home)));
+        try (ActivityController<SyladexHomeActivity> controller = Robolectric.buildActivity(SyladexHomeActivity.class, next).setup()) {
+            SyladexHomeActivity home = controller.get();
+            View screen = home.getWindow().getDecorView();
+            List<String> texts = new ArrayList<>();
+            collectTexts(screen, texts);
+            System.out.println("Main screen: " + texts);
+            assertEquals(true, texts.contains(home.getString(R.string.navbar_home)));
+            assertEquals(true, texts.contains("Living Room + 2"));
 
-        File png = new File("target/screens/home.png");
-        png.getParentFile().mkdirs();
-        Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
-        screen.draw(new Canvas(bitmap));
-        try (FileOutputStream out = new FileOutputStream(png)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            File png = new File("target/screens/home.png");
+            png.getParentFile().mkdirs();
+            Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+            screen.draw(new Canvas(bitmap));
+            try (FileOutputStream out = new FileOutputStream(png)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            System.out.println("Saved " + png.getAbsolutePath());
         }
-        System.out.println("Saved " + png.getAbsolutePath());
     }
 
     private static void collectTexts(View view, List<String> texts) {

@@ -6,6 +6,8 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.syladex.acr.network.SyladexNetworkManager;
+import com.syladex.acr.sclib.SCLibManager;
+import com.syladex.acr.sclib.SyladexListener;
 import com.syladex.acr.util.BuildType;
 
 /**
@@ -16,6 +18,7 @@ public class SyladexApplication extends Application {
     private static final AppDataStore appDataStore = new AppDataStore();
 
     private Handler handler;
+    private SCLibManager sclibManager;
     private SyladexNetworkManager networkStatusMonitor;
 
     public static SyladexApplication getInstance() {
@@ -36,6 +39,21 @@ public class SyladexApplication extends Application {
         instance = this;
         handler = new Handler(Looper.getMainLooper());
         registerActivityLifecycleCallbacks(ApplicationStateManager.getInstance());
+        sclibManager = new SCLibManager(this);
+        startServices();
+    }
+
+    /** Starts the controller library, which finds the household. */
+    public void startServices() {
+        sclibManager.start();
+    }
+
+    public SCLibManager getSCLibManager() {
+        return sclibManager;
+    }
+
+    public SyladexListener getListener() {
+        return sclibManager.getListener();
     }
 
     public Handler getHandler() {

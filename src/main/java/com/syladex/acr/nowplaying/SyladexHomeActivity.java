@@ -2,19 +2,28 @@ package com.syladex.acr.nowplaying;
 
 import android.os.Bundle;
 import android.view.View;
+import android.widget.TextView;
 
 import com.syladex.acr.R;
 import com.syladex.acr.SyladexActivity;
 import com.syladex.acr.navigation.SyladexBottomNavigationFragment;
+import com.syladex.acr.sclib.sinks.CurrentNowPlayingEventSink;
+import com.syladex.acr.sclib.sinks.HouseholdEventSink;
+import com.syladex.acr.sclib.sinks.NowPlayingEventSink;
+import com.syladex.acr.sclib.wrappers.Household;
+import com.syladex.acr.sclib.wrappers.NowPlaying;
+import com.syladex.acr.sclib.wrappers.ZoneGroup;
+import com.syladex.acr.util.LibraryUtils;
 import com.syladex.acr.util.sharedprefs.SharedPrefsUtils;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 /**
- * The main screen: the tabs of the bottom navigation bar over the rooms' metadata.
+ * The main screen: the tabs of the bottom navigation bar over the current room and what it plays.
  */
-public class SyladexHomeActivity extends SyladexActivity {
+public class SyladexHomeActivity extends SyladexActivity
+        implements HouseholdEventSink.HouseholdListener, NowPlayingEventSink.NowPlayingListener {
     private SyladexBottomNavigationFragment bottomNavigation;
     private Unbinder unbinder;
 
@@ -32,9 +41,42 @@ public class SyladexHomeActivity extends SyladexActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        HouseholdEventSink.getInstance().addListener(this);
+        CurrentNowPlayingEventSink.getInstance().addListener(this);
+        updateRoomsMetadata();
+    }
+
+    @Override
+    protected void onPause() {
+        HouseholdEventSink.getInstance().removeListener(this);
+        CurrentNowPlayingEventSink.getInstance().removeListener(this);
+        super.onPause();
+    }
+
+    @Override
     protected void onDestroy() {
         unbinder.unbind();
         super.onDestroy();
+    }
+
+    @Override
+    public void onHouseholdEvent(Household household, HouseholdEventSink.HouseholdEvent event) {
+        updateRoomsMetadata();
+    }
+
+    @Override
+    public void onNowPlayingEvent(NowPlaying nowPlaying, NowPlayingEventSink.NowPlayEvent event) {
+        updateRoomsMetadata();
+    }
+
+    /** Shows the current room's name and what it plays. */
+    private void updateRoomsMetadata() {
+        ZoneGroup current = LibraryUtils.getCurrentZoneGroup();
+        NowPlaying nowPlaying = NowPlaying.getNowPlaying(current);
+        ((TextView) findViewById(R.id.zoneGroupName)).setText(current == null ? "" : current.createZoneGroupTitle(1, true));
+        ((TextView) findViewById(R.id.whatsPlaying)).setText(nowPlaying == null ? "" : nowPlaying.getSingleLineMetaData());
     }
 
     public void showLastUsedMusicTab() {

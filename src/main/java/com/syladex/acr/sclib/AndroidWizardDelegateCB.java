@@ -1,5 +1,6 @@
 package com.syladex.acr.sclib;
 
+import com.syladex.acr.sclib.delegates.VoiceServiceDelegate;
 import com.syladex.sclib.SCIObj;
 import com.syladex.sclib.SCLibWizardDelegateCallback;
 
@@ -14,6 +15,6 @@ public class AndroidWizardDelegateCB extends SCLibWizardDelegateCallback {
 
     @Override
     public SCIObj getWizardDelegate(SCWizardDelegateID delegateID) {
-        return SCWizardDelegateID.WIZ_DELEGATE_VOICESERVCE == delegateID ? AndroidVoiceServiceDelegate.getInstance() : null;
+        return SCWizardDelegateID.WIZ_DELEGATE_VOICESERVCE == delegateID ? VoiceServiceDelegate.getInstance() : null;
     }
 }

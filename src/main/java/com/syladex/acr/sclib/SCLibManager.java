@@ -1,0 +1,164 @@
+package com.syladex.acr.sclib;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+import com.syladex.acr.network.WifiSetupConnectionManager;
+import com.syladex.acr.security.SecureStore;
+import com.syladex.acr.util.SLog;
+import com.syladex.acr.util.sharedprefs.SharedPrefsUtils;
+import com.syladex.sclib.SCIHousehold;
+import com.syladex.sclib.SCILibrary;
+import com.syladex.sclib.SCISecureStoreSwigBase;
+import com.syladex.sclib.sclib;
+
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Owns the controller library: creates it with the app's delegates (DelegateFactory), starts it,
+ * and runs what waits for it once it runs.
+ */
+public class SCLibManager {
+    private static final String LOG_TAG = "SCLibManager";
+    private static final String LAST_RUN_VERSION = "LAST_RUN_VERSION";
+
+    /** Told of the library's messages once the library runs (see SyladexService). */
+    public interface MessageListener {
+    }
+
+    private final Context context;
+    private final List<Runnable> pendingInitialization = new ArrayList<>();
+    private final List<MessageListener> messageListeners = new ArrayList<>();
+    private final SyladexListener listener = new SyladexListener();
+    private SCILibrary library;
+    private SecureStoreDelegate secureStore;
+    private ServiceAppInterop serviceAppInterop;
+    private WifiSetupConnectionManager wifiSetupDelegate;
+    private boolean initialized;
+    private boolean firstRunAfterUpdate;
+
+    public SCLibManager(Context context) {
+        this.context = context.getApplicationContext();
+    }
+
+    /** Creates and starts the library, once; then runs what waited for it. */
+    public void start() {
+        if (initialized) return;
+        SLog.i(LOG_TAG, "Starting the controller library");
+        firstRunAfterUpdate = !getAppVersion().equals(SharedPrefsUtils.getDefaultPrefs().getString(LAST_RUN_VERSION, null));
+        library = sclib.createLibrary(new DelegateFactory());
+        listener.watch(library);
+        library.start();
+        initialized = true;
+        List<Runnable> waiting = new ArrayList<>(pendingInitialization);
+        pendingInitialization.clear();
+        for (Runnable runnable : waiting) {
+            runnable.run();
+        }
+    }
+
+    public boolean isInitialized() {
+        return initialized;
+    }
+
+    /** Runs the runnable now if the library runs, else as soon as it does. */
+    public void handleInitialization(Runnable runnable) {
+        if (initialized) {
+            runnable.run();
+        } else {
+            pendingInitialization.add(runnable);
+        }
+    }
+
+    public void addMessageListener(MessageListener listener) {
+        if (!messageListeners.contains(listener)) {
+            messageListeners.add(listener);
+        }
+    }
+
+    public SCILibrary getLibrary() {
+        return library;
+    }
+
+    public SCIHousehold getHousehold() {
+        return library == null ? null : library.getHousehold();
+    }
+
+    /** Watches the household's state for the app. */
+    public SyladexListener getListener() {
+        return listener;
+    }
+
+    /** The engine's secure storage, kept by the app's SecureStore. */
+    public synchronized SCISecureStoreSwigBase getSecureStore() {
+        if (secureStore == null) {
+            secureStore = new SecureStoreDelegate(SecureStore.getInstance(context));
+        }
+        return secureStore;
+    }
+
+    public synchronized ServiceAppInterop getServiceAppInterop() {
+        if (serviceAppInterop == null) {
+            serviceAppInterop = new ServiceAppInterop();
+        }
+        return serviceAppInterop;
+    }
+
+    public synchronized WifiSetupConnectionManager getWifiSetupDelegate() {
+        if (wifiSetupDelegate == null) {
+            wifiSetupDelegate = new WifiSetupConnectionManager(context);
+        }
+        return wifiSetupDelegate;
+    }
+
+    /** True on the first run of a version of the app other than the last one run. */
+    public boolean isFirstRunAfterUpdate() {
+        return firstRunAfterUpdate;
+    }
+
+    public void resetFirstRun() {
+        firstRunAfterUpdate = false;
+        SharedPrefsUtils.getDefaultPrefs().edit().putString(LAST_RUN_VERSION, getAppVersion()).apply();
+    }
+
+    private String getAppVersion() {
+        try {
+            String version = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+            return version == null ? "" : version;
+        } catch (PackageManager.NameNotFoundException e) {
+            return "";
+        }
+    }
+
+    private static class SecureStoreDelegate extends SCISecureStoreSwigBase {
+        private final SecureStore store;
+
+        SecureStoreDelegate(SecureStore store) {
+            this.store = store;
+        }
+
+        @Override
+        public boolean setBlob(String key, String blob) {
+            return store.storeEntry(key, blob.getBytes(StandardCharsets.UTF_8));
+        }
+
+        @Override
+        public String getBlob(String key) {
+            byte[] entry = store.retrieveEntry(key);
+            return entry == null ? null : new String(entry, StandardCharsets.UTF_8);
+        }
+
+        @Override
+        public boolean removeBlob(String key) {
+            store.removeEntry(key);
+            return true;
+        }
+
+        @Override
+        public boolean isSecure() {
+            return store.isInitialized();
+        }
+    }
+}
