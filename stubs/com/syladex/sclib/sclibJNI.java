@@ -2200,6 +2200,8 @@ public class sclibJNI {
   public static boolean SCINowPlaying_hasMusic(long arg0, SCINowPlaying arg1) { return as(arg0, NowPlaying.class).group.track != null; }
   public static boolean SCINowPlaying_isPlaying(long arg0, SCINowPlaying arg1) { return as(arg0, NowPlaying.class).group.playing; }
   public static long SCINowPlaying_getTransport(long arg0, SCINowPlaying arg1) { return handle(as(arg0, NowPlaying.class).group.transport); }
+  /** No player of the household is run by another app. */
+  public static long SCINowPlaying_getDirectControlApplication(long arg0, SCINowPlaying arg1) { return 0; }
   public static String SCINowPlaying_getServiceName(long arg0, SCINowPlaying arg1) { return trackField(as(arg0, NowPlaying.class).group, "service"); }
   public static String SCINowPlaying_getAlbumArtURI(long arg0, SCINowPlaying arg1) { return trackField(as(arg0, NowPlaying.class).group, "art"); }
   public static void SCINowPlaying_subscribe(long arg0, SCINowPlaying arg1, long arg2, SCIEventSink arg3) { subscribe(obj(arg0), arg3); }

@@ -67,6 +67,11 @@ public class SCINowPlaying extends SCIObj {
     return (cPtr == 0) ? null : new SCINowPlayingTransport(cPtr, true);
   }
 
+  public SCIDirectControlApplication getDirectControlApplication() {
+    long cPtr = sclibJNI.SCINowPlaying_getDirectControlApplication(swigCPtr, this);
+    return (cPtr == 0) ? null : new SCIDirectControlApplication(cPtr, true);
+  }
+
   public void subscribe(SCIEventSink sink) {
     sclibJNI.SCINowPlaying_subscribe(swigCPtr, this, SCIEventSink.getCPtr(sink), sink);
   }

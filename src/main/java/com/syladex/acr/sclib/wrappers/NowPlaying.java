@@ -1,5 +1,6 @@
 package com.syladex.acr.sclib.wrappers;
 
+import com.syladex.sclib.SCIDirectControlApplication;
 import com.syladex.sclib.SCINowPlaying;
 import com.syladex.sclib.SCINowPlayingTransport;
 import com.syladex.sclib.SCIZoneGroup;
@@ -47,6 +48,11 @@ public class NowPlaying {
 
     public String getServiceName() {
         return sciNowPlayingSrc.getServiceName();
+    }
+
+    /** The app that runs the group's playback directly, or null. */
+    public SCIDirectControlApplication getDirectControlApplication() {
+        return sciNowPlayingSrc.getDirectControlApplication();
     }
 
     public SCINowPlayingTransport getTransport() {
