@@ -10,7 +10,9 @@ import android.widget.TextView;
 
 import com.syladex.acr.application.SyladexApplication;
 import com.syladex.acr.nowplaying.SyladexHomeActivity;
+import com.syladex.acr.sclib.DelegateFactory;
 import com.syladex.acr.sclib.SyladexListener;
+import com.syladex.acr.sclib.delegates.HapticDelegate;
 import com.syladex.acr.sclib.sinks.HouseholdEventSink;
 import com.syladex.acr.sclib.wrappers.Household;
 import com.syladex.acr.util.LibraryUtils;
@@ -20,6 +22,7 @@ import com.syladex.sclib.SCIObj;
 import com.syladex.sclib.SCISetting;
 import com.syladex.sclib.SCISettingsMenu;
 import com.syladex.sclib.SCIZoneGroup;
+import com.syladex.sclib.SCLibDelegateFactory;
 import com.syladex.sclib.sclib;
 
 import org.junit.Test;
@@ -85,6 +88,14 @@ public class EngineEventsTest {
 
             assertEquals("Lounge + 2", name.getText().toString());
         }
+    }
+
+    @Test
+    public void theDelegateFactoryReportsTheDelegatesItServes() {
+        DelegateFactory factory = new DelegateFactory();
+        assertTrue(factory.hasSCLibDelegate(SCLibDelegateFactory.SCLibDelegateID.SCLIB_DELEGATE_WIFI));
+        assertTrue(factory.hasSCLibDelegate(SCLibDelegateFactory.SCLibDelegateID.SCLIB_DELEGATE_HAPTIC));
+        assertTrue(factory.getSCLibDelegate(SCLibDelegateFactory.SCLibDelegateID.SCLIB_DELEGATE_HAPTIC) instanceof HapticDelegate);
     }
 
     @Test

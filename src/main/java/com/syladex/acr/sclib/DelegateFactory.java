@@ -44,6 +44,8 @@ public class DelegateFactory extends SCLibDelegateFactory {
             case SCLIB_URL_SESSION_PROVIDER:
             case SCLIB_DELEGATE_URBAN_AIRSHIP:
             case SCLIB_BT_CLASSIC_CONNECTION_PROVIDER:
+            case SCLIB_DELEGATE_HAPTIC:
+            case SCLIB_DELEGATE_WIFI:
                 hasDelegate = true;
                 break;
 
