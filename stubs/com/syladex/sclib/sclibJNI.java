@@ -7,6 +7,8 @@
  * or the working directory). It changes only through the proxies' calls and sends the matching
  * events to the subscribed sinks; entry points with no meaning for the household return neutral
  * values.
+ * With the system property sclib.household=none the household is not set up yet: the engine finds
+ * none until the app's setup wizard has connected the player and gone past its last state.
  */
 package com.syladex.sclib;
 
@@ -1709,7 +1711,7 @@ public class sclibJNI {
     Arr(java.util.Collection<?> items) { this.items = new java.util.ArrayList<>(items); }
   }
   static final class Time { int year, month, day, dayOfWeek, hour, minute, second; }
-  static final class Library { Object delegateFactory; }
+  static final class Library { Object delegateFactory; boolean setUp; }
   static final class Controller { SCIController.ConnectivityState state = SCIController.ConnectivityState.CONNECTIVITY_STATE_SEARCHING; }
   static final class Player {
     String id, name, model, modelId, room, softwareVersion;
@@ -1742,7 +1744,7 @@ public class sclibJNI {
     final AlarmManager alarmManager = new AlarmManager();
     String currentGroup;
     Menu settings;
-    com.google.gson.JsonObject browse, wizard;
+    com.google.gson.JsonObject browse;
     int groupCounter;
   }
   static final class ZoneGroupMgr { }
@@ -1789,6 +1791,7 @@ public class sclibJNI {
     final java.util.Map<Integer, Integer> selections = new java.util.HashMap<>();
     boolean existingHousehold;
     String deviceModelFound;
+    SCISetupWizard.SetupWizardState state;
   }
 
   /** Interface id to the proxy class that wraps an object of that interface. */
@@ -1947,7 +1950,6 @@ public class sclibJNI {
     }
     hh.settings = loadMenu(data.getAsJsonObject("settings"), new java.util.HashMap<>());
     hh.browse = data.getAsJsonObject("browse");
-    hh.wizard = data.getAsJsonObject("wizard");
     return hh;
   }
 
@@ -2026,6 +2028,7 @@ public class sclibJNI {
     synchronized (sclibJNI.class) {
       library = new Library();
       library.delegateFactory = arg1;
+      library.setUp = !"none".equals(System.getProperty("sclib.household"));
       household = null;
       controller.state = SCIController.ConnectivityState.CONNECTIVITY_STATE_SEARCHING;
       SINKS.clear();
@@ -2033,14 +2036,18 @@ public class sclibJNI {
     }
   }
 
-  /** Finds the household: it appears, the controller is connected and the sinks hear of it. */
+  /** Connects; a household that is set up appears and the sinks hear of it. */
   public static void SCILibrary_start(long arg0, SCILibrary arg1) {
     synchronized (sclibJNI.class) {
       if (household != null) return;
-      household = loadHousehold();
+      if (library.setUp) household = loadHousehold();
       controller.state = SCIController.ConnectivityState.CONNECTIVITY_STATE_NORMAL;
     }
     fire(controller, sclibConstants.SCICONTROLLER_ONCONNECTIVITYSTATECHANGED_EVENT);
+    if (household != null) householdEvents();
+  }
+
+  static void householdEvents() {
     fire(household, sclibConstants.SCIHOUSEHOLD_ONZONEGROUPSCHANGED_EVENT);
     fire(household, sclibConstants.SCIHOUSEHOLD_ONFINISHEDCONNECTINGTOZPS_EVENT);
     fire(library, sclibConstants.SCIHOUSEHOLD_ONFINISHEDCONNECTINGTOZPS_EVENT);
@@ -2065,13 +2072,14 @@ public class sclibJNI {
   public static long SCILibrary_getBTClassicConnectionManager(long arg0, SCILibrary arg1) { return singleton("SCIBTClassicConnectionManager"); }
   public static long getAppReportingInstance() { return singleton("SCIAppReporting"); }
 
+  /** The wizard starts with the player it found connected: a new household's first, or one more. */
   public static long SCILibrary_createSetupWizard(long arg0, SCILibrary arg1) {
-    Household hh = household;
-    if (hh == null) return 0;
+    com.google.gson.JsonObject data = readData().getAsJsonObject("wizard");
     Wizard w = new Wizard();
-    w.existingHousehold = hh.wizard.get("existingHousehold").getAsBoolean();
-    w.deviceModelFound = str(hh.wizard, "deviceModelFound", "DM_UNKNOWN");
-    for (com.google.gson.JsonElement e : hh.wizard.getAsJsonArray("components")) {
+    w.existingHousehold = household != null;
+    w.deviceModelFound = str(data, "deviceModelFound", "DM_UNKNOWN");
+    w.state = SCISetupWizard.SetupWizardState.SETUP_WIZARD_STATE_CONNECT_OK;
+    for (com.google.gson.JsonElement e : data.getAsJsonArray("components")) {
       com.google.gson.JsonObject o = e.getAsJsonObject();
       Bag bag = new Bag();
       bag.values.put(sclibConstants.WIZARD_COMPONENT_KEY_TYPE, WizardComponentType.valueOf(str(o, "type", "")).swigValue());
@@ -2703,6 +2711,18 @@ public class sclibJNI {
   public static long SCIWizard_getStringInput(long arg0, SCIWizard arg1, int arg2) { return handle(as(arg0, Wizard.class).inputs.get(arg2)); }
   public static void SCIWizard_selectInput(long arg0, SCIWizard arg1, int arg2, int arg3) { as(arg0, Wizard.class).selections.put(arg2, arg3); }
   public static int SCIWizard_getInputIndex(long arg0, SCIWizard arg1, int arg2) { return as(arg0, Wizard.class).selections.getOrDefault(arg2, -1); }
+  public static int SCIWizard_getState(long arg0, SCIWizard arg1) { return as(arg0, Wizard.class).state.swigValue(); }
+
+  /** Past the connected player the wizard is done; without a household, the player makes one. */
+  public static void SCIWizard_transitionNext(long arg0, SCIWizard arg1) {
+    Wizard w = as(arg0, Wizard.class);
+    if (w.state != SCISetupWizard.SetupWizardState.SETUP_WIZARD_STATE_CONNECT_OK) return;
+    w.state = SCISetupWizard.SetupWizardState.SETUP_WIZARD_STATE_NONE;
+    if (household == null) {
+      synchronized (sclibJNI.class) { household = loadHousehold(); }
+      householdEvents();
+    }
+  }
   public static boolean SCISetupWizard_getExistingHousehold(long arg0, SCISetupWizard arg1) { return as(arg0, Wizard.class).existingHousehold; }
   public static int SCISetupWizard_getDeviceModelFound(long arg0, SCISetupWizard arg1) { return SCIDevice.DeviceModel.valueOf(as(arg0, Wizard.class).deviceModelFound).swigValue(); }
 

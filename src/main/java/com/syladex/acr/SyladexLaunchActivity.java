@@ -5,10 +5,13 @@ import android.os.Bundle;
 
 import com.syladex.acr.application.SyladexApplication;
 import com.syladex.acr.sclib.SyladexListener;
+import com.syladex.acr.wizards.SyladexWizardActivity;
+import com.syladex.acr.wizards.setup.SetupWizard;
+import com.syladex.sclib.SCISetupWizard;
 
 /**
  * The launcher screen: shown while the controller looks for the household, then hands over to the
- * main screen once the household is connected.
+ * main screen once the household is connected, or to the setup wizard when there is none.
  */
 public class SyladexLaunchActivity extends SyladexActivity implements SyladexListener.StateListener {
 
@@ -36,9 +39,24 @@ public class SyladexLaunchActivity extends SyladexActivity implements SyladexLis
         startNextActivity();
     }
 
-    /** Opens the main screen once the household is connected; until then the launch screen stays. */
+    /**
+     * Opens the main screen once the household is connected, or the setup wizard when there is
+     * none; the launch screen stays under the wizard and goes on when the wizard is done.
+     */
     public void startNextActivity() {
-        if (isFinishing() || !SyladexApplication.getInstance().getListener().isConnected()) {
+        if (isFinishing()) {
+            return;
+        }
+        SyladexListener listener = SyladexApplication.getInstance().getListener();
+        if (listener.getState() == SyladexListener.HouseholdState.NoHousehold) {
+            SCISetupWizard setupWizard = SyladexApplication.getInstance().getSCLibManager().getLibrary().createSetupWizard();
+            if (setupWizard != null) {
+                long key = SyladexApplication.getAppDataStore().put(new SetupWizard(setupWizard));
+                startActivity(new Intent(this, SyladexWizardActivity.class).putExtra(SyladexWizardActivity.WIZARD_OBJECT, key));
+            }
+            return;
+        }
+        if (!listener.isConnected()) {
             return;
         }
         startActivity(new Intent(this, getCurrentStateActivity()));

@@ -34,7 +34,8 @@ public class SCISetupWizard extends SCIWizard {
   }
 
   public static enum SetupWizardState {
-    SETUP_WIZARD_STATE_NONE;
+    SETUP_WIZARD_STATE_NONE,
+    SETUP_WIZARD_STATE_CONNECT_OK;
 
     public final int swigValue() {
       return swigValue;

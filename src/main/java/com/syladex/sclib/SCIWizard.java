@@ -25,6 +25,14 @@ public class SCIWizard extends SCIObj {
     super.dispose();
   }
 
+  public int getState() {
+    return sclibJNI.SCIWizard_getState(swigCPtr, this);
+  }
+
+  public void transitionNext() {
+    sclibJNI.SCIWizard_transitionNext(swigCPtr, this);
+  }
+
   public SCIEnumerator getWizardComponentsForCurrentState() {
     long cPtr = sclibJNI.SCIWizard_getWizardComponentsForCurrentState(swigCPtr, this);
     return (cPtr == 0) ? null : new SCIEnumerator(cPtr, true);

@@ -1,0 +1,69 @@
+package com.syladex.acr.wizards;
+
+import com.syladex.sclib.SCIWizard;
+
+/**
+ * A wizard of the engine shown in a SyladexWizardActivity: each state of the engine's wizard
+ * becomes a WizardState in the WizardView, and the nav bar's next button moves the engine on.
+ * When the engine's state has no page, the wizard is done and its screen closes.
+ */
+public abstract class Wizard implements WizardNavBar.ActionListener {
+
+    protected final SCIWizard sciWizard;
+    protected SyladexWizardActivity activity;
+    protected WizardView wizardView;
+
+    protected Wizard(SCIWizard sciWizard) {
+        this.sciWizard = sciWizard;
+    }
+
+    public SCIWizard getWizard() {
+        return sciWizard;
+    }
+
+    public int getState() {
+        return sciWizard.getState();
+    }
+
+    public void init(WizardView wizardView, SyladexWizardActivity activity) {
+        this.wizardView = wizardView;
+        this.activity = activity;
+        wizardView.getNavBar().setActionListener(this);
+    }
+
+    public void start() {
+        showCurrentState();
+    }
+
+    public void transitionNext() {
+        sciWizard.transitionNext();
+        showCurrentState();
+    }
+
+    /** The page for an engine state, or null when that state ends the wizard. */
+    protected abstract WizardState createState(int state);
+
+    private void showCurrentState() {
+        WizardState state = createState(getState());
+        if (state == null) {
+            activity.finish();
+        } else {
+            wizardView.showState(state);
+        }
+    }
+
+    @Override
+    public void onNextPressed() {
+        transitionNext();
+    }
+
+    /** Back leaves the wizard. */
+    @Override
+    public void onPrevPressed() {
+        activity.finish();
+    }
+
+    @Override
+    public void onTitlePressed() {
+    }
+}
