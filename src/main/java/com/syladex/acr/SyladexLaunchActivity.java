@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import com.syladex.acr.application.SyladexApplication;
 import com.syladex.acr.sclib.SyladexListener;
+import com.syladex.acr.util.LibraryUtils;
 import com.syladex.acr.wizards.SyladexWizardActivity;
 import com.syladex.acr.wizards.setup.SetupWizard;
 import com.syladex.sclib.SCISetupWizard;
@@ -49,7 +50,7 @@ public class SyladexLaunchActivity extends SyladexActivity implements SyladexLis
         }
         SyladexListener listener = SyladexApplication.getInstance().getListener();
         if (listener.getState() == SyladexListener.HouseholdState.NoHousehold) {
-            SCISetupWizard setupWizard = SyladexApplication.getInstance().getSCLibManager().getLibrary().createSetupWizard();
+            SCISetupWizard setupWizard = LibraryUtils.getLibrary().createSetupWizard();
             if (setupWizard != null) {
                 long key = SyladexApplication.getAppDataStore().put(new SetupWizard(setupWizard));
                 startActivity(new Intent(this, SyladexWizardActivity.class).putExtra(SyladexWizardActivity.WIZARD_OBJECT, key));
