@@ -1,0 +1,23 @@
+package com.syladex.acr.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ListView;
+
+/**
+ * The app's list view, used in layouts and looked up by the screens that show it.
+ */
+public class SyladexListView extends ListView {
+
+    public SyladexListView(Context context) {
+        super(context);
+    }
+
+    public SyladexListView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public SyladexListView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}
