@@ -37,7 +37,7 @@ public abstract class EditAreasFragmentBinding extends ViewDataBinding {
       @Nullable DataBindingComponent component) {
     // Inflates with the given parent, so the parent's layout params apply. The view is attached to
     // it only when attachToRoot is true.
-    return ViewDataBinding.<EditAreasFragmentBinding>inflate(inflater, com.syladex.acr.R.layout.edit_areas_fragment, root, attachToRoot, component);
+    return ViewDataBinding.<EditAreasFragmentBinding>inflateInternal(inflater, com.syladex.acr.R.layout.edit_areas_fragment, root, attachToRoot, component);
   }
 
   @NonNull

@@ -45,7 +45,7 @@ public abstract class EditAreasSettingsFragmentBinding extends ViewDataBinding {
       @Nullable DataBindingComponent component) {
     // Inflates against the given parent, so the parent's layout params apply. The view is attached
     // only when attachToRoot is true.
-    return ViewDataBinding.<EditAreasSettingsFragmentBinding>inflate(inflater, com.syladex.acr.R.layout.edit_areas_settings_fragment, root, attachToRoot, component);
+    return ViewDataBinding.<EditAreasSettingsFragmentBinding>inflateInternal(inflater, com.syladex.acr.R.layout.edit_areas_settings_fragment, root, attachToRoot, component);
   }
 
   @NonNull

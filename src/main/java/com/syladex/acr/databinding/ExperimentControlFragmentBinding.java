@@ -61,7 +61,7 @@ public abstract class ExperimentControlFragmentBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable DataBindingComponent component) {
     // Inflates with the given parent, so its layout params apply; attachment follows attachToRoot.
-    return ViewDataBinding.<ExperimentControlFragmentBinding>inflate(inflater, com.syladex.acr.R.layout.experiment_control_fragment, root, attachToRoot, component);
+    return ViewDataBinding.<ExperimentControlFragmentBinding>inflateInternal(inflater, com.syladex.acr.R.layout.experiment_control_fragment, root, attachToRoot, component);
   }
 
   @NonNull

@@ -300,7 +300,7 @@ public class SettingsMenuItemSwitchBindingImpl extends SettingsMenuItemSwitchBin
             // The margin is the difference of two dimension resources. It and the inverse listener
             // do not depend on the item, so they run only on a full refresh.
             com.syladex.acr.wizards.anonymous.components.WizardComponentCustomBindingAdapters.setLayoutMarginLeft(this.rightSwitch, this.rightSwitch.getResources().getDimension(R.dimen.LU_2) - this.rightSwitch.getResources().getDimension(R.dimen.LU_0_5));
-            com.syladex.acr.view.SyladexSwitch.setOnCheckedChangeListener(this.rightSwitch, (android.widget.CompoundButton.OnCheckedChangeListener)null, rightSwitchcheckedAttrChanged);
+            com.syladex.acr.view.SyladexSwitch.setOnCheckedChangeListener(this.rightSwitch, (com.syladex.acr.view.SyladexSwitch.OnCheckedChangeListener)null, rightSwitchcheckedAttrChanged);
         }
         if ((dirtyFlags & 0x142L) != 0) {
 

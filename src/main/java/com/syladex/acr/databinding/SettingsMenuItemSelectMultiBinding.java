@@ -1,0 +1,104 @@
+package com.syladex.acr.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.syladex.acr.R;
+import com.syladex.acr.settings.SettingsMenuItem;
+
+/**
+ * Binding for the settings_menu_item_select_multi layout: the views it exposes (leftCheck,
+ * titleComponent) and the bound SettingsMenuItem. SettingsMenuItemSelectMultiBindingImpl writes the
+ * values into the views.
+ */
+public abstract class SettingsMenuItemSelectMultiBinding extends ViewDataBinding {
+  @NonNull
+  public final CheckBox leftCheck;
+
+  @NonNull
+  public final SettingsMenuItemTitleComponentBinding titleComponent;
+
+  @Bindable
+  protected SettingsMenuItem mMenuItem;
+
+  protected SettingsMenuItemSelectMultiBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CheckBox leftCheck, SettingsMenuItemTitleComponentBinding titleComponent) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.leftCheck = leftCheck;
+    this.titleComponent = titleComponent;
+  }
+
+  public abstract void setMenuItem(@Nullable SettingsMenuItem menuItem);
+
+  @Nullable
+  public SettingsMenuItem getMenuItem() {
+    return mMenuItem;
+  }
+
+  @NonNull
+  public static SettingsMenuItemSelectMultiBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors in projects that don't
+   * use Data Binding. These projects would not have DataBindingComponent available; causing
+   * compilation errors if we use that class here.
+   * @deprecated Use
+   * {@link #inflate(LayoutInflater, ViewGroup, boolean, DataBindingComponent)} instead.
+   */
+  @NonNull
+  @Deprecated
+  public static SettingsMenuItemSelectMultiBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<SettingsMenuItemSelectMultiBinding>inflateInternal(inflater, R.layout.settings_menu_item_select_multi, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static SettingsMenuItemSelectMultiBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors in projects that don't
+   * use Data Binding. These projects would not have DataBindingComponent available; causing
+   * compilation errors if we use that class here.
+   * @deprecated Use {@link #inflate(LayoutInflater, DataBindingComponent)} instead.
+   */
+  @NonNull
+  @Deprecated
+  public static SettingsMenuItemSelectMultiBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<SettingsMenuItemSelectMultiBinding>inflateInternal(inflater, R.layout.settings_menu_item_select_multi, null, false, component);
+  }
+
+  /**
+   * The view must already be inflated from settings_menu_item_select_multi.
+   */
+  public static SettingsMenuItemSelectMultiBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors in projects that don't
+   * use Data Binding. These projects would not have DataBindingComponent available; causing
+   * compilation errors if we use that class here.
+   * @deprecated Use {@link #bind(View, DataBindingComponent)} instead.
+   */
+  @Deprecated
+  public static SettingsMenuItemSelectMultiBinding bind(@NonNull View view, @Nullable Object component) {
+    return (SettingsMenuItemSelectMultiBinding)bind(component, view, R.layout.settings_menu_item_select_multi);
+  }
+}

@@ -1,0 +1,104 @@
+package com.syladex.acr.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.syladex.acr.R;
+import com.syladex.acr.status.SystemStatus;
+
+/**
+ * Binding for the system_status layout: the views it exposes (content, statusLevel) and the bound
+ * SystemStatus. SystemStatusBindingImpl writes the values into the views.
+ */
+public abstract class SystemStatusBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView content;
+
+  @NonNull
+  public final ImageView statusLevel;
+
+  @Bindable
+  protected SystemStatus mSystemStatus;
+
+  protected SystemStatusBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView content, ImageView statusLevel) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.content = content;
+    this.statusLevel = statusLevel;
+  }
+
+  public abstract void setSystemStatus(@Nullable SystemStatus systemStatus);
+
+  @Nullable
+  public SystemStatus getSystemStatus() {
+    return mSystemStatus;
+  }
+
+  @NonNull
+  public static SystemStatusBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors in projects that don't
+   * use Data Binding. These projects would not have DataBindingComponent available; causing
+   * compilation errors if we use that class here.
+   * @deprecated Use
+   * {@link #inflate(LayoutInflater, ViewGroup, boolean, DataBindingComponent)} instead.
+   */
+  @NonNull
+  @Deprecated
+  public static SystemStatusBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<SystemStatusBinding>inflateInternal(inflater, R.layout.system_status, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static SystemStatusBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors in projects that don't
+   * use Data Binding. These projects would not have DataBindingComponent available; causing
+   * compilation errors if we use that class here.
+   * @deprecated Use {@link #inflate(LayoutInflater, DataBindingComponent)} instead.
+   */
+  @NonNull
+  @Deprecated
+  public static SystemStatusBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<SystemStatusBinding>inflateInternal(inflater, R.layout.system_status, null, false, component);
+  }
+
+  /**
+   * The view must already be inflated from system_status.
+   */
+  public static SystemStatusBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors in projects that don't
+   * use Data Binding. These projects would not have DataBindingComponent available; causing
+   * compilation errors if we use that class here.
+   * @deprecated Use {@link #bind(View, DataBindingComponent)} instead.
+   */
+  @Deprecated
+  public static SystemStatusBinding bind(@NonNull View view, @Nullable Object component) {
+    return (SystemStatusBinding)bind(component, view, R.layout.system_status);
+  }
+}

@@ -1,0 +1,94 @@
+package com.syladex.acr.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.syladex.acr.R;
+import com.syladex.acr.wizards.anonymous.components.WizardButtonComponent;
+
+/**
+ * Binding for the wizard_component_button layout. No view of it is exposed as a field:
+ * WizardComponentButtonBindingImpl keeps its views and writes the bound WizardButtonComponent into
+ * them. The root is reached through getRoot().
+ */
+public abstract class WizardComponentButtonBinding extends ViewDataBinding {
+  @Bindable
+  protected WizardButtonComponent mComponent;
+
+  protected WizardComponentButtonBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setComponent(@Nullable WizardButtonComponent component);
+
+  @Nullable
+  public WizardButtonComponent getComponent() {
+    return mComponent;
+  }
+
+  @NonNull
+  public static WizardComponentButtonBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors in projects that don't
+   * use Data Binding. These projects would not have DataBindingComponent available; causing
+   * compilation errors if we use that class here.
+   * @deprecated Use
+   * {@link #inflate(LayoutInflater, ViewGroup, boolean, DataBindingComponent)} instead.
+   */
+  @NonNull
+  @Deprecated
+  public static WizardComponentButtonBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<WizardComponentButtonBinding>inflateInternal(inflater, R.layout.wizard_component_button, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static WizardComponentButtonBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors in projects that don't
+   * use Data Binding. These projects would not have DataBindingComponent available; causing
+   * compilation errors if we use that class here.
+   * @deprecated Use {@link #inflate(LayoutInflater, DataBindingComponent)} instead.
+   */
+  @NonNull
+  @Deprecated
+  public static WizardComponentButtonBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<WizardComponentButtonBinding>inflateInternal(inflater, R.layout.wizard_component_button, null, false, component);
+  }
+
+  /**
+   * The view must already be inflated from wizard_component_button.
+   */
+  public static WizardComponentButtonBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors in projects that don't
+   * use Data Binding. These projects would not have DataBindingComponent available; causing
+   * compilation errors if we use that class here.
+   * @deprecated Use {@link #bind(View, DataBindingComponent)} instead.
+   */
+  @Deprecated
+  public static WizardComponentButtonBinding bind(@NonNull View view, @Nullable Object component) {
+    return (WizardComponentButtonBinding)bind(component, view, R.layout.wizard_component_button);
+  }
+}

@@ -1,0 +1,103 @@
+package com.syladex.acr.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.syladex.acr.R;
+import com.syladex.acr.wizards.anonymous.components.WizardSubLevelComponent;
+
+/**
+ * Binding for the wizard_sub_level_item layout. No view of it is exposed as a field:
+ * WizardSubLevelItemBindingImpl keeps its views and writes the bound WizardSubLevelComponent and
+ * the index into them. The root is reached through getRoot().
+ */
+public abstract class WizardSubLevelItemBinding extends ViewDataBinding {
+  @Bindable
+  protected WizardSubLevelComponent mComponent;
+
+  @Bindable
+  protected int mIndex;
+
+  protected WizardSubLevelItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setComponent(@Nullable WizardSubLevelComponent component);
+
+  @Nullable
+  public WizardSubLevelComponent getComponent() {
+    return mComponent;
+  }
+
+  public abstract void setIndex(int index);
+
+  public int getIndex() {
+    return mIndex;
+  }
+
+  @NonNull
+  public static WizardSubLevelItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors in projects that don't
+   * use Data Binding. These projects would not have DataBindingComponent available; causing
+   * compilation errors if we use that class here.
+   * @deprecated Use
+   * {@link #inflate(LayoutInflater, ViewGroup, boolean, DataBindingComponent)} instead.
+   */
+  @NonNull
+  @Deprecated
+  public static WizardSubLevelItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<WizardSubLevelItemBinding>inflateInternal(inflater, R.layout.wizard_sub_level_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static WizardSubLevelItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors in projects that don't
+   * use Data Binding. These projects would not have DataBindingComponent available; causing
+   * compilation errors if we use that class here.
+   * @deprecated Use {@link #inflate(LayoutInflater, DataBindingComponent)} instead.
+   */
+  @NonNull
+  @Deprecated
+  public static WizardSubLevelItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<WizardSubLevelItemBinding>inflateInternal(inflater, R.layout.wizard_sub_level_item, null, false, component);
+  }
+
+  /**
+   * The view must already be inflated from wizard_sub_level_item.
+   */
+  public static WizardSubLevelItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors in projects that don't
+   * use Data Binding. These projects would not have DataBindingComponent available; causing
+   * compilation errors if we use that class here.
+   * @deprecated Use {@link #bind(View, DataBindingComponent)} instead.
+   */
+  @Deprecated
+  public static WizardSubLevelItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (WizardSubLevelItemBinding)bind(component, view, R.layout.wizard_sub_level_item);
+  }
+}
