@@ -12,8 +12,18 @@ import com.syladex.acr.databinding.AnonymousWizardCommonBindingImpl;
 import com.syladex.acr.databinding.AreaFlexboxListItemBindingImpl;
 import com.syladex.acr.databinding.AttributionFragmentBindingImpl;
 import com.syladex.acr.databinding.BatteryIndicatorViewBindingImpl;
+import com.syladex.acr.databinding.EditAreasFragmentBindingImpl;
+import com.syladex.acr.databinding.EditAreasSettingsFragmentBindingImpl;
+import com.syladex.acr.databinding.ExperimentControlFragmentBindingImpl;
+import com.syladex.acr.databinding.ExperimentListItemBindingImpl;
 import com.syladex.acr.databinding.GlobalSystemStatusBindingImpl;
 import com.syladex.acr.databinding.LimitedAccessViewFragmentBindingImpl;
+import com.syladex.acr.databinding.NewwizComponentButtonBindingImpl;
+import com.syladex.acr.databinding.NewwizComponentButtonSecondaryBindingImpl;
+import com.syladex.acr.databinding.NewwizComponentFieldBindingImpl;
+import com.syladex.acr.databinding.NewwizComponentTextBindingImpl;
+import com.syladex.acr.databinding.NewwizComponentTitleBindingImpl;
+import com.syladex.acr.databinding.NewwizPageDefaultBindingImpl;
 import com.syladex.acr.databinding.ProgressIndicatorBindingImpl;
 import com.syladex.acr.databinding.RoomGroupingCellBindingImpl;
 import com.syladex.acr.databinding.RoomsGroupingFragmentCoreBindingImpl;
@@ -242,6 +252,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_WIZARDSUBPHASE = 66;
 
+  private static final int LAYOUT_EDITAREASFRAGMENT = 67;
+  private static final int LAYOUT_EDITAREASSETTINGSFRAGMENT = 68;
+  private static final int LAYOUT_EXPERIMENTCONTROLFRAGMENT = 69;
+  private static final int LAYOUT_EXPERIMENTLISTITEM = 70;
+  private static final int LAYOUT_NEWWIZCOMPONENTBUTTON = 71;
+  private static final int LAYOUT_NEWWIZCOMPONENTBUTTONSECONDARY = 72;
+  private static final int LAYOUT_NEWWIZCOMPONENTFIELD = 73;
+  private static final int LAYOUT_NEWWIZCOMPONENTTEXT = 74;
+  private static final int LAYOUT_NEWWIZCOMPONENTTITLE = 75;
+  private static final int LAYOUT_NEWWIZPAGEDEFAULT = 76;
+
   /**
    * Keyed by R.layout resource id, valued by the internal id. The initial capacity of 66 equals
    * the number of puts below. More entries only make the array grow. A lookup of a key that is not
@@ -318,6 +339,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wizard_sub_level, LAYOUT_WIZARDSUBLEVEL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wizard_sub_level_item, LAYOUT_WIZARDSUBLEVELITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wizard_sub_phase, LAYOUT_WIZARDSUBPHASE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.edit_areas_fragment, LAYOUT_EDITAREASFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.edit_areas_settings_fragment, LAYOUT_EDITAREASSETTINGSFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.experiment_control_fragment, LAYOUT_EXPERIMENTCONTROLFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.experiment_list_item, LAYOUT_EXPERIMENTLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newwiz_component_button, LAYOUT_NEWWIZCOMPONENTBUTTON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newwiz_component_button_secondary, LAYOUT_NEWWIZCOMPONENTBUTTONSECONDARY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newwiz_component_field, LAYOUT_NEWWIZCOMPONENTFIELD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newwiz_component_text, LAYOUT_NEWWIZCOMPONENTTEXT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newwiz_component_title, LAYOUT_NEWWIZCOMPONENTTITLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newwiz_page_default, LAYOUT_NEWWIZPAGEDEFAULT);
   }
 
   /**
@@ -751,6 +782,66 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for wizard_sub_phase is invalid. Received: " + tag);
       }
+      case  LAYOUT_EDITAREASFRAGMENT: {
+        if ("layout/edit_areas_fragment_0".equals(tag)) {
+          return new EditAreasFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for edit_areas_fragment is invalid. Received: " + tag);
+      }
+      case  LAYOUT_EDITAREASSETTINGSFRAGMENT: {
+        if ("layout/edit_areas_settings_fragment_0".equals(tag)) {
+          return new EditAreasSettingsFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for edit_areas_settings_fragment is invalid. Received: " + tag);
+      }
+      case  LAYOUT_EXPERIMENTCONTROLFRAGMENT: {
+        if ("layout/experiment_control_fragment_0".equals(tag)) {
+          return new ExperimentControlFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for experiment_control_fragment is invalid. Received: " + tag);
+      }
+      case  LAYOUT_EXPERIMENTLISTITEM: {
+        if ("layout/experiment_list_item_0".equals(tag)) {
+          return new ExperimentListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for experiment_list_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_NEWWIZCOMPONENTBUTTON: {
+        if ("layout/newwiz_component_button_0".equals(tag)) {
+          return new NewwizComponentButtonBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for newwiz_component_button is invalid. Received: " + tag);
+      }
+      case  LAYOUT_NEWWIZCOMPONENTBUTTONSECONDARY: {
+        if ("layout/newwiz_component_button_secondary_0".equals(tag)) {
+          return new NewwizComponentButtonSecondaryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for newwiz_component_button_secondary is invalid. Received: " + tag);
+      }
+      case  LAYOUT_NEWWIZCOMPONENTFIELD: {
+        if ("layout/newwiz_component_field_0".equals(tag)) {
+          return new NewwizComponentFieldBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for newwiz_component_field is invalid. Received: " + tag);
+      }
+      case  LAYOUT_NEWWIZCOMPONENTTEXT: {
+        if ("layout/newwiz_component_text_0".equals(tag)) {
+          return new NewwizComponentTextBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for newwiz_component_text is invalid. Received: " + tag);
+      }
+      case  LAYOUT_NEWWIZCOMPONENTTITLE: {
+        if ("layout/newwiz_component_title_0".equals(tag)) {
+          return new NewwizComponentTitleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for newwiz_component_title is invalid. Received: " + tag);
+      }
+      case  LAYOUT_NEWWIZPAGEDEFAULT: {
+        if ("layout/newwiz_page_default_0".equals(tag)) {
+          return new NewwizPageDefaultBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for newwiz_page_default is invalid. Received: " + tag);
+      }
     }
     // Reached only for an id outside 51 to 66; getDataBinder sends this method only ids from 51
     // upward.
@@ -1071,6 +1162,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/wizard_sub_level_0", R.layout.wizard_sub_level);
       sKeys.put("layout/wizard_sub_level_item_0", R.layout.wizard_sub_level_item);
       sKeys.put("layout/wizard_sub_phase_0", R.layout.wizard_sub_phase);
+      sKeys.put("layout/edit_areas_fragment_0", R.layout.edit_areas_fragment);
+      sKeys.put("layout/edit_areas_settings_fragment_0", R.layout.edit_areas_settings_fragment);
+      sKeys.put("layout/experiment_control_fragment_0", R.layout.experiment_control_fragment);
+      sKeys.put("layout/experiment_list_item_0", R.layout.experiment_list_item);
+      sKeys.put("layout/newwiz_component_button_0", R.layout.newwiz_component_button);
+      sKeys.put("layout/newwiz_component_button_secondary_0", R.layout.newwiz_component_button_secondary);
+      sKeys.put("layout/newwiz_component_field_0", R.layout.newwiz_component_field);
+      sKeys.put("layout/newwiz_component_text_0", R.layout.newwiz_component_text);
+      sKeys.put("layout/newwiz_component_title_0", R.layout.newwiz_component_title);
+      sKeys.put("layout/newwiz_page_default_0", R.layout.newwiz_page_default);
     }
   }
 }
