@@ -7,11 +7,14 @@ package androidx.fragment.app;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.animation.Animation;
 
 public class Fragment {
     static final int INITIALIZING = 0, CREATED = 1, STARTED = 2, RESUMED = 3;
@@ -20,6 +23,8 @@ public class Fragment {
     int containerId;
     String tag;
     boolean hidden;
+    boolean removing;
+    boolean hasOptionsMenu;
     Activity activity;
     FragmentManager fragmentManager;
     private FragmentManager childFragmentManager;
@@ -33,19 +38,21 @@ public class Fragment {
         while (state < target) {
             state++;
             if (state == CREATED) {
-                onAttach(activity);
+                onAttach((Context) activity);
                 onCreate(null);
                 ViewGroup container = containerId == 0 ? null : fragmentManager.findContainer(containerId);
-                view = onCreateView(fragmentManager.getLayoutInflater(), container, null);
+                view = onCreateView(getLayoutInflaterForView(), container, null);
                 if (view != null) {
                     fragmentManager.attachView(this, view);
                     if (hidden) view.setVisibility(View.GONE);
                     onViewCreated(view, null);
                 }
                 onActivityCreated(null);
+                viewReady();
                 getChildFragmentManager().moveToState(CREATED);
             } else if (state == STARTED) {
                 onStart();
+                started();
                 getChildFragmentManager().moveToState(STARTED);
             } else {
                 onResume();
@@ -59,6 +66,7 @@ public class Fragment {
             } else if (state == STARTED) {
                 getChildFragmentManager().moveToState(CREATED);
                 onStop();
+                stopped();
             } else {
                 getChildFragmentManager().moveToState(INITIALIZING);
                 if (view != null) {
@@ -66,6 +74,7 @@ public class Fragment {
                     if (view.getParent() instanceof ViewGroup) ((ViewGroup) view.getParent()).removeView(view);
                     view = null;
                 }
+                viewDestroyed();
                 onDestroy();
                 onDetach();
                 activity = null;
@@ -74,7 +83,38 @@ public class Fragment {
         }
     }
 
+    /** The LayoutInflater handed to onCreateView. */
+    LayoutInflater getLayoutInflaterForView() {
+        return fragmentManager.getLayoutInflater();
+    }
+
+    /** Steps of the lifecycle a DialogFragment follows with its dialog. */
+    void viewReady() {
+    }
+
+    void started() {
+    }
+
+    void stopped() {
+    }
+
+    void viewDestroyed() {
+    }
+
+    /** Runs the animation the fragment makes for its view entering or leaving, if it makes one. */
+    void animate(int transit, boolean enter, int nextAnim) {
+        if (view == null) return;
+        Animation animation = onCreateAnimation(transit, enter, nextAnim);
+        if (animation != null) view.startAnimation(animation);
+    }
+
     public void onAttach(Context context) {
+        if (activity != null) onAttach(activity);
+    }
+
+    /** @deprecated called from onAttach(Context) with the host activity. */
+    @Deprecated
+    public void onAttach(Activity activity) {
     }
 
     public void onCreate(Bundle savedInstanceState) {
@@ -114,8 +154,33 @@ public class Fragment {
     public void onHiddenChanged(boolean hidden) {
     }
 
+    public void onConfigurationChanged(Configuration newConfig) {
+    }
+
+    /**
+     * Called when the fragment's view enters or leaves in a transaction; nextAnim is the
+     * transaction's custom animation for it. An animation returned here is run on the view.
+     */
+    public Animation onCreateAnimation(int transit, boolean enter, int nextAnim) {
+        return null;
+    }
+
+    /** Asks that the host activity's options items reach onOptionsItemSelected. */
+    public void setHasOptionsMenu(boolean hasMenu) {
+        hasOptionsMenu = hasMenu;
+    }
+
+    public boolean onOptionsItemSelected(MenuItem item) {
+        return false;
+    }
+
     public final FragmentActivity getActivity() {
         return activity instanceof FragmentActivity ? (FragmentActivity) activity : null;
+    }
+
+    /** The activity this fragment lives in, or null while it is not attached. */
+    public FragmentActivity getLifecycleActivity() {
+        return getActivity();
     }
 
     public final FragmentActivity requireActivity() {
@@ -165,6 +230,21 @@ public class Fragment {
         return state == RESUMED;
     }
 
+    /** True from the moment the fragment is taken out of its FragmentManager until it is added again. */
+    public final boolean isRemoving() {
+        return removing;
+    }
+
+    /** This stand-in's FragmentManager has no detach operation, so no fragment is ever detached. */
+    public final boolean isDetached() {
+        return false;
+    }
+
+    /** True once the host has saved its state or stopped, until it starts again. */
+    public final boolean isStateSaved() {
+        return fragmentManager != null && fragmentManager.isStateSaved();
+    }
+
     public final String getTag() {
         return tag;
     }
@@ -183,6 +263,11 @@ public class Fragment {
 
     public final FragmentManager getFragmentManager() {
         return fragmentManager;
+    }
+
+    /** The fragment whose child FragmentManager holds this one, or null when an activity holds it. */
+    public final Fragment getParentFragment() {
+        return fragmentManager == null ? null : fragmentManager.parent;
     }
 
     public final FragmentManager getParentFragmentManager() {

@@ -1,12 +1,15 @@
 /*
  * Stand-in for AndroidX's FragmentActivity (an AAR that Maven cannot put on a class path here):
- * an Activity that owns a FragmentManager and passes its lifecycle on to the fragments and to
- * the observers of its Lifecycle.
+ * an Activity that owns a FragmentManager and passes its lifecycle, configuration changes and
+ * options items on to the fragments, and its lifecycle to the observers of its Lifecycle.
  */
 package androidx.fragment.app;
 
 import android.app.Activity;
+import android.content.res.Configuration;
 import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.Window;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -57,6 +60,25 @@ public class FragmentActivity extends Activity implements LifecycleOwner {
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
         fragmentManager.moveToState(Fragment.CREATED);
         super.onStop();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        fragmentManager.stateSaved = true;
+    }
+
+    @Override
+    public void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+        fragmentManager.dispatchConfigurationChanged(newConfig);
+    }
+
+    /** An options item the activity does not handle goes on to its fragments. */
+    @Override
+    public boolean onMenuItemSelected(int featureId, MenuItem item) {
+        if (super.onMenuItemSelected(featureId, item)) return true;
+        return featureId == Window.FEATURE_OPTIONS_PANEL && fragmentManager.dispatchOptionsItemSelected(item);
     }
 
     @Override

@@ -10,6 +10,9 @@ import java.util.List;
 public class FragmentTransaction {
     static final int ADD = 1, REPLACE = 2, REMOVE = 3, SHOW = 4, HIDE = 5;
 
+    /** The transition style: none. */
+    public static final int TRANSIT_NONE = 0;
+
     static class Op {
         final int cmd;
         final int containerId;
@@ -28,6 +31,8 @@ public class FragmentTransaction {
     final List<Op> ops = new ArrayList<>();
     boolean addToBackStack;
     String name;
+    int transition = TRANSIT_NONE;
+    int enterAnim, exitAnim, popEnterAnim, popExitAnim;
 
     FragmentTransaction(FragmentManager manager) {
         this.manager = manager;
@@ -70,12 +75,30 @@ public class FragmentTransaction {
         return this;
     }
 
-    /** Animations are not played by this stand-in. */
+    /**
+     * The animations are handed to the fragments' onCreateAnimation; this stand-in does not load
+     * and play the animation resources itself.
+     */
     public FragmentTransaction setCustomAnimations(int enter, int exit) {
-        return this;
+        return setCustomAnimations(enter, exit, 0, 0);
     }
 
     public FragmentTransaction setCustomAnimations(int enter, int exit, int popEnter, int popExit) {
+        enterAnim = enter;
+        exitAnim = exit;
+        popEnterAnim = popEnter;
+        popExitAnim = popExit;
+        return this;
+    }
+
+    /** The transition is handed to the fragments' onCreateAnimation. */
+    public FragmentTransaction setTransition(int transit) {
+        transition = transit;
+        return this;
+    }
+
+    /** The operations of a transaction always run in the order they were added here. */
+    public FragmentTransaction setReorderingAllowed(boolean reorderingAllowed) {
         return this;
     }
 

@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 /**
  * Base of the app's fragments. Subclasses make their view in onCreateThemedView.
@@ -22,9 +21,24 @@ public class SyladexFragment extends Fragment {
         return null;
     }
 
-    /** The activity this fragment lives in, or null while it is not attached. */
-    public FragmentActivity getLifecycleActivity() {
-        return getActivity();
+    @Override
+    public void onResume() {
+        super.onResume();
+        onSubscribeEventSinks();
+    }
+
+    @Override
+    public void onPause() {
+        onUnsubscribeEventSinks();
+        super.onPause();
+    }
+
+    /** Screens register for engine events here; called on resume. */
+    public void onSubscribeEventSinks() {
+    }
+
+    /** Screens unregister from engine events here; called on pause. */
+    public void onUnsubscribeEventSinks() {
     }
 
     public SyladexActivity getSyladexActivity() {

@@ -1,6 +1,6 @@
 package com.syladex.acr.nowplaying.phone;
 
-import android.support.v4.app.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 import android.view.View;
 
 import com.syladex.acr.browse.v2.PageFragment;

@@ -1,7 +1,7 @@
 package com.syladex.acr.nowplaying.phone;
 
 import android.os.Handler;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 import com.syladex.acr.browse.v2.actions.ActionItem;
 import com.syladex.acr.browse.v2.actions.BrowseItemActionData;
