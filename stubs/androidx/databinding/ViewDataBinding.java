@@ -17,6 +17,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 
 import java.lang.ref.WeakReference;
 
@@ -150,6 +152,25 @@ public abstract class ViewDataBinding extends BaseObservable {
         return true;
     }
 
+    /**
+     * Observes the LiveData for the local field with the binding's lifecycle owner (once
+     * setLifecycleOwner gives one): each value goes to onFieldChange with field id 0, and a rebind
+     * follows when it returns true. Returns whether the registration changed.
+     */
+    protected boolean updateLiveDataRegistration(int localFieldId, LiveData<?> observable) {
+        FieldListener current = localFieldListeners[localFieldId];
+        if (current != null && current.target == observable) {
+            return false;
+        }
+        unregisterFrom(localFieldId);
+        if (observable != null) {
+            LiveDataListener listener = new LiveDataListener(this, localFieldId, observable);
+            localFieldListeners[localFieldId] = listener;
+            listener.setLifecycleOwner(lifecycleOwner);
+        }
+        return true;
+    }
+
     private void unregisterFrom(int localFieldId) {
         FieldListener listener = localFieldListeners[localFieldId];
         if (listener != null) {
@@ -202,6 +223,37 @@ public abstract class ViewDataBinding extends BaseObservable {
         @Override
         void stop() {
             ((Observable) target).removeOnPropertyChangedCallback(callback);
+        }
+    }
+
+    private static class LiveDataListener extends FieldListener {
+        private final Observer<Object> observer = new Observer<Object>() {
+            @Override
+            public void onChanged(Object value) {
+                changed(0);
+            }
+        };
+        private LifecycleOwner owner;
+
+        LiveDataListener(ViewDataBinding binding, int localFieldId, LiveData<?> liveData) {
+            super(binding, localFieldId, liveData);
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        void setLifecycleOwner(LifecycleOwner newOwner) {
+            stop();
+            owner = newOwner;
+            if (newOwner != null) {
+                ((LiveData<Object>) target).observe(newOwner, observer);
+            }
+        }
+
+        @Override
+        void stop() {
+            if (owner != null) {
+                ((LiveData<?>) target).removeObserver(observer);
+            }
         }
     }
 
