@@ -1,6 +1,8 @@
 package com.syladex.acr.sclib.wrappers;
 
 import com.syladex.sclib.SCIDevice;
+import com.syladex.sclib.SCIPortableDevice;
+import com.syladex.sclib.sclibConstants;
 
 import java.util.Comparator;
 
@@ -36,6 +38,21 @@ public class ZoneDevice {
 
     public String getSystemStatusTalkbackString() {
         return device.getSystemStatusTalkbackString();
+    }
+
+    /** The battery's charge in percent, or -1 for a player without a battery. */
+    public int getCurrentBatteryLevel() {
+        SCIPortableDevice portable = getPortableDevice();
+        return portable == null ? -1 : portable.getCurrentBatteryLevel();
+    }
+
+    public boolean isCharging() {
+        SCIPortableDevice portable = getPortableDevice();
+        return portable != null && portable.isCharging();
+    }
+
+    private SCIPortableDevice getPortableDevice() {
+        return (SCIPortableDevice) device.queryInterface(sclibConstants.SCIPORTABLEDEVICE_INTERFACE);
     }
 
     @Override
