@@ -476,7 +476,7 @@ public class WizardComponentTextScrollableBindingImpl extends WizardComponentTex
         }
         if ((dirtyFlags & 0x1041L) != 0) {
 
-            com.syladex.acr.wizards.anonymous.components.WizardComponentCustomBindingAdapters.setTextStyle(this.mboundView1, componentBold);
+            com.syladex.acr.wizards.anonymous.components.WizardComponentCustomBindingAdapters.setTextStyle(this.mboundView1, (componentBold) ? (1) : (0));
         }
         if ((dirtyFlags & 0x1081L) != 0) {
 
