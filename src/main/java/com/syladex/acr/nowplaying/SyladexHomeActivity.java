@@ -2,6 +2,7 @@ package com.syladex.acr.nowplaying;
 
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.syladex.acr.R;
@@ -26,6 +27,8 @@ public class SyladexHomeActivity extends SyladexActivity
         implements HouseholdEventSink.HouseholdListener, NowPlayingEventSink.NowPlayingListener {
     private SyladexBottomNavigationFragment bottomNavigation;
     private Unbinder unbinder;
+    private IOnTabChangeListener onTabChangeListener;
+    private boolean activityStarted;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -37,7 +40,37 @@ public class SyladexHomeActivity extends SyladexActivity
         getSupportFragmentManager().beginTransaction()
                 .add(R.id.bottomNavFragment, bottomNavigation)
                 .commitNow();
+        bottomNavigation.addTabListener(new SyladexBottomNavigationFragment.ITabSelectedListener() {
+            @Override
+            public void onTabSelected(int tab, int previousTab, String contextString) {
+                if (onTabChangeListener != null) {
+                    onTabChangeListener.onTabSelected(getTabIndex(tab));
+                }
+            }
+
+            @Override
+            public void onTabDoubleSelected(int tab) {
+            }
+        });
         showLastUsedMusicTab();
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        activityStarted = true;
+        if (onTabChangeListener != null) {
+            onTabChangeListener.onTabStateChanged(true);
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        activityStarted = false;
+        if (onTabChangeListener != null) {
+            onTabChangeListener.onTabStateChanged(false);
+        }
+        super.onStop();
     }
 
     @Override
@@ -86,5 +119,28 @@ public class SyladexHomeActivity extends SyladexActivity
 
     public void roomsMetadataClicked(View view) {
         bottomNavigation.selectTab(R.id.navbar_rooms_tab, true);
+    }
+
+    public void setOnTabChangeListener(IOnTabChangeListener listener) {
+        onTabChangeListener = listener;
+    }
+
+    public void removeOnTabChangeListener() {
+        onTabChangeListener = null;
+    }
+
+    /** The selected tab's place in the tab bar, from 0. */
+    public int getSelectedTab() {
+        return getTabIndex(bottomNavigation.getCurrentTab());
+    }
+
+    public boolean hasActivityStarted() {
+        return activityStarted;
+    }
+
+    private int getTabIndex(int tabId) {
+        ViewGroup tabBar = findViewById(R.id.tabBar);
+        View tab = findViewById(tabId);
+        return tabBar == null || tab == null ? -1 : tabBar.indexOfChild(tab);
     }
 }
