@@ -39,6 +39,7 @@ public class SyladexApplication extends Application {
         instance = this;
         handler = new Handler(Looper.getMainLooper());
         registerActivityLifecycleCallbacks(ApplicationStateManager.getInstance());
+        registerActivityLifecycleCallbacks(ActivityLifecycleTracker.getInstance());
         sclibManager = new SCLibManager(this);
         startServices();
     }
