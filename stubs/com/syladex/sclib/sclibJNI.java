@@ -2071,6 +2071,7 @@ public class sclibJNI {
   public static long SCILibrary_getFeatureManager(long arg0, SCILibrary arg1) { return singleton("SCIFeatureManager"); }
   public static long SCILibrary_getBTClassicConnectionManager(long arg0, SCILibrary arg1) { return singleton("SCIBTClassicConnectionManager"); }
   public static long getAppReportingInstance() { return singleton("SCIAppReporting"); }
+  public static long getResourceHelper() { return singleton("SCIResourceHelper"); }
 
   /** The wizard starts with the player it found connected: a new household's first, or one more. */
   public static long SCILibrary_createSetupWizard(long arg0, SCILibrary arg1) {

@@ -33,6 +33,11 @@ public class sclib implements sclibConstants {
     return (cPtr == 0) ? null : new SCISystemTime(cPtr, true);
   }
 
+  public static SCIResourceHelper getResourceHelper() {
+    long cPtr = sclibJNI.getResourceHelper();
+    return (cPtr == 0) ? null : new SCIResourceHelper(cPtr, true);
+  }
+
   public static SCIAppReporting getAppReportingInstance() {
     long cPtr = sclibJNI.getAppReportingInstance();
     return (cPtr == 0) ? null : new SCIAppReporting(cPtr, true);
