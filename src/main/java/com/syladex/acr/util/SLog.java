@@ -36,6 +36,20 @@ public class SLog {
         if (defaultLogLevel <= Log.WARN) Log.w(tag, msg, tr);
     }
 
+    /**
+     * Logs String.format(format, args).
+     */
+    public static void w(String tag, String format, Object... args) {
+        if (defaultLogLevel <= Log.WARN) Log.w(tag, String.format(format, args));
+    }
+
+    /**
+     * Logs String.format(format, args) with the throwable.
+     */
+    public static void w(String tag, String format, Throwable tr, Object... args) {
+        if (defaultLogLevel <= Log.WARN) Log.w(tag, String.format(format, args), tr);
+    }
+
     public static void e(String tag, String msg) {
         Log.e(tag, msg);
     }
