@@ -44,4 +44,21 @@ public class StringUtils {
         }
         return lhs.compareTo(rhs);
     }
+
+    /**
+     * Turns the markdown of wizard texts into HTML: **bold**, *italic*, [text](url) links and line
+     * breaks, after escaping the characters HTML reserves (&, <, >). A string with none of these
+     * comes back equal to itself; null gives "".
+     */
+    public static String htmlStringFromMarkdown(String markdown) {
+        if (markdown == null) {
+            return "";
+        }
+        String html = markdown.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
+        html = html.replaceAll("\\[([^\\]]+)\\]\\(([^)\\s]+)\\)", "<a href=\"$2\">$1</a>");
+        html = html.replaceAll("\\*\\*(.+?)\\*\\*", "<b>$1</b>");
+        html = html.replaceAll("\\*(.+?)\\*", "<i>$1</i>");
+        html = html.replace("\r\n", "\n").replace("\n", "<br>");
+        return html;
+    }
 }

@@ -1,5 +1,6 @@
 package com.syladex.acr.wizards;
 
+import com.syladex.sclib.SCIStringInput;
 import com.syladex.sclib.SCIWizard;
 
 /**
@@ -23,6 +24,26 @@ public abstract class Wizard implements WizardNavBar.ActionListener {
 
     public int getState() {
         return sciWizard.getState();
+    }
+
+    /** The screen the wizard runs in. */
+    public SyladexWizardActivity getActivity() {
+        return activity;
+    }
+
+    /**
+     * Called when the user changed an input: next is enabled while every string input of the
+     * engine's wizard holds a valid value.
+     */
+    public void updateButtons() {
+        boolean inputsValid = true;
+        for (SCIWizard.WizInputSelection input : SCIWizard.WizInputSelection.values()) {
+            SCIStringInput stringInput = sciWizard.getStringInput(input);
+            if (stringInput != null && !stringInput.isValid()) {
+                inputsValid = false;
+            }
+        }
+        wizardView.getNavBar().nextButton.setEnabled(inputsValid);
     }
 
     public void init(WizardView wizardView, SyladexWizardActivity activity) {
