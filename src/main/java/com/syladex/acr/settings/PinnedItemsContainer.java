@@ -111,7 +111,10 @@ public class PinnedItemsContainer extends LinearLayout
         for ( int i = 0; i < items.getPinnedItemsCount(); i++ )
         {
             // TextUtils.equals treats two null IDs as equal.
-            if ( !TextUtils.equals( items.getPinnedItemAt( i ).getID(), pinnedItems.get( i ).getID() ) )
+            SettingsMenuItem item = items.getPinnedItemAt( i );
+            // Built only for its ID: unsubscribed at once, or its sinks would stay attached.
+            item.unsubscribe();
+            if ( !TextUtils.equals( item.getID(), pinnedItems.get( i ).getID() ) )
                 return true;
         }
 
