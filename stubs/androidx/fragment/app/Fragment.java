@@ -1,6 +1,6 @@
 /*
  * Stand-in for AndroidX's Fragment: a piece of a screen with its own view and lifecycle, driven
- * by the FragmentManager that holds it.
+ * by the FragmentManager that holds it, which the observers of its Lifecycle follow.
  */
 package androidx.fragment.app;
 
@@ -16,7 +16,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
 
-public class Fragment {
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+
+public class Fragment implements LifecycleOwner {
     static final int INITIALIZING = 0, CREATED = 1, STARTED = 2, RESUMED = 3;
 
     int state = INITIALIZING;
@@ -30,8 +34,14 @@ public class Fragment {
     private FragmentManager childFragmentManager;
     private Bundle arguments;
     private View view;
+    private LifecycleRegistry lifecycle = new LifecycleRegistry(this);
 
     public Fragment() {
+    }
+
+    @Override
+    public Lifecycle getLifecycle() {
+        return lifecycle;
     }
 
     void moveToState(int target) {
@@ -40,6 +50,7 @@ public class Fragment {
             if (state == CREATED) {
                 onAttach((Context) activity);
                 onCreate(null);
+                lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
                 ViewGroup container = containerId == 0 ? null : fragmentManager.findContainer(containerId);
                 view = onCreateView(getLayoutInflaterForView(), container, null);
                 if (view != null) {
@@ -52,19 +63,23 @@ public class Fragment {
                 getChildFragmentManager().moveToState(CREATED);
             } else if (state == STARTED) {
                 onStart();
+                lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_START);
                 started();
                 getChildFragmentManager().moveToState(STARTED);
             } else {
                 onResume();
+                lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
                 getChildFragmentManager().moveToState(RESUMED);
             }
         }
         while (state > target) {
             if (state == RESUMED) {
                 getChildFragmentManager().moveToState(STARTED);
+                lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
                 onPause();
             } else if (state == STARTED) {
                 getChildFragmentManager().moveToState(CREATED);
+                lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
                 onStop();
                 stopped();
             } else {
@@ -75,9 +90,12 @@ public class Fragment {
                     view = null;
                 }
                 viewDestroyed();
+                lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
                 onDestroy();
                 onDetach();
                 activity = null;
+                // A fragment added again lives a new lifecycle.
+                lifecycle = new LifecycleRegistry(this);
             }
             state--;
         }

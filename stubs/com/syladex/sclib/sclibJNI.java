@@ -2211,6 +2211,10 @@ public class sclibJNI {
   public static long SCINowPlaying_getTransport(long arg0, SCINowPlaying arg1) { return handle(as(arg0, NowPlaying.class).group.transport); }
   /** No player of the household is run by another app. */
   public static long SCINowPlaying_getDirectControlApplication(long arg0, SCINowPlaying arg1) { return 0; }
+  /** So no direct-control session is ever suspended. */
+  public static boolean SCINowPlaying_isDirectControlSuspended(long arg0, SCINowPlaying arg1) { return false; }
+  /** The household's services come with no logos: the logo is an image resource without an image. */
+  public static long SCINowPlaying_getServiceAttributionLogo(long arg0, SCINowPlaying arg1, int arg2) { return newHandle(); }
   public static String SCINowPlaying_getServiceName(long arg0, SCINowPlaying arg1) { return trackField(as(arg0, NowPlaying.class).group, "service"); }
   public static String SCINowPlaying_getAlbumArtURI(long arg0, SCINowPlaying arg1) { return trackField(as(arg0, NowPlaying.class).group, "art"); }
   public static void SCINowPlaying_subscribe(long arg0, SCINowPlaying arg1, long arg2, SCIEventSink arg3) { subscribe(obj(arg0), arg3); }

@@ -11,6 +11,8 @@ import androidx.fragment.app.Fragment;
  * Base of the app's fragments. Subclasses make their view in onCreateThemedView.
  */
 public class SyladexFragment extends Fragment {
+    /** The tag of this fragment's log lines: its class name. */
+    protected final String LOG_TAG = getClass().getSimpleName();
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

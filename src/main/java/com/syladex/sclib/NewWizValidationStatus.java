@@ -2,7 +2,8 @@ package com.syladex.sclib;
 
 public enum NewWizValidationStatus {
   NEWWIZ_VALIDATION_STATUS_VALID,
-  NEWWIZ_VALIDATION_STATUS_INVALID;
+  NEWWIZ_VALIDATION_STATUS_INVALID,
+  NEWWIZ_VALIDATION_STATUS_WARNING;
 
   public final int swigValue() {
     return swigValue;

@@ -72,6 +72,15 @@ public class SCINowPlaying extends SCIObj {
     return (cPtr == 0) ? null : new SCIDirectControlApplication(cPtr, true);
   }
 
+  public boolean isDirectControlSuspended() {
+    return sclibJNI.SCINowPlaying_isDirectControlSuspended(swigCPtr, this);
+  }
+
+  public SCImageResource getServiceAttributionLogo(ServiceAttributionLogoType serviceAttributionLogoType) {
+    long cPtr = sclibJNI.SCINowPlaying_getServiceAttributionLogo(swigCPtr, this, serviceAttributionLogoType.swigValue());
+    return (cPtr == 0) ? null : new SCImageResource(cPtr, true);
+  }
+
   public void subscribe(SCIEventSink sink) {
     sclibJNI.SCINowPlaying_subscribe(swigCPtr, this, SCIEventSink.getCPtr(sink), sink);
   }

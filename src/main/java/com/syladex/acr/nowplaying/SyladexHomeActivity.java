@@ -138,6 +138,12 @@ public class SyladexHomeActivity extends SyladexActivity
         return activityStarted;
     }
 
+    /** Whether the global system status banner shows on this screen. */
+    public boolean isGlobalSystemStatusVisible() {
+        View status = findViewById(R.id.global_system_status);
+        return status != null && status.isShown();
+    }
+
     private int getTabIndex(int tabId) {
         ViewGroup tabBar = findViewById(R.id.tabBar);
         View tab = findViewById(tabId);

@@ -4,7 +4,11 @@ import com.syladex.sclib.SCIDirectControlApplication;
 import com.syladex.sclib.SCINowPlaying;
 import com.syladex.sclib.SCINowPlayingTransport;
 import com.syladex.sclib.SCIZoneGroup;
+import com.syladex.sclib.SCImageResource;
 import com.syladex.sclib.SCNPMetadataType;
+import com.syladex.sclib.ServiceAttributionLogoType;
+
+import java.util.Objects;
 
 /**
  * What a zone group plays.
@@ -59,6 +63,21 @@ public class NowPlaying {
         return sciNowPlayingSrc.getTransport();
     }
 
+    /** True while the app that runs the group's playback directly has its session suspended. */
+    public boolean isDirectControlSuspended() {
+        return sciNowPlayingSrc.isDirectControlSuspended();
+    }
+
+    /** The logo of the service that plays, in the given form. */
+    public SCImageResource getPartnerLogoResource(ServiceAttributionLogoType type) {
+        return sciNowPlayingSrc.getServiceAttributionLogo(type);
+    }
+
+    /** One piece of what plays, by its place in the metadata. */
+    public NowPlayingMetaData getPositionalMetadata(SCNPMetadataType type) {
+        return new NowPlayingMetaData(getMetadataProperty(type));
+    }
+
     /** The track's name. */
     public String getTitle() {
         String title = getMetadataProperty(SCNPMetadataType.SC_NP_META_TRACK_NAME);
@@ -76,5 +95,33 @@ public class NowPlaying {
         if (!hasMusic()) return "";
         String artist = getSubtitle1();
         return artist.isEmpty() ? getTitle() : getTitle() + " \u2022 " + artist;
+    }
+
+    /** A piece of the now-playing metadata: its text. */
+    public static class NowPlayingMetaData {
+        private final String text;
+
+        public NowPlayingMetaData(String text) {
+            this.text = text;
+        }
+
+        public String getText() {
+            return text;
+        }
+
+        /** The text as a number, 0 when there is none. */
+        public int getTextAsInt() {
+            return text == null || text.isEmpty() ? 0 : Integer.parseInt(text);
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            return o instanceof NowPlayingMetaData && Objects.equals(text, ((NowPlayingMetaData) o).text);
+        }
+
+        @Override
+        public int hashCode() {
+            return Objects.hashCode(text);
+        }
     }
 }
