@@ -1759,6 +1759,23 @@ public class sclibJNI {
     SCIActionDelegate delegate;
     Action(Runnable work) { this.work = work; }
   }
+  /**
+   * An action descriptor: the action's id, label, category and description, and what performing
+   * it does; an action the engine does not run has no work and just completes.
+   */
+  static final class Descriptor {
+    final String id, label, category, description;
+    final Runnable work;
+    Descriptor(String id, String label, String category, String description, Runnable work) {
+      this.id = id;
+      this.label = label;
+      this.category = category;
+      this.description = description;
+      this.work = work;
+    }
+  }
+  /** An action filter: keeps the actions of one category, or all of them when category is null. */
+  static final class Filter { final String category; Filter(String category) { this.category = category; } }
   static final class Menu {
     String url, title;
     final java.util.List<MenuItem> items = new java.util.ArrayList<>();
@@ -1822,6 +1839,8 @@ public class sclibJNI {
       { sclibConstants.SCIBROWSEDATASOURCE_INTERFACE, "SCIBrowseDataSource" },
       { sclibConstants.SCIBROWSEITEM_INTERFACE, "SCIBrowseItem" },
       { sclibConstants.SCIWIZARD_INTERFACE, "SCIWizard" },
+      { sclibConstants.SCIACTION_DESCRIPTOR_INTERFACE, "SCIActionDescriptor" },
+      { sclibConstants.SCIACTION_NOARG_DESCRIPTOR_INTERFACE, "SCIActionNoArgDescriptor" },
     };
     for (String[] i : interfaces) INTERFACES.put(i[0], i[1]);
     PROXIES.put(Library.class, java.util.List.of("SCILibrary", "SCIDebug"));
@@ -1843,6 +1862,7 @@ public class sclibJNI {
     PROXIES.put(DataSource.class, java.util.List.of("SCIBrowseDataSource"));
     PROXIES.put(BrowseItem.class, java.util.List.of("SCIBrowseItem"));
     PROXIES.put(Wizard.class, java.util.List.of("SCIWizard"));
+    PROXIES.put(Descriptor.class, java.util.List.of("SCIActionNoArgDescriptor", "SCIActionDescriptor"));
   }
 
   static boolean supports(Object o, String proxy) {
@@ -2347,6 +2367,47 @@ public class sclibJNI {
   public static long SCIActionContext_getPropertyBag(long arg0, SCIActionContext arg1) { return handle(as(arg0, Action.class).bag); }
   public static void SCIActionContext_setDelegate(long arg0, SCIActionContext arg1, long arg2, SCIActionDelegate arg3) { as(arg0, Action.class).delegate = arg3; }
 
+  public static String SCIActionDescriptor_getLabel(long arg0, SCIActionDescriptor arg1) { return as(arg0, Descriptor.class).label; }
+  public static String SCIActionNoArgDescriptor_getLabel(long arg0, SCIActionNoArgDescriptor arg1) { return as(arg0, Descriptor.class).label; }
+  public static String SCIActionNoArgDescriptor_getActionID(long arg0, SCIActionNoArgDescriptor arg1) { return as(arg0, Descriptor.class).id; }
+  public static String SCIActionNoArgDescriptor_getCategory(long arg0, SCIActionNoArgDescriptor arg1) { return as(arg0, Descriptor.class).category; }
+  public static String SCIActionNoArgDescriptor_getDescription(long arg0, SCIActionNoArgDescriptor arg1) { return as(arg0, Descriptor.class).description; }
+  /** An empty image, as the default SCImageResource: the engine here keeps no images. */
+  public static long SCIActionNoArgDescriptor_getImageResource(long arg0, SCIActionNoArgDescriptor arg1) { return newHandle(); }
+
+  /** A new context of the descriptor's action, with its own property bag. */
+  public static long SCIActionNoArgDescriptor_getAction(long arg0, SCIActionNoArgDescriptor arg1) {
+    Descriptor d = as(arg0, Descriptor.class);
+    return handle(new Action(d.work != null ? d.work : () -> { }));
+  }
+
+  /** The category each named filter keeps; the ALL, DEFAULT and CONTEXTMENU filters keep every action. */
+  private static final java.util.Map<String, String> FILTER_CATEGORIES = java.util.Map.of(
+      sclibConstants.SC_ACTION_FILTERNAME_INSTANT, sclibConstants.SC_ACTION_CATEGORY_INSTANT,
+      sclibConstants.SC_ACTION_FILTERNAME_EDIT, sclibConstants.SC_ACTION_CATEGORY_EDIT,
+      sclibConstants.SC_ACTION_FILTERNAME_PUSH, sclibConstants.SC_ACTION_CATEGORY_PUSH,
+      sclibConstants.SC_ACTION_FILTERNAME_SETTINGS, sclibConstants.SC_ACTION_CATEGORY_SETTINGS,
+      sclibConstants.SC_ACTION_FILTERNAME_ACCOUNT, sclibConstants.SC_ACTION_CATEGORY_ACCOUNT,
+      sclibConstants.SC_ACTION_FILTERNAME_COLLECTION, sclibConstants.SC_ACTION_CATEGORY_COLLECTION,
+      sclibConstants.SC_ACTION_FILTERNAME_SWIMLANE, sclibConstants.SC_ACTION_CATEGORY_SWIMLANE);
+
+  public static long createDefaultSCIActionFilter(String arg0) { return handle(new Filter(FILTER_CATEGORIES.get(arg0))); }
+
+  /** The actions of an enumerator handle that the filter keeps, as a new enumerator; no filter keeps all. */
+  static long filtered(long actions, long filter) {
+    Arr all = as(actions, Arr.class);
+    release(actions);
+    if (all == null) return 0;
+    Filter f = as(filter, Filter.class);
+    java.util.List<Object> kept = new java.util.ArrayList<>();
+    for (Object o : all.items) {
+      if (f == null || f.category == null || (o instanceof Descriptor && f.category.equals(((Descriptor) o).category))) kept.add(o);
+    }
+    return handle(new Arr(kept));
+  }
+
+  public static long SCIBrowseItem_getFilteredActions(long arg0, SCIBrowseItem arg1, long arg2, SCIActionFilter arg3) { return filtered(SCIBrowseItem_getActions(arg0, arg1), arg2); }
+
   // ---- Areas.
 
   static Area area(String id) {
@@ -2740,6 +2801,7 @@ public class sclibJNI {
   public static void SCIPropertyBag_setStrProp(long arg0, SCIPropertyBag arg1, String arg2, String arg3) { as(arg0, Bag.class).values.put(arg2, arg3); }
   public static void SCIPropertyBag_setIntProp(long arg0, SCIPropertyBag arg1, String arg2, int arg3) { as(arg0, Bag.class).values.put(arg2, arg3); }
   public static void SCIPropertyBag_setBoolProp(long arg0, SCIPropertyBag arg1, String arg2, boolean arg3) { as(arg0, Bag.class).values.put(arg2, arg3); }
+  public static void SCIPropertyBag_setObjProp(long arg0, SCIPropertyBag arg1, String arg2, long arg3, SCIObj arg4) { as(arg0, Bag.class).values.put(arg2, obj(arg3)); }
   public static String SCIPropertyBag_getStrProp(long arg0, SCIPropertyBag arg1, String arg2) { Object v = prop(arg0, arg2); return v instanceof String ? (String) v : ""; }
   public static int SCIPropertyBag_getIntProp(long arg0, SCIPropertyBag arg1, String arg2) { Object v = prop(arg0, arg2); return v instanceof Number ? ((Number) v).intValue() : 0; }
   public static double SCIPropertyBag_getDoubleProp(long arg0, SCIPropertyBag arg1, String arg2) { Object v = prop(arg0, arg2); return v instanceof Number ? ((Number) v).doubleValue() : 0; }
@@ -2806,10 +2868,6 @@ public class sclibJNI {
   public static String SCIAccountManager_getAccountEmail(long arg0, SCIAccountManager arg1, String arg2) { return null; }
   public static String SCIActionDelegateSwigBase_dumpSCIObj(long arg0, SCIActionDelegateSwigBase arg1) { return null; }
   public static String SCIActionDelegateSwigBase_dumpSCIObjSwigExplicitSCIActionDelegateSwigBase(long arg0, SCIActionDelegateSwigBase arg1) { return null; }
-  public static String SCIActionDescriptor_getLabel(long arg0, SCIActionDescriptor arg1) { return null; }
-  public static String SCIActionNoArgDescriptor_getActionID(long arg0, SCIActionNoArgDescriptor arg1) { return null; }
-  public static String SCIActionNoArgDescriptor_getCategory(long arg0, SCIActionNoArgDescriptor arg1) { return null; }
-  public static String SCIActionNoArgDescriptor_getLabel(long arg0, SCIActionNoArgDescriptor arg1) { return null; }
   public static String SCIActionSwigBase_dumpSCIObj(long arg0, SCIActionSwigBase arg1) { return null; }
   public static String SCIActionSwigBase_dumpSCIObjSwigExplicitSCIActionSwigBase(long arg0, SCIActionSwigBase arg1) { return null; }
   public static String SCIAndroidPermissionsRequestCallbackSwigBase_dumpSCIObj(long arg0, SCIAndroidPermissionsRequestCallbackSwigBase arg1) { return null; }
@@ -3149,7 +3207,6 @@ public class sclibJNI {
   public static long SCIAccountManager_getAccountList(long arg0, SCIAccountManager arg1) { return 0; }
   public static long SCIAccountManager_getCurrentAccount(long arg0, SCIAccountManager arg1) { return 0; }
   public static long SCIAccountManager_getLocalHouseholdAccount(long arg0, SCIAccountManager arg1) { return 0; }
-  public static long SCIActionNoArgDescriptor_getAction(long arg0, SCIActionNoArgDescriptor arg1) { return 0; }
   public static long SCIAlarmManager_getScheduleAlarmMonitorAction(long arg0, SCIAlarmManager arg1, int arg2) { return 0; }
   public static long SCIAlarmManager_getScheduleAlarmSnoozeWakeAction(long arg0, SCIAlarmManager arg1, int arg2, int arg3) { return 0; }
   public static long SCIAreaManager_getRequestAuthorizationAction(long arg0, SCIAreaManager arg1) { return 0; }
@@ -3467,7 +3524,6 @@ public class sclibJNI {
   public static long SWIGSCIZoneGroupUpcast(long arg0) { return arg0; }
   public static long SWIGSCLibDelegateFactoryUpcast(long arg0) { return arg0; }
   public static long SWIGSCISecureStoreSwigBaseUpcast(long arg0) { return arg0; }
-  public static long createDefaultSCIActionFilter(String arg0) { return 0; }
   public static long new_DirectByteBuffer() { return newHandle(); }
   public static long new_SCIAbilityDelegateSwigBase() { return newHandle(); }
   public static long new_SCIActionDelegateSwigBase() { return newHandle(); }

@@ -38,6 +38,15 @@ public class SCIActionNoArgDescriptor extends SCIActionDescriptor {
     return sclibJNI.SCIActionNoArgDescriptor_getCategory(swigCPtr, this);
   }
 
+  public String getDescription() {
+    return sclibJNI.SCIActionNoArgDescriptor_getDescription(swigCPtr, this);
+  }
+
+  public SCImageResource getImageResource() {
+    long cPtr = sclibJNI.SCIActionNoArgDescriptor_getImageResource(swigCPtr, this);
+    return (cPtr == 0) ? null : new SCImageResource(cPtr, true);
+  }
+
   public String getLabel() {
     return sclibJNI.SCIActionNoArgDescriptor_getLabel(swigCPtr, this);
   }

@@ -38,6 +38,11 @@ public class SCIBrowseItem extends SCIObj {
     return (cPtr == 0) ? null : new SCIEnumerator(cPtr, true);
   }
 
+  public SCIEnumerator getFilteredActions(SCIActionFilter actionFilter) {
+    long cPtr = sclibJNI.SCIBrowseItem_getFilteredActions(swigCPtr, this, SCIActionFilter.getCPtr(actionFilter), actionFilter);
+    return (cPtr == 0) ? null : new SCIEnumerator(cPtr, true);
+  }
+
   public String getAlbumArtURL() {
     return sclibJNI.SCIBrowseItem_getAlbumArtURL(swigCPtr, this);
   }

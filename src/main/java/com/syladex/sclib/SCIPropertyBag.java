@@ -87,6 +87,10 @@ public class SCIPropertyBag extends SCIObj {
     sclibJNI.SCIPropertyBag_setIntProp(swigCPtr, this, key, value);
   }
 
+  public void setObjProp(String key, SCIObj value) {
+    sclibJNI.SCIPropertyBag_setObjProp(swigCPtr, this, key, SCIObj.getCPtr(value), value);
+  }
+
   public void setStrProp(String key, String value) {
     sclibJNI.SCIPropertyBag_setStrProp(swigCPtr, this, key, value);
   }

@@ -2,6 +2,8 @@ package com.syladex.acr.util;
 
 import android.graphics.Bitmap;
 
+import com.syladex.acr.browse.v2.actions.ActionData;
+import com.syladex.acr.browse.v2.actions.ActionItem;
 import com.syladex.acr.downloadmanager.DownloadBitmapCacheListener;
 import com.syladex.sclib.SCIBrowseDataSource;
 import com.syladex.sclib.SCIBrowseItem;
@@ -161,6 +163,14 @@ public abstract class AlbumArtController {
 
     public void setImageFromBrowseItem(SCIBrowseItem browseItem) {
         setImageURI(browseItem.getAlbumArtURL(), browseItem.getAlbumArtType());
+    }
+
+    public void setImageFromActionItem(ActionItem actionItem) {
+        setImageResource(actionItem.getImageResource());
+    }
+
+    public void setImageFromActionData(ActionData actionData) {
+        setImageURI(actionData.getActionImageURL(), actionData.getActionImageType());
     }
 
     public void setImageFromDataSource(SCIBrowseDataSource dataSource) {
