@@ -25,7 +25,8 @@ import java.lang.ref.WeakReference;
 public abstract class ViewDataBinding extends BaseObservable {
     /** Key of the root view's tag that holds its binding; no resource of the app has this id. */
     private static final int BINDING_TAG_KEY = 0x7e0d0001;
-    private static final String LAYOUT_TAG_PREFIX = "layout/";
+    /** A layout's root tag: "layout/<name>_0", or "layout-<qualifiers>/<name>_0" for a variant. */
+    private static final String LAYOUT_TAG_PREFIX = "layout";
     private static final String BINDING_TAG_PREFIX = "binding_";
 
     private final DataBindingComponent bindingComponent;
@@ -310,7 +311,8 @@ public abstract class ViewDataBinding extends BaseObservable {
                 continue;
             }
             for (int j = 0; j < layouts.length; j++) {
-                if (bindings[indexes[j]] == null && tag.equals(LAYOUT_TAG_PREFIX + layouts[j] + "_0")) {
+                if (bindings[indexes[j]] == null && ((String) tag).startsWith(LAYOUT_TAG_PREFIX)
+                        && ((String) tag).endsWith("/" + layouts[j] + "_0")) {
                     bindings[indexes[j]] = DataBindingUtil.bind(bindingComponent, child, layoutIds[j]);
                     break;
                 }

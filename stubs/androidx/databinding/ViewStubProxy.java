@@ -1,7 +1,7 @@
 /*
  * Stand-in for the data-binding runtime's ViewStubProxy (an AAR): stands for a ViewStub in a
  * binding. When the stub inflates, the inflated view is kept and, if it is a binding layout (its
- * tag starts with "layout/"), bound; the containing binding is then invalidated so that its next
+ * tag starts with "layout"), bound; the containing binding is then invalidated so that its next
  * executeBindings passes its variables to the new binding.
  */
 package androidx.databinding;
@@ -22,7 +22,7 @@ public class ViewStubProxy {
             public void onInflate(ViewStub stub, View inflated) {
                 root = inflated;
                 Object tag = inflated.getTag();
-                if (tag instanceof String && ((String) tag).startsWith("layout/")) {
+                if (tag instanceof String && ((String) tag).startsWith("layout")) {
                     DataBindingComponent component = containingBinding == null ? null : containingBinding.getBindingComponent();
                     binding = DataBindingUtil.bind(component, inflated, stub.getLayoutResource());
                 }
