@@ -28,11 +28,12 @@ public class BrowseEditItemListViewCell extends BrowseItemListViewCell {
     }
 
     @Override
-    public void init() {
+    protected void init() {
         super.init();
         frameLayout = (FrameLayout) findViewById(R.id.playIndicatorFrame);
         playIndicator = (PlayIndicatorView) findViewById(R.id.playIndicator);
         if (playIndicator != null) {
+            playIndicator.setColor(getResources().getColor(R.color.color3_shade1));
             // The indicator bounces while this cell shows it.
             playIndicator.setController(new PlayIndicatorView.PlayIndicatorController() {
                 @Override

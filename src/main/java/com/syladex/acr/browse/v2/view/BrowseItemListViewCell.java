@@ -23,7 +23,7 @@ public class BrowseItemListViewCell extends BrowseItemCell {
     }
 
     @Override
-    public void init() {
+    protected void init() {
         backgroundDrawable = R.drawable.browse_item_bg_selector;
         albumArtImageView = (SyladexImageView) findViewById(R.id.browseAlbumArt);
         if (albumArtImageView != null) {

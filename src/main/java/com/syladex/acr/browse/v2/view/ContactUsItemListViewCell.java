@@ -14,7 +14,7 @@ public class ContactUsItemListViewCell extends BrowseItemListViewCell {
     }
 
     @Override
-    public void init() {
+    protected void init() {
         super.init();
         backgroundDrawable = R.drawable.contact_us_list_item_selector;
     }
