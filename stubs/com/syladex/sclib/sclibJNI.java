@@ -1711,7 +1711,17 @@ public class sclibJNI {
     Arr(java.util.Collection<?> items) { this.items = new java.util.ArrayList<>(items); }
   }
   static final class Time { int year, month, day, dayOfWeek, hour, minute, second; }
-  static final class Library { Object delegateFactory; boolean setUp; }
+  static final class Library {
+    Object delegateFactory;
+    boolean setUp;
+    /** The features household.json turns on, by their SCI_FEATUREMANAGER_ names. */
+    final java.util.Set<String> features = new java.util.HashSet<>();
+    /** The search history the app last handed over (updateHistory). */
+    final java.util.List<BrowseItem> searchHistory = new java.util.ArrayList<>();
+    final AppRating appRating = new AppRating();
+  }
+  /** The app-rating nag: reset starts its count again, optOut ends it. */
+  static final class AppRating { boolean optedOut; int resets; }
   static final class Controller { SCIController.ConnectivityState state = SCIController.ConnectivityState.CONNECTIVITY_STATE_SEARCHING; }
   static final class Player {
     String id, name, model, modelId, room, softwareVersion;
@@ -1724,6 +1734,10 @@ public class sclibJNI {
     int volume;
     boolean playing;
     com.google.gson.JsonObject track;
+    /** The catalogue item the track was played from, if any. */
+    BrowseItem playingItem;
+    /** The tracks queued after the current one (play next, add to queue). */
+    final java.util.List<com.google.gson.JsonObject> upcoming = new java.util.ArrayList<>();
     final NowPlaying nowPlaying = new NowPlaying(this);
     final Transport transport = new Transport(this);
     final GroupVolume groupVolume = new GroupVolume(this);
@@ -1744,7 +1758,11 @@ public class sclibJNI {
     final AlarmManager alarmManager = new AlarmManager();
     String currentGroup;
     Menu settings;
-    com.google.gson.JsonObject browse;
+    /** The browse pages by URI, the catalogue items by id, the search categories, the engine's action labels. */
+    final java.util.LinkedHashMap<String, Page> pages = new java.util.LinkedHashMap<>();
+    final java.util.LinkedHashMap<String, BrowseItem> catalogue = new java.util.LinkedHashMap<>();
+    final java.util.List<SearchCategory> searchCategories = new java.util.ArrayList<>();
+    final java.util.Map<String, String> actionLabels = new java.util.HashMap<>();
     int groupCounter;
   }
   static final class ZoneGroupMgr { }
@@ -1766,6 +1784,8 @@ public class sclibJNI {
   static final class Descriptor {
     final String id, label, category, description;
     final Runnable work;
+    /** The browse URI the action leads to, handed to each of its contexts (SCACTN_STRPROP_BROWSE_URI). */
+    String uri;
     Descriptor(String id, String label, String category, String description, Runnable work) {
       this.id = id;
       this.label = label;
@@ -1794,14 +1814,49 @@ public class sclibJNI {
     Setting(String key) { this.key = key; }
   }
   static final class StringInput { String text = ""; int maxChars; }
+  /**
+   * A browse data source: a page of the catalogue (with the filter the app set), a search of the
+   * catalogue, the search history, or fixed items (alarms, a more menu). kinds names the proxy
+   * classes besides SCIBrowseDataSource that it can be cast to.
+   */
   static final class DataSource {
     String uri, title;
-    final java.util.List<BrowseItem> items = new java.util.ArrayList<>();
+    Page page;
+    java.util.List<BrowseItem> items;
+    boolean search;
+    String query = "", category, filter = "";
+    final java.util.Set<String> kinds = new java.util.HashSet<>();
+    /** An info view header's title, subtitle and art URL. */
+    String[] header;
   }
+  /**
+   * A browse item: a catalogue item (id set, shared by every page that lists it), an item of one
+   * page (parent set), an alarm, a search history entry (historyCategory set) or a menu entry.
+   */
   static final class BrowseItem {
-    String title, subtitle, art, child, component;
+    String id, title = "", subtitle = "", art, child, component, category, historyCategory;
     int alarmId = -1;
+    boolean star, hide, isNew;
+    com.google.gson.JsonObject play;
+    Page parent;
+    final java.util.Map<String, String> texts = new java.util.HashMap<>();
+    /** The actions household.json gives the item (or a menu entry's one action). */
+    final java.util.List<Descriptor> actions = new java.util.ArrayList<>();
   }
+  /** A page of the catalogue, as household.json describes it; favourites and hidden swimlanes change its items. */
+  static final class Page {
+    String uri, title, display, theme;
+    com.google.gson.JsonObject play;
+    Descriptor emptyAction;
+    final java.util.Map<String, String> texts = new java.util.HashMap<>();
+    final java.util.Set<String> kinds = new java.util.HashSet<>();
+    final java.util.List<BrowseItem> items = new java.util.ArrayList<>();
+    final java.util.List<Descriptor> actions = new java.util.ArrayList<>();
+  }
+  static final class DisplayType { final String mode, theme; DisplayType(String mode, String theme) { this.mode = mode; this.theme = theme; } }
+  static final class SearchCategory { String id, name; }
+  /** One line of an info view header. */
+  static final class Meta { final String value; Meta(String value) { this.value = value; } }
   static final class Wizard {
     final java.util.List<Bag> components = new java.util.ArrayList<>();
     final java.util.Map<Integer, StringInput> inputs = new java.util.HashMap<>();
@@ -1841,6 +1896,12 @@ public class sclibJNI {
       { sclibConstants.SCIWIZARD_INTERFACE, "SCIWizard" },
       { sclibConstants.SCIACTION_DESCRIPTOR_INTERFACE, "SCIActionDescriptor" },
       { sclibConstants.SCIACTION_NOARG_DESCRIPTOR_INTERFACE, "SCIActionNoArgDescriptor" },
+      { sclibConstants.SCISEARCHHISTORYDATASOURCE_INTERFACE, "SCISearchHistoryBrowseDataSource" },
+      { sclibConstants.SCISEARCHHISTORYBROWSEITEM_INTERFACE, "SCISearchHistoryBrowseItem" },
+      { sclibConstants.SCIPOWERSCROLLDATASOURCE_INTERFACE, "SCIPowerscrollDataSource" },
+      { sclibConstants.SCIBROWSEGROUPSINFO_INTERFACE, "SCIBrowseGroupsInfo" },
+      { sclibConstants.SCIINFOVIEWHEADERDATASOURCE_INTERFACE, "SCIInfoViewHeaderDataSource" },
+      { sclibConstants.SCISEARCHABLECATEGORY_INTERFACE, "SCISearchableCategory" },
     };
     for (String[] i : interfaces) INTERFACES.put(i[0], i[1]);
     PROXIES.put(Library.class, java.util.List.of("SCILibrary", "SCIDebug"));
@@ -1859,8 +1920,11 @@ public class sclibJNI {
     PROXIES.put(Setting.class, java.util.List.of("SCISetting"));
     PROXIES.put(StringInput.class, java.util.List.of("SCIStringInput"));
     PROXIES.put(Bag.class, java.util.List.of("SCIPropertyBag"));
-    PROXIES.put(DataSource.class, java.util.List.of("SCIBrowseDataSource"));
-    PROXIES.put(BrowseItem.class, java.util.List.of("SCIBrowseItem"));
+    PROXIES.put(DataSource.class, java.util.List.of("SCIBrowseDataSource", "SCISearchHistoryBrowseDataSource", "SCIPowerscrollDataSource", "SCIBrowseGroupsInfo", "SCIInfoViewHeaderDataSource"));
+    PROXIES.put(BrowseItem.class, java.util.List.of("SCIBrowseItem", "SCISearchHistoryBrowseItem"));
+    PROXIES.put(DisplayType.class, java.util.List.of("SCIDisplayType"));
+    PROXIES.put(SearchCategory.class, java.util.List.of("SCISearchableCategory"));
+    PROXIES.put(Meta.class, java.util.List.of("SCIInfoViewTextPaneMetadata"));
     PROXIES.put(Wizard.class, java.util.List.of("SCIWizard"));
     PROXIES.put(Descriptor.class, java.util.List.of("SCIActionNoArgDescriptor", "SCIActionDescriptor"));
   }
@@ -1868,6 +1932,9 @@ public class sclibJNI {
   static boolean supports(Object o, String proxy) {
     if (proxy.equals("SCIObj")) return true;
     if (proxy.equals("SCIPortableDevice") && o instanceof Player && ((Player) o).battery == null) return false;
+    // A data source is of the further kinds its page (or the engine) gives it; only history entries are history items.
+    if (o instanceof DataSource && !proxy.equals("SCIBrowseDataSource")) return ((DataSource) o).kinds.contains(proxy);
+    if (proxy.equals("SCISearchHistoryBrowseItem") && o instanceof BrowseItem) return ((BrowseItem) o).historyCategory != null;
     return PROXIES.getOrDefault(o.getClass(), java.util.List.of()).contains(proxy);
   }
 
@@ -1914,6 +1981,7 @@ public class sclibJNI {
     com.google.gson.JsonObject h = data.getAsJsonObject("household");
     hh.id = str(h, "id", "");
     hh.title = str(h, "title", "");
+    loadBrowse(data, hh);
     for (com.google.gson.JsonElement e : data.getAsJsonArray("players")) {
       com.google.gson.JsonObject o = e.getAsJsonObject();
       Player p = new Player();
@@ -1939,6 +2007,11 @@ public class sclibJNI {
       g.volume = num(o, "volume", 0);
       g.playing = o.has("playing") && o.get("playing").getAsBoolean();
       g.track = o.has("track") ? o.getAsJsonObject("track") : null;
+      // A track given as a catalogue item is that item's track.
+      if (g.track != null && g.track.has("item")) {
+        g.playingItem = hh.catalogue.get(str(g.track, "item", ""));
+        g.track = g.playingItem.play;
+      }
     }
     for (Player p : hh.players.values()) {
       if (!grouped.contains(p.id)) newGroup(hh, p.id);
@@ -1969,8 +2042,91 @@ public class sclibJNI {
       hh.alarms.add(a);
     }
     hh.settings = loadMenu(data.getAsJsonObject("settings"), new java.util.HashMap<>());
-    hh.browse = data.getAsJsonObject("browse");
     return hh;
+  }
+
+  /**
+   * The catalogue, the browse pages and the search categories. Ids, categories and names in the
+   * file are the values of the sclibConstants / enum names they stand for. A page's items are
+   * catalogue ids or items of that page alone; a "play" is a track, or the id of a catalogue item
+   * whose track it is.
+   */
+  static void loadBrowse(com.google.gson.JsonObject data, Household hh) {
+    for (java.util.Map.Entry<String, com.google.gson.JsonElement> e : data.getAsJsonObject("actionLabels").entrySet()) {
+      hh.actionLabels.put(e.getKey(), e.getValue().getAsString());
+    }
+    java.util.Map<BrowseItem, com.google.gson.JsonElement> plays = new java.util.HashMap<>();
+    for (java.util.Map.Entry<String, com.google.gson.JsonElement> e : data.getAsJsonObject("catalogue").entrySet()) {
+      BrowseItem item = loadItem(e.getValue().getAsJsonObject());
+      item.id = e.getKey();
+      hh.catalogue.put(item.id, item);
+      if (e.getValue().getAsJsonObject().has("play")) plays.put(item, e.getValue().getAsJsonObject().get("play"));
+    }
+    for (java.util.Map.Entry<BrowseItem, com.google.gson.JsonElement> e : plays.entrySet()) e.getKey().play = track(hh, e.getValue());
+    for (java.util.Map.Entry<String, com.google.gson.JsonElement> e : data.getAsJsonObject("browse").entrySet()) {
+      com.google.gson.JsonObject o = e.getValue().getAsJsonObject();
+      Page p = new Page();
+      p.uri = e.getKey();
+      p.title = str(o, "title", "");
+      p.display = str(o, "display", null);
+      p.theme = str(o, "theme", SCIBrowseListPresentationMap.SCPresentationTheme.LIGHT.name());
+      if (o.has("play")) p.play = track(hh, o.get("play"));
+      if (o.has("texts")) {
+        for (java.util.Map.Entry<String, com.google.gson.JsonElement> t : o.getAsJsonObject("texts").entrySet()) p.texts.put(t.getKey(), t.getValue().getAsString());
+      }
+      if (o.has("kinds")) for (com.google.gson.JsonElement k : o.getAsJsonArray("kinds")) p.kinds.add(k.getAsString());
+      loadActions(o, p.actions);
+      if (o.has("emptyAction")) p.emptyAction = action(o.getAsJsonObject("emptyAction"));
+      if (o.has("items")) {
+        for (com.google.gson.JsonElement i : o.getAsJsonArray("items")) {
+          BrowseItem item = i.isJsonPrimitive() ? hh.catalogue.get(i.getAsString()) : loadItem(i.getAsJsonObject());
+          if (item.id == null) item.parent = p;
+          p.items.add(item);
+        }
+      }
+      hh.pages.put(p.uri, p);
+    }
+    for (com.google.gson.JsonElement e : data.getAsJsonObject("search").getAsJsonArray("categories")) {
+      SearchCategory c = new SearchCategory();
+      c.id = str(e.getAsJsonObject(), "id", "");
+      c.name = str(e.getAsJsonObject(), "name", "");
+      hh.searchCategories.add(c);
+    }
+  }
+
+  static com.google.gson.JsonObject track(Household hh, com.google.gson.JsonElement play) {
+    return play.isJsonPrimitive() ? hh.catalogue.get(play.getAsString()).play : play.getAsJsonObject();
+  }
+
+  static BrowseItem loadItem(com.google.gson.JsonObject io) {
+    BrowseItem item = new BrowseItem();
+    item.title = str(io, "title", "");
+    item.subtitle = str(io, "subtitle", "");
+    item.art = str(io, "art", null);
+    item.child = str(io, "child", null);
+    item.component = str(io, "component", null);
+    item.category = str(io, "category", null);
+    item.star = io.has("star") && io.get("star").getAsBoolean();
+    item.hide = io.has("hide") && io.get("hide").getAsBoolean();
+    item.isNew = io.has("new") && io.get("new").getAsBoolean();
+    if (io.has("play") && io.get("play").isJsonObject()) item.play = io.getAsJsonObject("play");
+    if (io.has("texts")) {
+      for (java.util.Map.Entry<String, com.google.gson.JsonElement> t : io.getAsJsonObject("texts").entrySet()) item.texts.put(t.getKey(), t.getValue().getAsString());
+    }
+    loadActions(io, item.actions);
+    return item;
+  }
+
+  static void loadActions(com.google.gson.JsonObject o, java.util.List<Descriptor> into) {
+    if (!o.has("actions")) return;
+    for (com.google.gson.JsonElement e : o.getAsJsonArray("actions")) into.add(action(e.getAsJsonObject()));
+  }
+
+  /** An action household.json names: the engine here does not run it, so performing it just completes. */
+  static Descriptor action(com.google.gson.JsonObject a) {
+    Descriptor d = new Descriptor(str(a, "id", ""), str(a, "label", ""), str(a, "category", sclibConstants.SC_ACTION_CATEGORY_DEFAULT), str(a, "description", ""), null);
+    d.uri = str(a, "uri", null);
+    return d;
   }
 
   static Group newGroup(Household hh, String coordinator) {
@@ -2049,6 +2205,7 @@ public class sclibJNI {
       library = new Library();
       library.delegateFactory = arg1;
       library.setUp = !"none".equals(System.getProperty("sclib.household"));
+      for (com.google.gson.JsonElement e : readData().getAsJsonArray("features")) library.features.add(e.getAsString());
       household = null;
       controller.state = SCIController.ConnectivityState.CONNECTIVITY_STATE_SEARCHING;
       SINKS.clear();
@@ -2379,10 +2536,12 @@ public class sclibJNI {
   /** An empty image, as the default SCImageResource: the engine here keeps no images. */
   public static long SCIActionNoArgDescriptor_getImageResource(long arg0, SCIActionNoArgDescriptor arg1) { return newHandle(); }
 
-  /** A new context of the descriptor's action, with its own property bag. */
+  /** A new context of the descriptor's action, with its own property bag (holding the URI it leads to, if any). */
   public static long SCIActionNoArgDescriptor_getAction(long arg0, SCIActionNoArgDescriptor arg1) {
     Descriptor d = as(arg0, Descriptor.class);
-    return handle(new Action(d.work != null ? d.work : () -> { }));
+    Action a = new Action(d.work != null ? d.work : () -> { });
+    if (d.uri != null) a.bag.values.put(sclibConstants.SCACTN_STRPROP_BROWSE_URI, d.uri);
+    return handle(a);
   }
 
   /** The category each named filter keeps; the ALL, DEFAULT and CONTEXTMENU filters keep every action. */
@@ -2654,7 +2813,12 @@ public class sclibJNI {
   public static boolean SCIStringInput_isValid__SWIG_0(long arg0, SCIStringInput arg1) { return true; }
   public static boolean SCIStringInput_isValid__SWIG_1(long arg0, SCIStringInput arg1, String arg2) { return true; }
 
-  // ---- Browse: the home page, music services and search from the household's catalogue.
+  // ---- Browse: the catalogue's pages, search and search history, more menus, item actions.
+
+  static final String SEARCH_URI = "sc://search";
+  static final String FAVORITES_URI = "sc://home/favorites";
+  static final String MORE_MENU_URI = "sc://moremenu";
+  static final String NOWPLAYING_MORE_MENU_URI = "sc://nowplaying/more";
 
   static String fixedUri(SCFixedSCUriID id) {
     switch (id) {
@@ -2662,6 +2826,8 @@ public class sclibJNI {
       case SC_FIXEDSCURI_Services_MusicServices: return "sc://services/music";
       case SC_FIXEDSCURI_SearchHistory: return "sc://search/history";
       case SC_FIXEDSCURI_Settings_Alarms: return "sc://settings/alarms";
+      case SC_FIXEDSCURI_MusicMenu: return "sc://browse";
+      case SC_FIXEDSCURI_ContactUs: return "sc://help/contact";
       default: return "sc://debug";
     }
   }
@@ -2669,8 +2835,8 @@ public class sclibJNI {
   public static String SCLibGetFixedSCUri(int arg0) { return fixedUri(SCFixedSCUriID.swigToEnum(arg0)); }
 
   public static String SCLibGetFixedSCUriTitle(int arg0) {
-    com.google.gson.JsonObject o = household == null ? null : household.browse.getAsJsonObject(SCLibGetFixedSCUri(arg0));
-    return o == null ? "" : str(o, "title", "");
+    Page p = page(SCLibGetFixedSCUri(arg0));
+    return p == null ? "" : p.title;
   }
 
   public static boolean SCLibMatchesFixedSCUri(String arg0, int arg1, boolean arg2) {
@@ -2679,21 +2845,48 @@ public class sclibJNI {
     return arg2 ? arg0.startsWith(fixed) : arg0.equals(fixed);
   }
 
-  /** sc://search?q=term lists the catalogue's search results whose title or subtitle holds term. */
+  static String base(String uri) {
+    int q = uri.indexOf('?');
+    return q < 0 ? uri : uri.substring(0, q);
+  }
+
+  static java.util.Map<String, String> params(String uri) {
+    java.util.Map<String, String> out = new java.util.HashMap<>();
+    int q = uri.indexOf('?');
+    if (q < 0) return out;
+    for (String part : uri.substring(q + 1).split("&")) {
+      int eq = part.indexOf('=');
+      if (eq > 0) out.put(part.substring(0, eq), java.net.URLDecoder.decode(part.substring(eq + 1), java.nio.charset.StandardCharsets.UTF_8));
+    }
+    return out;
+  }
+
+  /** The page of a URI: the one whose path matches and whose query parameters the URI all has. */
+  static Page page(String uri) {
+    if (household == null || uri == null) return null;
+    Page exact = household.pages.get(uri);
+    if (exact != null) return exact;
+    java.util.Map<String, String> have = params(uri);
+    for (Page p : household.pages.values()) {
+      if (base(p.uri).equals(base(uri)) && have.entrySet().containsAll(params(p.uri).entrySet())) return p;
+    }
+    return null;
+  }
+
+  /**
+   * A new data source for the URI. sc://search?q=term&category=id searches the catalogue (all its
+   * categories without one); the search history URI lists what the app last handed to
+   * updateHistory; the alarms URI lists the alarms; any other URI is a page of household.json.
+   */
   static DataSource dataSource(String uri, String title) {
     DataSource ds = new DataSource();
     ds.uri = uri;
     ds.title = title;
-    if (uri == null || household == null) return ds;
-    int q = uri.indexOf('?');
-    String base = q < 0 ? uri : uri.substring(0, q);
-    String query = "";
-    if (q >= 0) {
-      for (String part : uri.substring(q + 1).split("&")) {
-        if (part.startsWith("q=")) query = java.net.URLDecoder.decode(part.substring(2), java.nio.charset.StandardCharsets.UTF_8).toLowerCase(java.util.Locale.ROOT);
-      }
-    }
-    if (base.equals(fixedUri(SCFixedSCUriID.SC_FIXEDSCURI_Settings_Alarms))) {
+    if (uri == null) return ds;
+    if (base(uri).equals(fixedUri(SCFixedSCUriID.SC_FIXEDSCURI_SearchHistory))) ds.kinds.add("SCISearchHistoryBrowseDataSource");
+    if (household == null) return ds;
+    if (base(uri).equals(fixedUri(SCFixedSCUriID.SC_FIXEDSCURI_Settings_Alarms))) {
+      ds.items = new java.util.ArrayList<>();
       for (Alarm a : household.alarms) {
         BrowseItem item = new BrowseItem();
         item.title = String.format(java.util.Locale.ROOT, "%d:%02d", a.hour, a.minute);
@@ -2703,31 +2896,66 @@ public class sclibJNI {
       }
       return ds;
     }
-    com.google.gson.JsonObject o = household.browse.getAsJsonObject(base);
-    if (o == null) return ds;
-    if (ds.title == null || ds.title.isEmpty()) ds.title = str(o, "title", "");
-    for (com.google.gson.JsonElement e : o.getAsJsonArray("items")) {
-      com.google.gson.JsonObject io = e.getAsJsonObject();
-      BrowseItem item = new BrowseItem();
-      item.title = str(io, "title", "");
-      item.subtitle = str(io, "subtitle", "");
-      item.art = str(io, "art", null);
-      item.child = str(io, "child", null);
-      item.component = str(io, "component", null);
-      String text = (item.title + " " + item.subtitle).toLowerCase(java.util.Locale.ROOT);
-      if (query.isEmpty() || text.contains(query)) ds.items.add(item);
+    if (base(uri).equals(SEARCH_URI)) {
+      ds.search = true;
+      ds.query = params(uri).getOrDefault("q", "");
+      ds.category = params(uri).get("category");
+    }
+    ds.page = page(uri);
+    if (ds.page != null) {
+      ds.kinds.addAll(ds.page.kinds);
+      if (ds.title == null || ds.title.isEmpty()) ds.title = ds.page.title;
     }
     return ds;
   }
 
-  public static int SCIBrowseDataSource_getNumItems(long arg0, SCIBrowseDataSource arg1) { return as(arg0, DataSource.class).items.size(); }
+  /** The data source's items as they are now: its page's (under its filter), the search's, the history or its fixed ones. */
+  static java.util.List<BrowseItem> items(DataSource ds) {
+    if (ds.items != null) return ds.items;
+    if (ds.kinds.contains("SCISearchHistoryBrowseDataSource")) return library.searchHistory;
+    java.util.List<BrowseItem> out = new java.util.ArrayList<>();
+    if (household == null) return out;
+    java.util.Collection<BrowseItem> from = ds.search ? household.catalogue.values() : ds.page != null ? ds.page.items : java.util.List.of();
+    String term = (ds.search ? ds.query : ds.filter).toLowerCase(java.util.Locale.ROOT);
+    for (BrowseItem i : from) {
+      if (ds.search && (i.category == null || (ds.category != null && !ds.category.equals(i.category)))) continue;
+      if (term.isEmpty() || (i.title + " " + i.subtitle).toLowerCase(java.util.Locale.ROOT).contains(term)) out.add(i);
+    }
+    return out;
+  }
+
+  /** The page changed: its data sources' sinks hear ONBROWSECHANGED, the sinks of the items leading to it ONITEMCHANGED. */
+  static void pageChanged(Page p) {
+    java.util.List<Object> sources;
+    synchronized (sclibJNI.class) { sources = new java.util.ArrayList<>(SINKS.keySet()); }
+    for (Object o : sources) {
+      if (o instanceof DataSource && ((DataSource) o).page == p && !((DataSource) o).search && ((DataSource) o).items == null) {
+        fire(o, sclibConstants.SCIBROWSEDATASOURCE_ONBROWSECHANGED_EVENT);
+      } else if (o instanceof BrowseItem && p.uri.equals(((BrowseItem) o).child)) {
+        fire(o, sclibConstants.SCIBROWSEITEM_ONITEMCHANGED_EVENT);
+      }
+    }
+  }
+
+  public static int SCIBrowseDataSource_getNumItems(long arg0, SCIBrowseDataSource arg1) { return items(as(arg0, DataSource.class)).size(); }
   public static String SCIBrowseDataSource_getSCUri(long arg0, SCIBrowseDataSource arg1) { return as(arg0, DataSource.class).uri; }
   public static boolean SCIBrowseDataSource_isValid(long arg0, SCIBrowseDataSource arg1) { return true; }
   public static void SCIBrowseDataSource_subscribe(long arg0, SCIBrowseDataSource arg1, long arg2, SCIEventSink arg3) { subscribe(obj(arg0), arg3); }
   public static void SCIBrowseDataSource_unsubscribe(long arg0, SCIBrowseDataSource arg1, long arg2, SCIEventSink arg3) { unsubscribe(obj(arg0), arg3); }
+  /** Nothing here fails to load: no error, no error action, no preferred artwork size. */
+  public static long SCIBrowseDataSource_getLastErrorAction(long arg0, SCIBrowseDataSource arg1) { return 0; }
+  public static boolean SCIBrowseDataSource_hasPresentationPreferredSize(long arg0, SCIBrowseDataSource arg1, int arg2) { return false; }
+  public static int SCIBrowseDataSource_getPresentationPreferredWidth(long arg0, SCIBrowseDataSource arg1, int arg2) { return 0; }
+  public static int SCIBrowseDataSource_getPresentationPreferredHeight(long arg0, SCIBrowseDataSource arg1, int arg2) { return 0; }
+  public static int SCIBrowseDataSource_getEmptyActionStyle(long arg0, SCIBrowseDataSource arg1, int arg2) { return SCIBrowseDataSource.PresentationEmptyActionStyle.EMPTY_ACTION_STYLE_LABEL.swigValue(); }
+  /** No page of the household belongs to another app. */
+  public static String SCIBrowseDataSource_getAssociatedDirectControlAppID(long arg0, SCIBrowseDataSource arg1) { return ""; }
+  /** The household's services come with no logos: the logo is an image resource without an image. */
+  public static long SCIBrowseDataSource_getServiceAttributionLogo(long arg0, SCIBrowseDataSource arg1, int arg2) { return newHandle(); }
+  public static long SCIBrowseItem_getServiceAttributionLogo(long arg0, SCIBrowseItem arg1, int arg2) { return newHandle(); }
 
   public static long SCIBrowseDataSource_getItemAtIndex(long arg0, SCIBrowseDataSource arg1, long arg2) {
-    java.util.List<BrowseItem> items = as(arg0, DataSource.class).items;
+    java.util.List<BrowseItem> items = items(as(arg0, DataSource.class));
     return arg2 < 0 || arg2 >= items.size() ? 0 : handle(items.get((int) arg2));
   }
 
@@ -2736,8 +2964,60 @@ public class sclibJNI {
     return t == SCIBrowseDataSource.PresentationTextType.TITLE_DEFAULT || t == SCIBrowseDataSource.PresentationTextType.TEXT_TYPE_TITLE;
   }
 
-  public static String SCIBrowseDataSource_getPresentationText(long arg0, SCIBrowseDataSource arg1, int arg2) { return isTitle(arg2) ? as(arg0, DataSource.class).title : ""; }
-  public static boolean SCIBrowseDataSource_isPresentationTextValid(long arg0, SCIBrowseDataSource arg1, int arg2) { return isTitle(arg2) && !as(arg0, DataSource.class).title.isEmpty(); }
+  /** The title is the data source's; the other texts are its page's, by PresentationTextType name. */
+  static String presentationText(DataSource ds, int type) {
+    if (isTitle(type)) return ds.title == null ? "" : ds.title;
+    return ds.page == null ? "" : ds.page.texts.getOrDefault(SCIBrowseDataSource.PresentationTextType.swigToEnum(type).name(), "");
+  }
+
+  public static String SCIBrowseDataSource_getPresentationText(long arg0, SCIBrowseDataSource arg1, int arg2) { return presentationText(as(arg0, DataSource.class), arg2); }
+  public static boolean SCIBrowseDataSource_isPresentationTextValid(long arg0, SCIBrowseDataSource arg1, int arg2) { return !presentationText(as(arg0, DataSource.class), arg2).isEmpty(); }
+
+  public static long SCIBrowseDataSource_getDisplayType(long arg0, SCIBrowseDataSource arg1) {
+    Page p = as(arg0, DataSource.class).page;
+    return p == null || p.display == null ? 0 : handle(new DisplayType(p.display, p.theme));
+  }
+
+  public static int SCIDisplayType_getMode(long arg0, SCIDisplayType arg1) { return SCIBrowseListPresentationMap.SCListPresentationType.valueOf(as(arg0, DisplayType.class).mode).swigValue(); }
+  public static int SCIDisplayType_getTheme(long arg0, SCIDisplayType arg1) { return SCIBrowseListPresentationMap.SCPresentationTheme.valueOf(as(arg0, DisplayType.class).theme).swigValue(); }
+
+  /** The data source's own actions: its page's, and Play for a page that plays a track. */
+  static java.util.List<Descriptor> pageActions(DataSource ds) {
+    java.util.List<Descriptor> list = new java.util.ArrayList<>();
+    if (ds.page == null) return list;
+    Page p = ds.page;
+    if (p.play != null) list.add(descriptor(sclibConstants.SC_ACTIONID_PLAYMENU_PLAY_CONTAINER, sclibConstants.SC_ACTION_CATEGORY_INSTANT, () -> play(p.play, itemLeadingTo(p), sclibConstants.SC_ACTIONID_PLAYMENU_PLAY_CONTAINER)));
+    list.addAll(p.actions);
+    return list;
+  }
+
+  public static long SCIBrowseDataSource_getFilteredActions(long arg0, SCIBrowseDataSource arg1, long arg2, SCIActionFilter arg3) {
+    return filtered(handle(new Arr(pageActions(as(arg0, DataSource.class)))), arg2);
+  }
+
+  /** The categories of the data source's actions and of its items' actions. */
+  public static long SCIBrowseDataSource_getSupportedActionCategories(long arg0, SCIBrowseDataSource arg1) {
+    DataSource ds = as(arg0, DataSource.class);
+    StrArray out = new StrArray();
+    java.util.List<Descriptor> all = new java.util.ArrayList<>(pageActions(ds));
+    for (BrowseItem i : items(ds)) all.addAll(actions(i));
+    for (Descriptor d : all) if (!out.values.contains(d.category)) out.values.add(d.category);
+    return handle(out);
+  }
+
+  public static long SCIBrowseDataSource_getEmptyResultsAction(long arg0, SCIBrowseDataSource arg1) {
+    Page p = as(arg0, DataSource.class).page;
+    return p == null || p.emptyAction == null ? 0 : handle(p.emptyAction);
+  }
+
+  /** Keeps the items whose title or subtitle holds the text; the data source's sinks hear of it. */
+  public static void SCIBrowseDataSource_filterItems(long arg0, SCIBrowseDataSource arg1, String arg2) {
+    DataSource ds = as(arg0, DataSource.class);
+    ds.filter = arg2 == null ? "" : arg2;
+    fire(ds, sclibConstants.SCIBROWSEDATASOURCE_ONBROWSECHANGED_EVENT);
+  }
+
+  // ---- Browse items and their actions.
 
   public static String SCIBrowseItem_getPrimaryTitle(long arg0, SCIBrowseItem arg1) { return as(arg0, BrowseItem.class).title; }
   public static String SCIBrowseItem_getPrimaryAdornedTitle(long arg0, SCIBrowseItem arg1) { return as(arg0, BrowseItem.class).title; }
@@ -2747,20 +3027,26 @@ public class sclibJNI {
   public static int SCIBrowseItem_getAlbumArtType(long arg0, SCIBrowseItem arg1) { return (as(arg0, BrowseItem.class).art == null ? SCIBrowseItem.SCAlbumArtType.ART_NONE : SCIBrowseItem.SCAlbumArtType.ART_URL).swigValue(); }
   public static String SCIBrowseItem_getSCUri(long arg0, SCIBrowseItem arg1) { return as(arg0, BrowseItem.class).child; }
   public static boolean SCIBrowseItem_isDataAvailable(long arg0, SCIBrowseItem arg1) { return true; }
-  public static boolean SCIBrowseItem_canActOn(long arg0, SCIBrowseItem arg1) { return as(arg0, BrowseItem.class).child != null; }
+  public static boolean SCIBrowseItem_canPush(long arg0, SCIBrowseItem arg1) { return as(arg0, BrowseItem.class).child != null; }
+  public static boolean SCIBrowseItem_canActOn(long arg0, SCIBrowseItem arg1) { return !actions(as(arg0, BrowseItem.class)).isEmpty(); }
+  public static long SCIBrowseItem_getActions(long arg0, SCIBrowseItem arg1) { return handle(new Arr(actions(as(arg0, BrowseItem.class)))); }
+  public static void SCIBrowseItem_subscribe(long arg0, SCIBrowseItem arg1, long arg2, SCIEventSink arg3) { subscribe(obj(arg0), arg3); }
+  public static void SCIBrowseItem_unsubscribe(long arg0, SCIBrowseItem arg1, long arg2, SCIEventSink arg3) { unsubscribe(obj(arg0), arg3); }
+  public static String SCISearchHistoryBrowseItem_getItemCategoryId(long arg0, SCISearchHistoryBrowseItem arg1) { return as(arg0, BrowseItem.class).historyCategory; }
 
   public static long SCIBrowseItem_getChildDataSource(long arg0, SCIBrowseItem arg1) {
     BrowseItem item = as(arg0, BrowseItem.class);
     return item.child == null ? 0 : handle(dataSource(item.child, item.title));
   }
 
-  public static String SCIBrowseItem_getBrowseItemText(long arg0, SCIBrowseItem arg1, int arg2) {
-    return SCIBrowseItem.SCBrowseItemText.swigToEnum(arg2) == SCIBrowseItem.SCBrowseItemText.BIT_SUMMARY ? as(arg0, BrowseItem.class).subtitle : "";
+  /** An item's texts are household.json's, by SCBrowseItemText name; the summary is its subtitle unless given. */
+  static String itemText(BrowseItem item, int type) {
+    SCIBrowseItem.SCBrowseItemText t = SCIBrowseItem.SCBrowseItemText.swigToEnum(type);
+    return item.texts.getOrDefault(t.name(), t == SCIBrowseItem.SCBrowseItemText.BIT_SUMMARY ? item.subtitle : "");
   }
 
-  public static boolean SCIBrowseItem_isBrowseItemTextAvailable(long arg0, SCIBrowseItem arg1, int arg2) {
-    return SCIBrowseItem.SCBrowseItemText.swigToEnum(arg2) == SCIBrowseItem.SCBrowseItemText.BIT_SUMMARY && !as(arg0, BrowseItem.class).subtitle.isEmpty();
-  }
+  public static String SCIBrowseItem_getBrowseItemText(long arg0, SCIBrowseItem arg1, int arg2) { return itemText(as(arg0, BrowseItem.class), arg2); }
+  public static boolean SCIBrowseItem_isBrowseItemTextAvailable(long arg0, SCIBrowseItem arg1, int arg2) { return !itemText(as(arg0, BrowseItem.class), arg2).isEmpty(); }
 
   public static long SCIBrowseItem_getAttributes(long arg0, SCIBrowseItem arg1) {
     BrowseItem item = as(arg0, BrowseItem.class);
@@ -2768,8 +3054,179 @@ public class sclibJNI {
     SCIBrowseItem.SCBrowseItemComponentType type = item.component == null ? SCIBrowseItem.SCBrowseItemComponentType.COMPONENT_DEFAULT : SCIBrowseItem.SCBrowseItemComponentType.valueOf(item.component);
     bag.values.put(sclibConstants.SCBROWSEITEM_ATTR_INT_COMPONENTTYPE, type.swigValue());
     if (item.alarmId >= 0) bag.values.put(sclibConstants.SCBROWSEITEM_ATTR_INT_ALARMID, item.alarmId);
+    if (item.star) bag.values.put(sclibConstants.SCBROWSEITEM_ATTR_BOOL_SHOWFAVORITESTAR, true);
+    if (item.isNew) bag.values.put("isNew", true);
     return handle(bag);
   }
+
+  static Descriptor descriptor(String id, String category, Runnable work) {
+    return new Descriptor(id, household.actionLabels.getOrDefault(id, ""), category, "", work);
+  }
+
+  static final String[] PLAY_ACTIONS = {
+    sclibConstants.SC_ACTIONID_PLAYMENU_PLAY_NOW, sclibConstants.SC_ACTIONID_PLAYMENU_PLAY_NEXT,
+    sclibConstants.SC_ACTIONID_PLAYMENU_ADD_TO_QUEUE, sclibConstants.SC_ACTIONID_PLAYMENU_REPLACE_QUEUE,
+  };
+
+  /**
+   * An item's actions: the play menu when it plays a track; adding it to or removing it from the
+   * favourites page when it is a catalogue item that plays; hiding it from its page when it is a
+   * swimlane marked hide; then the actions household.json gives it.
+   */
+  static java.util.List<Descriptor> actions(BrowseItem item) {
+    java.util.List<Descriptor> list = new java.util.ArrayList<>();
+    if (item.play != null) {
+      for (String id : PLAY_ACTIONS) list.add(descriptor(id, sclibConstants.SC_ACTION_CATEGORY_DEFAULT, () -> play(item.play, item, id)));
+      Page favorites = household.pages.get(FAVORITES_URI);
+      if (item.id != null && favorites != null) {
+        boolean favorite = favorites.items.contains(item);
+        String id = favorite ? sclibConstants.SC_ACTIONID_DELETE_ITEM : sclibConstants.SC_ACTIONID_ADD_FAVORITE;
+        list.add(descriptor(id, sclibConstants.SC_ACTION_CATEGORY_COLLECTION, () -> setFavorite(favorites, item, !favorite)));
+      }
+    }
+    if (item.hide && item.parent != null) {
+      list.add(descriptor(sclibConstants.SC_ACTIONID_HIDE_SWIMLANE, sclibConstants.SC_ACTION_CATEGORY_SWIMLANE, () -> {
+        if (item.parent.items.remove(item)) pageChanged(item.parent);
+      }));
+    }
+    list.addAll(item.actions);
+    return list;
+  }
+
+  /** The catalogue item whose child is the page, if any. */
+  static BrowseItem itemLeadingTo(Page p) {
+    for (BrowseItem i : household.catalogue.values()) if (p.uri.equals(i.child)) return i;
+    return null;
+  }
+
+  /**
+   * Play now and replace queue play the track in the current group at once (replace also drops
+   * what was queued); play next and add to queue queue it, or make it the group's track, paused,
+   * when the group has none. The group's now playing sinks hear of a new track.
+   */
+  static void play(com.google.gson.JsonObject track, BrowseItem item, String actionId) {
+    Group g = group(household, household.currentGroup);
+    if (g == null) return;
+    boolean hadMusic = g.track != null;
+    boolean queue = actionId.equals(sclibConstants.SC_ACTIONID_PLAYMENU_PLAY_NEXT) || actionId.equals(sclibConstants.SC_ACTIONID_PLAYMENU_ADD_TO_QUEUE);
+    if (queue && hadMusic) {
+      if (actionId.equals(sclibConstants.SC_ACTIONID_PLAYMENU_PLAY_NEXT)) g.upcoming.add(0, track);
+      else g.upcoming.add(track);
+      return;
+    }
+    if (actionId.equals(sclibConstants.SC_ACTIONID_PLAYMENU_REPLACE_QUEUE)) g.upcoming.clear();
+    g.track = track;
+    g.playingItem = item;
+    g.playing = !queue;
+    fire(g.nowPlaying, sclibConstants.SCINOWPLAYING_ONMUSICCHANGED_EVENT);
+    if (!hadMusic) fire(household, sclibConstants.SCIHOUSEHOLD_ONZONEGROUPSCHANGED_EVENT);
+  }
+
+  /** Adds the item to the front of the favourites page or takes it off; the page's and the item's sinks hear of it. */
+  static void setFavorite(Page favorites, BrowseItem item, boolean favorite) {
+    if (favorites.items.contains(item) == favorite) return;
+    if (favorite) favorites.items.add(0, item);
+    else favorites.items.remove(item);
+    pageChanged(favorites);
+    fire(item, sclibConstants.SCIBROWSEITEM_ONITEMCHANGED_EVENT);
+  }
+
+  // ---- More menus (info view header data sources): an entry for each action, under a header.
+
+  static DataSource moreMenu(String uri, BrowseItem item, String title, String subtitle, String art) {
+    DataSource ds = new DataSource();
+    ds.uri = uri;
+    ds.title = title;
+    ds.kinds.add("SCIInfoViewHeaderDataSource");
+    ds.header = new String[] { title, subtitle, art };
+    ds.items = new java.util.ArrayList<>();
+    if (item != null) {
+      for (Descriptor d : actions(item)) {
+        BrowseItem entry = new BrowseItem();
+        entry.title = d.label;
+        entry.actions.add(d);
+        ds.items.add(entry);
+      }
+    }
+    return ds;
+  }
+
+  /** A catalogue item that plays has a more menu of its actions. */
+  public static long SCIBrowseItem_getMoreMenuDataSource(long arg0, SCIBrowseItem arg1) {
+    BrowseItem item = as(arg0, BrowseItem.class);
+    if (item.id == null || item.play == null) return 0;
+    return handle(moreMenu(MORE_MENU_URI + "?item=" + item.id, item, item.title, item.subtitle, item.art));
+  }
+
+  /** While the group has a track, its more menu has the actions of the catalogue item it was played from. */
+  public static long SCINowPlaying_getMoreMenuDataSource(long arg0, SCINowPlaying arg1) {
+    Group g = as(arg0, NowPlaying.class).group;
+    if (g.track == null) return 0;
+    String playing = g.playingItem != null ? g.playingItem.id : trackField(g, "title");
+    String uri = NOWPLAYING_MORE_MENU_URI + "?group=" + g.id + "&item=" + java.net.URLEncoder.encode(playing, java.nio.charset.StandardCharsets.UTF_8);
+    return handle(moreMenu(uri, g.playingItem, trackField(g, "title"), trackField(g, "artist"), trackField(g, "art")));
+  }
+
+  public static int SCIInfoViewHeaderDataSource_getNumItems(long arg0, SCIInfoViewHeaderDataSource arg1) { return 2; }
+  public static String SCIInfoViewHeaderDataSource_getAlbumArtURL(long arg0, SCIInfoViewHeaderDataSource arg1, int arg2) { return as(arg0, DataSource.class).header[2]; }
+  public static int SCIInfoViewHeaderDataSource_getAlbumArtType(long arg0, SCIInfoViewHeaderDataSource arg1) { return (as(arg0, DataSource.class).header[2] == null ? SCIBrowseItem.SCAlbumArtType.ART_NONE : SCIBrowseItem.SCAlbumArtType.ART_URL).swigValue(); }
+  public static void SCIInfoViewHeaderDataSource_subscribe(long arg0, SCIInfoViewHeaderDataSource arg1, long arg2, SCIEventSink arg3) { subscribe(obj(arg0), arg3); }
+  public static void SCIInfoViewHeaderDataSource_unsubscribe(long arg0, SCIInfoViewHeaderDataSource arg1, long arg2, SCIEventSink arg3) { unsubscribe(obj(arg0), arg3); }
+  public static String SCIInfoViewTextPaneMetadata_getValue(long arg0, SCIInfoViewTextPaneMetadata arg1) { return as(arg0, Meta.class).value; }
+
+  public static long SCIInfoViewHeaderDataSource_getItemAtIndex(long arg0, SCIInfoViewHeaderDataSource arg1, long arg2) {
+    String[] header = as(arg0, DataSource.class).header;
+    return arg2 < 0 || arg2 > 1 ? 0 : handle(new Meta(header[(int) arg2] == null ? "" : header[(int) arg2]));
+  }
+
+  // ---- Search and search history.
+
+  public static long SCILibrary_getSearchableCategories(long arg0, SCILibrary arg1) {
+    return handle(new Arr(household == null ? java.util.List.of() : household.searchCategories));
+  }
+
+  public static String SCISearchableCategory_getCanonicalID(long arg0, SCISearchableCategory arg1) { return as(arg0, SearchCategory.class).id; }
+  public static String SCISearchableCategory_getName(long arg0, SCISearchableCategory arg1) { return as(arg0, SearchCategory.class).name; }
+
+  public static String SCISearchableCategory_getSearchSCUri(long arg0, SCISearchableCategory arg1, String arg2) {
+    java.nio.charset.Charset utf8 = java.nio.charset.StandardCharsets.UTF_8;
+    return SEARCH_URI + "?q=" + java.net.URLEncoder.encode(arg2 == null ? "" : arg2, utf8) + "&category=" + java.net.URLEncoder.encode(as(arg0, SearchCategory.class).id, utf8);
+  }
+
+  /**
+   * The history is the app's JSON, {"searchHistoryList":[{title, categoryName, categoryId, key}]}:
+   * an entry for each, titled by its term under its category's name; the history's sinks hear of it.
+   */
+  public static void SCISearchHistoryBrowseDataSource_updateHistory(long arg0, SCISearchHistoryBrowseDataSource arg1, String arg2) {
+    com.google.gson.JsonObject o = com.google.gson.JsonParser.parseString(arg2).getAsJsonObject();
+    java.util.List<BrowseItem> history = new java.util.ArrayList<>();
+    if (o.has("searchHistoryList")) {
+      for (com.google.gson.JsonElement e : o.getAsJsonArray("searchHistoryList")) {
+        com.google.gson.JsonObject h = e.getAsJsonObject();
+        BrowseItem item = new BrowseItem();
+        item.title = str(h, "title", "");
+        item.subtitle = str(h, "categoryName", "");
+        item.historyCategory = str(h, "categoryId", "");
+        history.add(item);
+      }
+    }
+    library.searchHistory.clear();
+    library.searchHistory.addAll(history);
+    java.util.List<Object> sources;
+    synchronized (sclibJNI.class) { sources = new java.util.ArrayList<>(SINKS.keySet()); }
+    for (Object s : sources) {
+      if (s instanceof DataSource && ((DataSource) s).kinds.contains("SCISearchHistoryBrowseDataSource")) fire(s, sclibConstants.SCIBROWSEDATASOURCE_ONBROWSECHANGED_EVENT);
+    }
+  }
+
+  // ---- Features, app rating, partner apps.
+
+  public static boolean SCIFeatureManager_isFeatureAvailable(long arg0, SCIFeatureManager arg1, String arg2) { return library.features.contains(arg2); }
+  public static long SCILibrary_getAppRatingManager(long arg0, SCILibrary arg1) { return handle(library.appRating); }
+  public static void SCIAppRatingManager_reset(long arg0, SCIAppRatingManager arg1) { as(arg0, AppRating.class).resets++; }
+  public static void SCIAppRatingManager_optOut(long arg0, SCIAppRatingManager arg1) { as(arg0, AppRating.class).optedOut = true; }
+  /** The manager of the partner apps; the household has none, so it finds no app by id. */
+  public static long SCILibrary_getDirectControlAppManager(long arg0, SCILibrary arg1) { return singleton("SCIDirectControlAppManager"); }
 
   // ---- Wizard.
 
@@ -2912,8 +3369,6 @@ public class sclibJNI {
   public static String SCIInAppMessagingProvider_getDeviceToken(long arg0, SCIInAppMessagingProvider arg1) { return null; }
   public static String SCIInAppMessaging_getChannelID(long arg0, SCIInAppMessaging arg1) { return null; }
   public static String SCIInAppMessaging_getDeviceToken(long arg0, SCIInAppMessaging arg1) { return null; }
-  public static String SCIInfoViewHeaderDataSource_getAlbumArtURL(long arg0, SCIInfoViewHeaderDataSource arg1, int arg2) { return null; }
-  public static String SCIInfoViewTextPaneMetadata_getValue(long arg0, SCIInfoViewTextPaneMetadata arg1) { return null; }
   public static String SCILibrary_getAccessibilityBatteryString(long arg0, SCILibrary arg1, boolean arg2, int arg3) { return null; }
   public static String SCILibrary_getLanguageId(long arg0, SCILibrary arg1) { return null; }
   public static String SCILibrary_getMarketingVersion(long arg0, SCILibrary arg1) { return null; }
@@ -2955,9 +3410,6 @@ public class sclibJNI {
   public static String SCIResourceHelper_getHHString(long arg0, SCIResourceHelper arg1, int arg2) { return null; }
   public static String SCIResourceHelper_getPluralVariantString(long arg0, SCIResourceHelper arg1, int arg2, int arg3) { return null; }
   public static String SCIResourceHelper_getPluralVariantStringForType(long arg0, SCIResourceHelper arg1, int arg2, int arg3) { return null; }
-  public static String SCISearchHistoryBrowseItem_getItemCategoryId(long arg0, SCISearchHistoryBrowseItem arg1) { return null; }
-  public static String SCISearchableCategory_getCanonicalID(long arg0, SCISearchableCategory arg1) { return null; }
-  public static String SCISearchableCategory_getName(long arg0, SCISearchableCategory arg1) { return null; }
   public static String SCISecureStore_getBlob(long arg0, SCISecureStore arg1, String arg2) { return null; }
   public static String SCIServiceAppInteropSwigBase_dumpSCIObj(long arg0, SCIServiceAppInteropSwigBase arg1) { return null; }
   public static String SCIServiceAppInteropSwigBase_dumpSCIObjSwigExplicitSCIServiceAppInteropSwigBase(long arg0, SCIServiceAppInteropSwigBase arg1) { return null; }
@@ -3036,7 +3488,6 @@ public class sclibJNI {
   public static boolean SCIBooleanSettingsProperty_getValue(long arg0, SCIBooleanSettingsProperty arg1) { return false; }
   public static boolean SCIBrowseDataSource_isGone(long arg0, SCIBrowseDataSource arg1) { return false; }
   public static boolean SCIBrowseDataSource_showExplicitBadge(long arg0, SCIBrowseDataSource arg1) { return false; }
-  public static boolean SCIBrowseItem_canPush(long arg0, SCIBrowseItem arg1) { return false; }
   public static boolean SCIBrowseItem_isLoading(long arg0, SCIBrowseItem arg1) { return false; }
   public static boolean SCIBrowseItem_showExplicitBadge(long arg0, SCIBrowseItem arg1) { return false; }
   public static boolean SCIController_canDismissState(long arg0, SCIController arg1) { return false; }
@@ -3051,7 +3502,6 @@ public class sclibJNI {
   public static boolean SCIDirectControlApplication_showsNotification(long arg0, SCIDirectControlApplication arg1) { return false; }
   public static boolean SCIExperimentManager_isFeatureEnabled(long arg0, SCIExperimentManager arg1, String arg2) { return false; }
   public static boolean SCIExperimentManager_isVariationForced(long arg0, SCIExperimentManager arg1, String arg2) { return false; }
-  public static boolean SCIFeatureManager_isFeatureAvailable(long arg0, SCIFeatureManager arg1, String arg2) { return false; }
   public static boolean SCIHapticDelegate_vibrate__SWIG_0(long arg0, SCIHapticDelegate arg1, int arg2) { return false; }
   public static boolean SCIHapticDelegate_vibrate__SWIG_1(long arg0, SCIHapticDelegate arg1) { return false; }
   public static boolean SCIInAppMessagingProvider_hasDeviceToken(long arg0, SCIInAppMessagingProvider arg1) { return false; }
@@ -3143,10 +3593,6 @@ public class sclibJNI {
   public static int SCIBrowseDataSource_getEmptyBackgroundStyle(long arg0, SCIBrowseDataSource arg1) { return 0; }
   public static int SCIBrowseDataSource_getLastBrowseResult(long arg0, SCIBrowseDataSource arg1) { return 0; }
   public static int SCIBrowseDataSource_getPresentationArtworkArtType(long arg0, SCIBrowseDataSource arg1, int arg2) { return 0; }
-  public static int SCIDisplayType_getMode(long arg0, SCIDisplayType arg1) { return 0; }
-  public static int SCIDisplayType_getTheme(long arg0, SCIDisplayType arg1) { return 0; }
-  public static int SCIInfoViewHeaderDataSource_getAlbumArtType(long arg0, SCIInfoViewHeaderDataSource arg1) { return 0; }
-  public static int SCIInfoViewHeaderDataSource_getNumItems(long arg0, SCIInfoViewHeaderDataSource arg1) { return 0; }
   public static int SCIIntegerSettingsProperty_getMaxValue(long arg0, SCIIntegerSettingsProperty arg1) { return 0; }
   public static int SCIIntegerSettingsProperty_getMinValue(long arg0, SCIIntegerSettingsProperty arg1) { return 0; }
   public static int SCIIntegerSettingsProperty_getValue(long arg0, SCIIntegerSettingsProperty arg1) { return 0; }
@@ -3214,15 +3660,9 @@ public class sclibJNI {
   public static long SCIAlarmManager_getScheduleAlarmMonitorAction(long arg0, SCIAlarmManager arg1, int arg2) { return 0; }
   public static long SCIAlarmManager_getScheduleAlarmSnoozeWakeAction(long arg0, SCIAlarmManager arg1, int arg2, int arg3) { return 0; }
   public static long SCIAreaManager_getRequestAuthorizationAction(long arg0, SCIAreaManager arg1) { return 0; }
-  public static long SCIBrowseDataSource_getEmptyResultsAction(long arg0, SCIBrowseDataSource arg1) { return 0; }
-  public static long SCIBrowseDataSource_getFilteredActions(long arg0, SCIBrowseDataSource arg1, long arg2, SCIActionFilter arg3) { return 0; }
   public static long SCIBrowseDataSource_getPresentationArtwork(long arg0, SCIBrowseDataSource arg1, int arg2, int arg3) { return 0; }
   public static long SCIBrowseDataSource_getPresentationHeaderInfo(long arg0, SCIBrowseDataSource arg1, int arg2) { return 0; }
-  public static long SCIBrowseDataSource_getServiceAttributionLogo(long arg0, SCIBrowseDataSource arg1, int arg2) { return 0; }
-  public static long SCIBrowseItem_getActions(long arg0, SCIBrowseItem arg1) { return 0; }
   public static long SCIBrowseItem_getAlbumArt(long arg0, SCIBrowseItem arg1, int arg2) { return 0; }
-  public static long SCIBrowseItem_getMoreMenuDataSource(long arg0, SCIBrowseItem arg1) { return 0; }
-  public static long SCIBrowseItem_getServiceAttributionLogo(long arg0, SCIBrowseItem arg1, int arg2) { return 0; }
   public static long SCIController_LAMainActions(long arg0, SCIController arg1) { return 0; }
   public static long SCIController_LAMoreActions(long arg0, SCIController arg1) { return 0; }
   public static long SCIController_LATertiaryActions(long arg0, SCIController arg1) { return 0; }
@@ -3236,9 +3676,6 @@ public class sclibJNI {
   public static long SCIHousehold_getMessageManager(long arg0, SCIHousehold arg1) { return 0; }
   public static long SCIHousehold_lookupArea(long arg0, SCIHousehold arg1, String arg2) { return 0; }
   public static long SCIInAppMessaging_getSingleton() { return singleton("SCIInAppMessaging"); }
-  public static long SCIInfoViewHeaderDataSource_getItemAtIndex(long arg0, SCIInfoViewHeaderDataSource arg1, long arg2) { return 0; }
-  public static long SCILibrary_getAppRatingManager(long arg0, SCILibrary arg1) { return 0; }
-  public static long SCILibrary_getDirectControlAppManager(long arg0, SCILibrary arg1) { return 0; }
   public static long SCILogging_getSingleton() { return singleton("SCILogging"); }
   public static long SCIMessageManager_getMessage(long arg0, SCIMessageManager arg1, long arg2) { return 0; }
   public static long SCIMessageManager_getMessages(long arg0, SCIMessageManager arg1, int arg2, int arg3) { return 0; }
@@ -3588,8 +4025,6 @@ public class sclibJNI {
   public static void SCIAndroidPermissionsDelegate_requestPermissionsForSetup(long arg0, SCIAndroidPermissionsDelegate arg1, long arg2, SCIAndroidPermissionsRequestCallback arg3) {}
   public static void SCIAndroidPermissionsRequestCallbackSwigBase_director_connect(SCIAndroidPermissionsRequestCallbackSwigBase arg0, long arg1, boolean arg2, boolean arg3) { connect(arg1, arg0); }
   public static void SCIAndroidPermissionsRequestCallback_onPermissionsRequestComplete(long arg0, SCIAndroidPermissionsRequestCallback arg1, boolean arg2) {}
-  public static void SCIAppRatingManager_optOut(long arg0, SCIAppRatingManager arg1) {}
-  public static void SCIAppRatingManager_reset(long arg0, SCIAppRatingManager arg1) {}
   public static void SCIAppRatingManager_resetSNFCounter(long arg0, SCIAppRatingManager arg1) {}
   public static void SCIAppRatingManager_shutdown(long arg0, SCIAppRatingManager arg1) {}
   public static void SCIAppRatingManager_updateRatingManager(long arg0, SCIAppRatingManager arg1) {}
@@ -3665,8 +4100,6 @@ public class sclibJNI {
   public static void SCIInAppMessaging_registerProvider(long arg0, SCIInAppMessaging arg1, long arg2, SCIInAppMessagingProvider arg3) {}
   public static void SCIInAppMessaging_removeTagFromGroup(long arg0, SCIInAppMessaging arg1, String arg2, String arg3) {}
   public static void SCIInAppMessaging_updateRegistration(long arg0, SCIInAppMessaging arg1) {}
-  public static void SCIInfoViewHeaderDataSource_subscribe(long arg0, SCIInfoViewHeaderDataSource arg1, long arg2, SCIEventSink arg3) {}
-  public static void SCIInfoViewHeaderDataSource_unsubscribe(long arg0, SCIInfoViewHeaderDataSource arg1, long arg2, SCIEventSink arg3) {}
   public static void SCILibrary_setAccessibilityState(long arg0, SCILibrary arg1, boolean arg2) {}
   public static void SCILibrary_setVariationForExperiment(long arg0, SCILibrary arg1, String arg2, String arg3) {}
   public static void SCILifecycleAppProviderSwigBase_director_connect(SCILifecycleAppProviderSwigBase arg0, long arg1, boolean arg2, boolean arg3) { connect(arg1, arg0); }
@@ -3700,7 +4133,6 @@ public class sclibJNI {
   public static void SCIOpCB__operationComplete(long arg0, SCIOpCB arg1, long arg2, int arg3) {}
   public static void SCIOpSubmitDiagnostics_setType(long arg0, SCIOpSubmitDiagnostics arg1, String arg2) {}
   public static void SCIPlatformDateTimeProvider_director_connect(SCIPlatformDateTimeProvider arg0, long arg1, boolean arg2, boolean arg3) { connect(arg1, arg0); }
-  public static void SCISearchHistoryBrowseDataSource_updateHistory(long arg0, SCISearchHistoryBrowseDataSource arg1, String arg2) {}
   public static void SCIServiceAppInteropSwigBase_director_connect(SCIServiceAppInteropSwigBase arg0, long arg1, boolean arg2, boolean arg3) { connect(arg1, arg0); }
   public static void SCISetting_invalidate(long arg0, SCISetting arg1) {}
   public static void SCISetting_migrateSettings() {}

@@ -5,7 +5,9 @@ public enum SCFixedSCUriID {
   SC_FIXEDSCURI_HomePage,
   SC_FIXEDSCURI_Settings_Alarms,
   SC_FIXEDSCURI_Services_MusicServices,
-  SC_FIXEDSCURI_SearchHistory;
+  SC_FIXEDSCURI_SearchHistory,
+  SC_FIXEDSCURI_MusicMenu,
+  SC_FIXEDSCURI_ContactUs;
 
   public final int swigValue() {
     return swigValue;

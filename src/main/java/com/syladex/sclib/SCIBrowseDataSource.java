@@ -111,6 +111,45 @@ public class SCIBrowseDataSource extends SCIObj {
     sclibJNI.SCIBrowseDataSource_unsubscribe(swigCPtr, this, SCIEventSink.getCPtr(sink), sink);
   }
 
+  public SCIActionContext getLastErrorAction() {
+    long cPtr = sclibJNI.SCIBrowseDataSource_getLastErrorAction(swigCPtr, this);
+    return (cPtr == 0) ? null : new SCIActionContext(cPtr, true);
+  }
+
+  public boolean hasPresentationPreferredSize(SCIBrowseDataSource.PresentationArtworkType type) {
+    return sclibJNI.SCIBrowseDataSource_hasPresentationPreferredSize(swigCPtr, this, type.swigValue());
+  }
+
+  public int getPresentationPreferredWidth(SCIBrowseDataSource.PresentationArtworkType type) {
+    return sclibJNI.SCIBrowseDataSource_getPresentationPreferredWidth(swigCPtr, this, type.swigValue());
+  }
+
+  public int getPresentationPreferredHeight(SCIBrowseDataSource.PresentationArtworkType type) {
+    return sclibJNI.SCIBrowseDataSource_getPresentationPreferredHeight(swigCPtr, this, type.swigValue());
+  }
+
+  public SCIBrowseDataSource.PresentationEmptyActionStyle getEmptyActionStyle(SCIBrowseDataSource.PresentationArtworkType type) {
+    return SCIBrowseDataSource.PresentationEmptyActionStyle.swigToEnum(sclibJNI.SCIBrowseDataSource_getEmptyActionStyle(swigCPtr, this, type.swigValue()));
+  }
+
+  public String getAssociatedDirectControlAppID() {
+    return sclibJNI.SCIBrowseDataSource_getAssociatedDirectControlAppID(swigCPtr, this);
+  }
+
+  public SCIStringArray getSupportedActionCategories() {
+    long cPtr = sclibJNI.SCIBrowseDataSource_getSupportedActionCategories(swigCPtr, this);
+    return (cPtr == 0) ? null : new SCIStringArray(cPtr, true);
+  }
+
+  public void filterItems(String filter) {
+    sclibJNI.SCIBrowseDataSource_filterItems(swigCPtr, this, filter);
+  }
+
+  public SCIDisplayType getDisplayType() {
+    long cPtr = sclibJNI.SCIBrowseDataSource_getDisplayType(swigCPtr, this);
+    return (cPtr == 0) ? null : new SCIDisplayType(cPtr, true);
+  }
+
   public static enum PresentationTextType {
     TEXT_TYPE_TITLE,
     TEXT_TYPE_LINE_1,

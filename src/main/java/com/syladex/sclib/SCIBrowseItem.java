@@ -116,6 +116,14 @@ public class SCIBrowseItem extends SCIObj {
     return (cPtr == 0) ? null : new SCImageResource(cPtr, true);
   }
 
+  public void subscribe(SCIEventSink sink) {
+    sclibJNI.SCIBrowseItem_subscribe(swigCPtr, this, SCIEventSink.getCPtr(sink), sink);
+  }
+
+  public void unsubscribe(SCIEventSink sink) {
+    sclibJNI.SCIBrowseItem_unsubscribe(swigCPtr, this, SCIEventSink.getCPtr(sink), sink);
+  }
+
   public static enum SCBrowseItemComponentType {
     COMPONENT_DEFAULT,
     COMPONENT_HEADER,

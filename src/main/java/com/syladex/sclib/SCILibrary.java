@@ -97,6 +97,11 @@ public class SCILibrary extends SCIObj {
     return (cPtr == 0) ? null : new SCIAppRatingManager(cPtr, true);
   }
 
+  public SCIEnumerator getSearchableCategories() {
+    long cPtr = sclibJNI.SCILibrary_getSearchableCategories(swigCPtr, this);
+    return (cPtr == 0) ? null : new SCIEnumerator(cPtr, true);
+  }
+
   private static final Method dtorMethod = NativeCleanupInvocation.lookupMethod(sclibJNI.class, "delete_SCILibrary");
 
 }

@@ -81,6 +81,11 @@ public class SCINowPlaying extends SCIObj {
     return (cPtr == 0) ? null : new SCImageResource(cPtr, true);
   }
 
+  public SCIBrowseDataSource getMoreMenuDataSource() {
+    long cPtr = sclibJNI.SCINowPlaying_getMoreMenuDataSource(swigCPtr, this);
+    return (cPtr == 0) ? null : new SCIBrowseDataSource(cPtr, true);
+  }
+
   public void subscribe(SCIEventSink sink) {
     sclibJNI.SCINowPlaying_subscribe(swigCPtr, this, SCIEventSink.getCPtr(sink), sink);
   }

@@ -33,6 +33,10 @@ public class SCISearchableCategory extends SCIObj {
     return sclibJNI.SCISearchableCategory_getName(swigCPtr, this);
   }
 
+  public String getSearchSCUri(String searchTerm) {
+    return sclibJNI.SCISearchableCategory_getSearchSCUri(swigCPtr, this, searchTerm);
+  }
+
   private static final Method dtorMethod = NativeCleanupInvocation.lookupMethod(sclibJNI.class, "delete_SCISearchableCategory");
 
 }
