@@ -91,7 +91,6 @@ public abstract class BrowseItemCell extends FrameLayout {
         if (backgroundDrawable != 0) {
             setBackgroundResource(backgroundDrawable);
         }
-        setContentDescription(browseItem.getPrimaryTitle());
     }
 
     /** The primary title on top, and the secondary one below it when the item has one. */
