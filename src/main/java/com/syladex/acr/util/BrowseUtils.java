@@ -30,7 +30,7 @@ public class BrowseUtils {
      * not say (no data source, or one without a display type).
      */
     public static SCIDisplayType getDisplayType(SCIBrowseDataSource dataSource) {
-        return LibraryUtils.cast(dataSource, SCIDisplayType.class);
+        return dataSource == null ? null : dataSource.getDisplayType();
     }
 
     /**
