@@ -1898,6 +1898,7 @@ public class sclibJNI {
       { sclibConstants.SCIACTION_NOARG_DESCRIPTOR_INTERFACE, "SCIActionNoArgDescriptor" },
       { sclibConstants.SCISEARCHHISTORYDATASOURCE_INTERFACE, "SCISearchHistoryBrowseDataSource" },
       { sclibConstants.SCISEARCHHISTORYBROWSEITEM_INTERFACE, "SCISearchHistoryBrowseItem" },
+      { sclibConstants.SCIPLAYQUEUEITEMSTATE_INTERFACE, "SCIPlayQueueItemState" },
       { sclibConstants.SCIPOWERSCROLLDATASOURCE_INTERFACE, "SCIPowerscrollDataSource" },
       { sclibConstants.SCIBROWSEGROUPSINFO_INTERFACE, "SCIBrowseGroupsInfo" },
       { sclibConstants.SCIINFOVIEWHEADERDATASOURCE_INTERFACE, "SCIInfoViewHeaderDataSource" },
@@ -1921,7 +1922,7 @@ public class sclibJNI {
     PROXIES.put(StringInput.class, java.util.List.of("SCIStringInput"));
     PROXIES.put(Bag.class, java.util.List.of("SCIPropertyBag"));
     PROXIES.put(DataSource.class, java.util.List.of("SCIBrowseDataSource", "SCISearchHistoryBrowseDataSource", "SCIPowerscrollDataSource", "SCIBrowseGroupsInfo", "SCIInfoViewHeaderDataSource"));
-    PROXIES.put(BrowseItem.class, java.util.List.of("SCIBrowseItem", "SCISearchHistoryBrowseItem"));
+    PROXIES.put(BrowseItem.class, java.util.List.of("SCIBrowseItem", "SCISearchHistoryBrowseItem", "SCIPlayQueueItemState"));
     PROXIES.put(DisplayType.class, java.util.List.of("SCIDisplayType"));
     PROXIES.put(SearchCategory.class, java.util.List.of("SCISearchableCategory"));
     PROXIES.put(Meta.class, java.util.List.of("SCIInfoViewTextPaneMetadata"));
@@ -3895,6 +3896,12 @@ public class sclibJNI {
   public static long SWIGSCIOpUpcast(long arg0) { return arg0; }
   public static long SWIGSCIPlatformDateTimeProviderUpcast(long arg0) { return arg0; }
   public static long SWIGSCIPlayQueueItemStateUpcast(long arg0) { return arg0; }
+  /** An item plays when it is what the current group plays. */
+  public static int SCIPlayQueueItemState_getState(long arg0, SCIPlayQueueItemState arg1) {
+    Group g = group(household, household.currentGroup);
+    boolean playing = g != null && g.playingItem != null && g.playingItem == as(arg0, BrowseItem.class);
+    return (playing ? SCIPlayQueueItemState.State.PQI_STATE_PLAYING : SCIPlayQueueItemState.State.PQI_STATE_NONE).swigValue();
+  }
   public static long SWIGSCIPortableDeviceUpcast(long arg0) { return arg0; }
   public static long SWIGSCIPowerscrollDataSourceUpcast(long arg0) { return arg0; }
   public static long SWIGSCIPresentationLayoutActionComponentUpcast(long arg0) { return arg0; }

@@ -25,6 +25,10 @@ public class SCIPlayQueueItemState extends SCIObj {
     super.dispose();
   }
 
+  public SCIPlayQueueItemState.State getState() {
+    return SCIPlayQueueItemState.State.swigToEnum(sclibJNI.SCIPlayQueueItemState_getState(swigCPtr, this));
+  }
+
   public static enum State {
     PQI_STATE_NONE,
     PQI_STATE_PLAYING;
