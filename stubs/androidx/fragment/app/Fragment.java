@@ -29,6 +29,8 @@ public class Fragment implements LifecycleOwner {
     boolean hidden;
     boolean removing;
     boolean hasOptionsMenu;
+    /** Made by a <fragment> tag of a layout: its view takes the tag's place instead of going into a container. */
+    boolean fromLayout;
     Activity activity;
     FragmentManager fragmentManager;
     private FragmentManager childFragmentManager;

@@ -1,14 +1,18 @@
 /*
  * Stand-in for AndroidX's FragmentActivity (an AAR that Maven cannot put on a class path here):
  * an Activity that owns a FragmentManager and passes its lifecycle, configuration changes and
- * options items on to the fragments, and its lifecycle to the observers of its Lifecycle.
+ * options items on to the fragments, and its lifecycle to the observers of its Lifecycle. The
+ * <fragment> tags of its layouts become fragments of its FragmentManager.
  */
 package androidx.fragment.app;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.res.Configuration;
 import android.os.Bundle;
+import android.util.AttributeSet;
 import android.view.MenuItem;
+import android.view.View;
 import android.view.Window;
 
 import androidx.lifecycle.Lifecycle;
@@ -32,6 +36,13 @@ public class FragmentActivity extends Activity implements LifecycleOwner {
 
     public FragmentManager getSupportFragmentManager() {
         return fragmentManager;
+    }
+
+    /** The <fragment> tags of this activity's layouts make their fragments in its FragmentManager. */
+    @Override
+    public View onCreateView(View parent, String name, Context context, AttributeSet attrs) {
+        if (!"fragment".equals(name)) return super.onCreateView(parent, name, context, attrs);
+        return fragmentManager.onCreateFragmentView(context, attrs);
     }
 
     @Override
