@@ -1773,9 +1773,10 @@ public class sclibJNI {
   /** An action context: perform runs it. */
   static final class Action {
     final Runnable work;
-    final Bag bag = new Bag();
+    final Bag bag;
     SCIActionDelegate delegate;
-    Action(Runnable work) { this.work = work; }
+    Action(Runnable work) { this(work, new Bag()); }
+    Action(Runnable work, Bag bag) { this.work = work; this.bag = bag; }
   }
   /**
    * An action descriptor: the action's id, label, category and description, and what performing
@@ -1784,6 +1785,8 @@ public class sclibJNI {
   static final class Descriptor {
     final String id, label, category, description;
     final Runnable work;
+    /** What performing it does with the values the app put in the context's bag, for actions that take input. */
+    java.util.function.Consumer<Bag> input;
     /** The browse URI the action leads to, handed to each of its contexts (SCACTN_STRPROP_BROWSE_URI). */
     String uri;
     Descriptor(String id, String label, String category, String description, Runnable work) {
@@ -1848,6 +1851,8 @@ public class sclibJNI {
     String uri, title, display, theme;
     com.google.gson.JsonObject play;
     Descriptor emptyAction;
+    /** Whether the user may reorder and delete the page's items. */
+    boolean editable;
     final java.util.Map<String, String> texts = new java.util.HashMap<>();
     final java.util.Set<String> kinds = new java.util.HashSet<>();
     final java.util.List<BrowseItem> items = new java.util.ArrayList<>();
@@ -2070,6 +2075,7 @@ public class sclibJNI {
       p.uri = e.getKey();
       p.title = str(o, "title", "");
       p.display = str(o, "display", null);
+      p.editable = o.has("editable") && o.get("editable").getAsBoolean();
       p.theme = str(o, "theme", SCIBrowseListPresentationMap.SCPresentationTheme.LIGHT.name());
       if (o.has("play")) p.play = track(hh, o.get("play"));
       if (o.has("texts")) {
@@ -2540,7 +2546,8 @@ public class sclibJNI {
   /** A new context of the descriptor's action, with its own property bag (holding the URI it leads to, if any). */
   public static long SCIActionNoArgDescriptor_getAction(long arg0, SCIActionNoArgDescriptor arg1) {
     Descriptor d = as(arg0, Descriptor.class);
-    Action a = new Action(d.work != null ? d.work : () -> { });
+    Bag bag = new Bag();
+    Action a = new Action(d.input != null ? () -> d.input.accept(bag) : d.work != null ? d.work : () -> { }, bag);
     if (d.uri != null) a.bag.values.put(sclibConstants.SCACTN_STRPROP_BROWSE_URI, d.uri);
     return handle(a);
   }
@@ -3084,6 +3091,21 @@ public class sclibJNI {
         String id = favorite ? sclibConstants.SC_ACTIONID_DELETE_ITEM : sclibConstants.SC_ACTIONID_ADD_FAVORITE;
         list.add(descriptor(id, sclibConstants.SC_ACTION_CATEGORY_COLLECTION, () -> setFavorite(favorites, item, !favorite)));
       }
+    }
+    if (item.parent != null && item.parent.editable) {
+      Descriptor move = descriptor(sclibConstants.SC_ACTIONID_MOVE_ITEM, sclibConstants.SC_ACTION_CATEGORY_EDIT, null);
+      move.input = bag -> {
+        Object to = bag.values.get(sclibConstants.SCACTN_INTPROP_INTEGER_INPUT);
+        java.util.List<BrowseItem> items = item.parent.items;
+        if (to instanceof Number && items.remove(item)) {
+          items.add(Math.max(0, Math.min(items.size(), ((Number) to).intValue())), item);
+          pageChanged(item.parent);
+        }
+      };
+      list.add(move);
+      list.add(descriptor(sclibConstants.SC_ACTIONID_DELETE_ITEM, sclibConstants.SC_ACTION_CATEGORY_EDIT, () -> {
+        if (item.parent.items.remove(item)) pageChanged(item.parent);
+      }));
     }
     if (item.hide && item.parent != null) {
       list.add(descriptor(sclibConstants.SC_ACTIONID_HIDE_SWIMLANE, sclibConstants.SC_ACTION_CATEGORY_SWIMLANE, () -> {
