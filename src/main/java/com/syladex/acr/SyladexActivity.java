@@ -1,10 +1,16 @@
 package com.syladex.acr;
 
+import android.content.Context;
+import android.content.res.Configuration;
+import android.os.Bundle;
+
 import androidx.fragment.app.FragmentActivity;
 
 import com.syladex.acr.nowplaying.SyladexHomeActivity;
 import com.syladex.acr.util.IPermissionsListener;
 import com.syladex.acr.util.permissions.PermissionsManager;
+
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Base of the app's screens.
@@ -18,7 +24,52 @@ public class SyladexActivity extends FragmentActivity {
         return SyladexHomeActivity.class;
     }
 
+    /**
+     * Told when the screen turns between portrait and landscape.
+     */
+    public interface IOrientationChangedListener {
+        /**
+         * @param orientation the new Configuration.ORIENTATION_ value
+         */
+        void onOrientationChanged(int orientation);
+    }
+
     private IPermissionsListener permissionsListener;
+    private final CopyOnWriteArrayList<IOrientationChangedListener> orientationListeners = new CopyOnWriteArrayList<>();
+    private int orientation;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        orientation = getResources().getConfiguration().orientation;
+    }
+
+    /**
+     * The context the app's dialogs and views are made in: this activity, in its theme.
+     */
+    public Context getThemedContext() {
+        return this;
+    }
+
+    public void addOrientationListener(IOrientationChangedListener listener) {
+        orientationListeners.addIfAbsent(listener);
+    }
+
+    public void removeOrientationListener(IOrientationChangedListener listener) {
+        orientationListeners.remove(listener);
+    }
+
+    /** The orientation listeners hear of a configuration change that turns the screen. */
+    @Override
+    public void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+        if (newConfig.orientation != orientation) {
+            orientation = newConfig.orientation;
+            for (IOrientationChangedListener listener : orientationListeners) {
+                listener.onOrientationChanged(orientation);
+            }
+        }
+    }
 
     /**
      * The one listener told of this activity's permission results; null removes it.

@@ -1,5 +1,6 @@
 package com.syladex.acr.nowplaying;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,6 +8,10 @@ import android.widget.TextView;
 
 import com.syladex.acr.R;
 import com.syladex.acr.SyladexActivity;
+import com.syladex.acr.browse.v2.PageFragment;
+import com.syladex.acr.browse.v2.PhoneSearchBrowseMusicFragment;
+import com.syladex.acr.browse.v2.SearchBrowseFragment;
+import com.syladex.acr.browse.v2.pages.PageFactory;
 import com.syladex.acr.navigation.SyladexBottomNavigationFragment;
 import com.syladex.acr.sclib.sinks.CurrentNowPlayingEventSink;
 import com.syladex.acr.sclib.sinks.HouseholdEventSink;
@@ -15,17 +20,39 @@ import com.syladex.acr.sclib.wrappers.Household;
 import com.syladex.acr.sclib.wrappers.NowPlaying;
 import com.syladex.acr.sclib.wrappers.ZoneGroup;
 import com.syladex.acr.util.LibraryUtils;
+import com.syladex.acr.util.NavigationUtils;
 import com.syladex.acr.util.sharedprefs.SharedPrefsUtils;
+import com.syladex.sclib.SCFixedSCUriID;
+import com.syladex.sclib.SCIAppReporting;
+import com.syladex.sclib.SCIBrowseDataSource;
+import com.syladex.sclib.sclib;
+
+import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 /**
  * The main screen: the tabs of the bottom navigation bar over the current room and what it plays.
+ * <p>
+ * The music tabs show in homeMusicFragment, each with its own stack of pages: home (the home
+ * page's swimlanes at its root), browse (the music menu at its root) and search (the search page).
+ * A tab's container is added the first time the tab is chosen and then shown or hidden; back pops
+ * the current tab's stack, and at its root leaves as an activity does.
  */
 public class SyladexHomeActivity extends SyladexActivity
         implements HouseholdEventSink.HouseholdListener, NowPlayingEventSink.NowPlayingListener {
+    /** Brings the browse tab forward, with the page of EXTRA_BROWSE_ROOT_URI over its root when given. */
+    public static final String ACTION_SHOW_MUSICBROWSE = "com.syladex.acr.action.SHOW_MUSICBROWSE";
+    public static final String EXTRA_BROWSE_ROOT_URI = "com.syladex.acr.extra.EXTRA_BROWSE_ROOT_URI";
+
+    private PageFactory pageFactory;
     private SyladexBottomNavigationFragment bottomNavigation;
+    private SearchBrowseFragment homeFragment;
+    private SearchBrowseFragment browseFragment;
+    private PhoneSearchBrowseMusicFragment searchFragment;
+    /** The music tab shown in homeMusicFragment, 0 before the first. */
+    private int currentMusicTab;
     private Unbinder unbinder;
     private IOnTabChangeListener onTabChangeListener;
     private boolean activityStarted;
@@ -43,6 +70,9 @@ public class SyladexHomeActivity extends SyladexActivity
         bottomNavigation.addTabListener(new SyladexBottomNavigationFragment.ITabSelectedListener() {
             @Override
             public void onTabSelected(int tab, int previousTab, String contextString) {
+                if (isMusicTab(tab)) {
+                    showMusicTab(tab);
+                }
                 if (onTabChangeListener != null) {
                     onTabChangeListener.onTabSelected(getTabIndex(tab));
                 }
@@ -53,6 +83,23 @@ public class SyladexHomeActivity extends SyladexActivity
             }
         });
         showLastUsedMusicTab();
+        handleIntent(getIntent());
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+        handleIntent(intent);
+    }
+
+    /** The back press pops the current music tab's stack; at its root the activity leaves. */
+    @Override
+    public void onBackPressed() {
+        SearchBrowseFragment tab = isMusicTab(bottomNavigation.getCurrentTab()) ? getTabFragment(currentMusicTab) : null;
+        if (tab == null || !tab.onBackPressed()) {
+            super.onBackPressed();
+        }
     }
 
     @Override
@@ -115,6 +162,139 @@ public class SyladexHomeActivity extends SyladexActivity
     public void showLastUsedMusicTab() {
         int tab = SharedPrefsUtils.getDefaultPrefs().getInt("LAST_SELECTED_MUSIC_TAB", R.id.navbar_home_tab);
         bottomNavigation.selectTab(tab, true);
+    }
+
+    private void handleIntent(Intent intent) {
+        if (intent != null && ACTION_SHOW_MUSICBROWSE.equals(intent.getAction())) {
+            bottomNavigation.selectTab(R.id.navbar_browse_tab, true);
+            String uri = intent.getStringExtra(EXTRA_BROWSE_ROOT_URI);
+            if (uri != null && !uri.isEmpty()) {
+                browseFragment.pushURI(uri, "", true);
+            }
+        }
+    }
+
+    private static boolean isMusicTab(int tabId) {
+        return tabId == R.id.navbar_home_tab || tabId == R.id.navbar_browse_tab || tabId == R.id.navbar_search_tab;
+    }
+
+    private SearchBrowseFragment getTabFragment(int tabId) {
+        if (tabId == R.id.navbar_home_tab) {
+            return homeFragment;
+        } else if (tabId == R.id.navbar_browse_tab) {
+            return browseFragment;
+        } else if (tabId == R.id.navbar_search_tab) {
+            return searchFragment;
+        }
+        return null;
+    }
+
+    /**
+     * Shows the music tab's container in place of the one shown, adding it (with its root page)
+     * the first time.
+     */
+    private void showMusicTab(int tabId) {
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        SearchBrowseFragment shown = getTabFragment(currentMusicTab);
+        if (shown != null && currentMusicTab != tabId) {
+            transaction.hide(shown);
+        }
+        SearchBrowseFragment tab = getTabFragment(tabId);
+        boolean added = tab == null;
+        if (added) {
+            if (tabId == R.id.navbar_home_tab) {
+                tab = homeFragment = new SearchBrowseFragment();
+            } else if (tabId == R.id.navbar_browse_tab) {
+                tab = browseFragment = new SearchBrowseFragment();
+            } else {
+                tab = searchFragment = new PhoneSearchBrowseMusicFragment();
+            }
+            tab.setPageFactory(pageFactory);
+            transaction.add(R.id.homeMusicFragment, tab);
+        } else {
+            transaction.show(tab);
+        }
+        currentMusicTab = tabId;
+        transaction.commitNow();
+        if (added) {
+            if (tabId == R.id.navbar_home_tab) {
+                tab.pushURI(sclib.SCLibGetFixedSCUri(SCFixedSCUriID.SC_FIXEDSCURI_HomePage),
+                        sclib.SCLibGetFixedSCUriTitle(SCFixedSCUriID.SC_FIXEDSCURI_HomePage), false);
+            } else if (tabId == R.id.navbar_browse_tab) {
+                tab.pushURI(sclib.SCLibGetFixedSCUri(SCFixedSCUriID.SC_FIXEDSCURI_MusicMenu),
+                        sclib.SCLibGetFixedSCUriTitle(SCFixedSCUriID.SC_FIXEDSCURI_MusicMenu), false);
+            } else {
+                tab.startNewSearch();
+            }
+        }
+    }
+
+    /**
+     * The music tab a routing names (DEFAULT or null: the current one), chosen in the tab bar when
+     * select is true and it is not the current tab.
+     */
+    private SearchBrowseFragment getRoutedTab(NavigationUtils.TabNavigationRouting routing, boolean select) {
+        int tabId = currentMusicTab == 0 ? R.id.navbar_home_tab : currentMusicTab;
+        if (routing == NavigationUtils.TabNavigationRouting.HOME) {
+            tabId = R.id.navbar_home_tab;
+        } else if (routing == NavigationUtils.TabNavigationRouting.BROWSE) {
+            tabId = R.id.navbar_browse_tab;
+        }
+        if (select && bottomNavigation.getCurrentTab() != tabId) {
+            bottomNavigation.selectTab(tabId, true);
+        }
+        return getTabFragment(tabId);
+    }
+
+    /** Puts the page on top of the routed tab's stack, and shows that tab. */
+    public void pushPage(PageFragment page, NavigationUtils.TabNavigationRouting routing) {
+        getRoutedTab(routing, true).pushPage(page);
+    }
+
+    /** Puts the page of the URI's data source on top of the routed tab's stack, and shows that tab. */
+    public void pushURI(String uri, String title, boolean animated, NavigationUtils.TabNavigationRouting routing) {
+        SCIBrowseDataSource dataSource = LibraryUtils.createBrowseDataSource(uri, title);
+        if (dataSource != null && pageFactory != null) {
+            getRoutedTab(routing, true).pushPage(pageFactory.createBrowsePage(dataSource), animated);
+        }
+    }
+
+    /** Pops pages off the routed tab's stack (its root stays). */
+    public void popPages(int count, NavigationUtils.TabNavigationRouting routing) {
+        SearchBrowseFragment tab = getRoutedTab(routing, false);
+        if (tab != null) {
+            tab.popPages(count);
+        }
+    }
+
+    /** Shows the strip of the current room and the tab bar. */
+    public void showBottomControls() {
+        findViewById(R.id.roomsMetadata).setVisibility(View.VISIBLE);
+        findViewById(R.id.bottomNavFragment).setVisibility(View.VISIBLE);
+    }
+
+    /** This screen has no queue to show. */
+    public boolean isQueueVisible() {
+        return false;
+    }
+
+    /** The routing that leads to the current tab: HOME or BROWSE, DEFAULT for any other tab. */
+    public NavigationUtils.TabNavigationRouting getCurrentBrowsableTabRouting() {
+        int tab = bottomNavigation.getCurrentTab();
+        if (tab == R.id.navbar_home_tab) {
+            return NavigationUtils.TabNavigationRouting.HOME;
+        } else if (tab == R.id.navbar_browse_tab) {
+            return NavigationUtils.TabNavigationRouting.BROWSE;
+        }
+        return NavigationUtils.TabNavigationRouting.DEFAULT;
+    }
+
+    /**
+     * The view reported for actions run from the current tab. The engine's view ids name no tab,
+     * so the tabs report none.
+     */
+    public SCIAppReporting.SCViewID getViewIDForCurrentTab() {
+        return SCIAppReporting.SCViewID.NONE;
     }
 
     public void roomsMetadataClicked(View view) {
