@@ -48,7 +48,7 @@ public abstract class CurrentZoneGroupActivity extends SyladexActivity implement
     
     // Intent actions
     final static public String ACTION_SHOW_METADATA  = "SHOW_METADATA";
-    final static public String ACTION_SHOW_MUSICBROWSE  = "SHOW_MUSICBROWSE";
+    final static public String ACTION_SHOW_MUSICBROWSE  = "com.syladex.acr.action.SHOW_MUSICBROWSE";
     final static public String FAST_VOLUME_ACCESS_PREF   = "FastVolumeAccess";
     /**
      * Defaults to 5000 unless the debug property "groupVolumeTimeout" supplies another value.
