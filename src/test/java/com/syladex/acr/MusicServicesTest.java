@@ -61,7 +61,8 @@ public class MusicServicesTest {
             activity.pushURI("sc://services/syladex-radio", "Syladex Radio", false);
             Intent browse = shadowOf(activity).getNextStartedActivity();
             assertEquals(SyladexHomeActivity.class.getName(), browse.getComponent().getClassName());
-            assertEquals("sc://services/syladex-radio", browse.getStringExtra("com.syladex.acr.extra.EXTRA_BROWSE_ROOT_URI"));
+            assertEquals(SyladexHomeActivity.ACTION_SHOW_MUSICBROWSE, browse.getAction());
+            assertEquals("sc://services/syladex-radio", browse.getStringExtra(SyladexHomeActivity.EXTRA_BROWSE_ROOT_URI));
         }
     }
 }
