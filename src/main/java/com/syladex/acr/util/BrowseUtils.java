@@ -2,7 +2,9 @@ package com.syladex.acr.util;
 
 import com.syladex.acr.browse.v2.actions.ActionItem;
 import com.syladex.sclib.SCIBrowseDataSource;
+import com.syladex.sclib.SCIBrowseItem;
 import com.syladex.sclib.SCIDisplayType;
+import com.syladex.sclib.SCIPropertyBag;
 import com.syladex.sclib.sclib;
 
 import java.util.Arrays;
@@ -47,5 +49,18 @@ public class BrowseUtils {
      */
     public static boolean isPlayAction(ActionItem actionItem) {
         return actionItem != null && PLAY_ACTION_IDS.contains(actionItem.getActionID());
+    }
+
+    /**
+     * @return true when the data source lists what the household played (its items carry the
+     * history attribute); false for a null or empty data source
+     */
+    public static boolean isHistoryDataSource(SCIBrowseDataSource dataSource) {
+        if (dataSource == null || dataSource.getNumItems() == 0) {
+            return false;
+        }
+        SCIBrowseItem item = dataSource.getItemAtIndex(0);
+        SCIPropertyBag attributes = item != null ? item.getAttributes() : null;
+        return attributes != null && attributes.getBoolProp(sclib.SCBROWSEITEM_ATTR_BOOL_ISHISTORY);
     }
 }

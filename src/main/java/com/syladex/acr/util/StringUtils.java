@@ -1,5 +1,7 @@
 package com.syladex.acr.util;
 
+import android.content.Context;
+
 /**
  * Null-safe string helpers used across the app.
  */
@@ -60,5 +62,13 @@ public class StringUtils {
         html = html.replaceAll("\\*(.+?)\\*", "<i>$1</i>");
         html = html.replace("\r\n", "\n").replace("\n", "<br>");
         return html;
+    }
+
+    /**
+     * Replaces each three-dot ellipsis ("...") of an engine text with the ellipsis character
+     * ("\u2026"); null gives "".
+     */
+    public static String replaceEllipsis(String str, Context context) {
+        return str == null ? "" : str.replace("...", "\u2026");
     }
 }
