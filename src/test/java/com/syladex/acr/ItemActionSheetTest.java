@@ -1,0 +1,116 @@
+package com.syladex.acr;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.syladex.acr.browse.v2.SearchBrowseFragment;
+import com.syladex.acr.browse.v2.actions.BrowseItemActionData;
+import com.syladex.acr.browse.v2.pages.ActionBottomSheetFragment;
+import com.syladex.acr.browse.v2.pages.ActionDataSourceListPageFragment;
+import com.syladex.acr.browse.v2.view.BrowseItemCell;
+import com.syladex.acr.nowplaying.SyladexHomeActivity;
+import com.syladex.sclib.SCIBrowseItem;
+import com.syladex.sclib.sclib;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+
+/** An item's action sheet, from the app's start: Play Now plays the item in the current room; More… lists the item's more menu. */
+@RunWith(RobolectricTestRunner.class)
+public class ItemActionSheetTest {
+
+    @Test
+    public void theSheetsPlayNowPlaysTheItemAndTheRoomsStripShowsIt() {
+        Intent next;
+        try (ActivityController<SyladexLaunchActivity> launch = Robolectric.buildActivity(SyladexLaunchActivity.class).setup()) {
+            next = shadowOf(launch.get()).getNextStartedActivity();
+        }
+        try (ActivityController<SyladexHomeActivity> controller = Robolectric.buildActivity(SyladexHomeActivity.class, next).setup()) {
+            SyladexHomeActivity home = controller.get();
+            TextView whatsPlaying = home.findViewById(R.id.whatsPlaying);
+            assertTrue(whatsPlaying.getText().toString().startsWith("Blue in Green"));
+            home.findViewById(R.id.navbar_search_tab).performClick();
+            ((EditText) home.findViewById(R.id.searchBar)).setText("Naima");
+            findText(home.getWindow().getDecorView(), "Songs").performClick();
+            idle();
+            SCIBrowseItem naima = ((BrowseItemCell) ancestor(findText(home.findViewById(R.id.searchScopePager), "Naima"), BrowseItemCell.class)).getBrowseItem();
+
+            ActionBottomSheetFragment sheet = openSheet(home, naima);
+            assertEquals("Naima", ((TextView) sheet.getView().findViewById(R.id.metadataLine1)).getText().toString());
+            assertNotNull(findText(sheet.getView(), "More…"));
+            findText(sheet.getView(), "Play Now").performClick();
+            nextFrame(sheet);
+            assertTrue(whatsPlaying.getText().toString().startsWith("Naima"));
+            assertFalse(sheet.isAdded());
+
+            // More… swaps the sheet's page for the item's more menu.
+            sheet = openSheet(home, naima);
+            findText(sheet.getView(), "More…").performClick();
+            idle();
+            Fragment page = sheet.getChildFragmentManager().findFragmentById(R.id.browsePages);
+            assertTrue(page instanceof ActionDataSourceListPageFragment);
+            assertNotNull(findText(page.getView(), "Add to End of Queue"));
+        }
+    }
+
+    /** What the page owner does on a long press: the sheet goes over the browse container holding the page. */
+    private static ActionBottomSheetFragment openSheet(SyladexHomeActivity home, SCIBrowseItem item) {
+        SearchBrowseFragment container = null;
+        for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof SearchBrowseFragment && !fragment.isHidden()) container = (SearchBrowseFragment) fragment;
+        }
+        ActionBottomSheetFragment sheet = new ActionBottomSheetFragment(new BrowseItemActionData(item,
+                sclib.createDefaultSCIActionFilter(sclib.SC_ACTION_FILTERNAME_DEFAULT)), false, false);
+        sheet.show(container.getChildFragmentManager(), "browseItemActions");
+        idle();
+        nextFrame(sheet);
+        return sheet;
+    }
+
+    /** The sheet slides in and out on its next frame, which Robolectric does not draw by itself. */
+    private static void nextFrame(ActionBottomSheetFragment sheet) {
+        sheet.getView().getViewTreeObserver().dispatchOnPreDraw();
+        idle();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** The view showing the text, or the row it is in when that row takes the taps. */
+    private static View findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            View parent = (View) view.getParent();
+            return !view.isClickable() && parent.isClickable() ? parent : view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static View ancestor(View view, Class<?> type) {
+        while (view != null && !type.isInstance(view)) view = (View) view.getParent();
+        return view;
+    }
+}
