@@ -6,6 +6,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.syladex.acr.browse.v2.pages.RateAppDialogFragment;
 import com.syladex.acr.nowplaying.SyladexHomeActivity;
 import com.syladex.acr.util.IPermissionsListener;
 import com.syladex.acr.util.permissions.PermissionsManager;
@@ -49,6 +50,11 @@ public class SyladexActivity extends FragmentActivity {
      */
     public Context getThemedContext() {
         return this;
+    }
+
+    /** Asks the user to rate the app. */
+    public void showAppRating() {
+        RateAppDialogFragment.newInstance().show(getSupportFragmentManager(), "RateAppDialogFragment");
     }
 
     public void addOrientationListener(IOrientationChangedListener listener) {
