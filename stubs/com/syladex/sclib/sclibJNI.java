@@ -1798,7 +1798,12 @@ public class sclibJNI {
     }
   }
   /** An action filter: keeps the actions of one category, or all of them when category is null. */
-  static final class Filter { final String category; Filter(String category) { this.category = category; } }
+  static final class Filter {
+    final String category;
+    /** The DEFAULT filter leaves out the edit actions, which only edit mode offers. */
+    final boolean withoutEdit;
+    Filter(String category, boolean withoutEdit) { this.category = category; this.withoutEdit = withoutEdit; }
+  }
   static final class Menu {
     String url, title;
     final java.util.List<MenuItem> items = new java.util.ArrayList<>();
@@ -2552,7 +2557,7 @@ public class sclibJNI {
     return handle(a);
   }
 
-  /** The category each named filter keeps; the ALL, DEFAULT and CONTEXTMENU filters keep every action. */
+  /** The category each named filter keeps; the ALL and CONTEXTMENU filters keep every action, DEFAULT all but the edit ones. */
   private static final java.util.Map<String, String> FILTER_CATEGORIES = java.util.Map.of(
       sclibConstants.SC_ACTION_FILTERNAME_INSTANT, sclibConstants.SC_ACTION_CATEGORY_INSTANT,
       sclibConstants.SC_ACTION_FILTERNAME_EDIT, sclibConstants.SC_ACTION_CATEGORY_EDIT,
@@ -2562,7 +2567,9 @@ public class sclibJNI {
       sclibConstants.SC_ACTION_FILTERNAME_COLLECTION, sclibConstants.SC_ACTION_CATEGORY_COLLECTION,
       sclibConstants.SC_ACTION_FILTERNAME_SWIMLANE, sclibConstants.SC_ACTION_CATEGORY_SWIMLANE);
 
-  public static long createDefaultSCIActionFilter(String arg0) { return handle(new Filter(FILTER_CATEGORIES.get(arg0))); }
+  public static long createDefaultSCIActionFilter(String arg0) {
+    return handle(new Filter(FILTER_CATEGORIES.get(arg0), sclibConstants.SC_ACTION_FILTERNAME_DEFAULT.equals(arg0)));
+  }
 
   /** The actions of an enumerator handle that the filter keeps, as a new enumerator; no filter keeps all. */
   static long filtered(long actions, long filter) {
@@ -2572,7 +2579,9 @@ public class sclibJNI {
     Filter f = as(filter, Filter.class);
     java.util.List<Object> kept = new java.util.ArrayList<>();
     for (Object o : all.items) {
-      if (f == null || f.category == null || (o instanceof Descriptor && f.category.equals(((Descriptor) o).category))) kept.add(o);
+      String category = o instanceof Descriptor ? ((Descriptor) o).category : null;
+      if (f != null && f.withoutEdit && sclibConstants.SC_ACTION_CATEGORY_EDIT.equals(category)) continue;
+      if (f == null || f.category == null || (category != null && f.category.equals(category))) kept.add(o);
     }
     return handle(new Arr(kept));
   }
