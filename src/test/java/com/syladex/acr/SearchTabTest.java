@@ -12,18 +12,21 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.syladex.acr.browse.v2.actions.ActionItem;
-import com.syladex.acr.browse.v2.actions.BrowseItemActionData;
+import androidx.fragment.app.Fragment;
+
+import com.syladex.acr.browse.v2.SearchBrowseFragment;
+import com.syladex.acr.browse.v2.pages.ActionBottomSheetFragment;
 import com.syladex.acr.browse.v2.view.BrowseItemCell;
 import com.syladex.acr.nowplaying.SyladexHomeActivity;
 import com.syladex.acr.search.SearchHistoryController;
-import com.syladex.sclib.sclib;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
 
 /** The search tab, from the app's start: a search finds a song, playing it enters the history, clear empties it. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,35 +43,42 @@ public class SearchTabTest {
             home.findViewById(R.id.navbar_search_tab).performClick();
             ((EditText) home.findViewById(R.id.searchBar)).setText("Naima");
             findText(home.getWindow().getDecorView(), "Songs").performClick();
-            shadowOf(Looper.getMainLooper()).idle();
+            idle();
 
-            // A long press holds the result for the history and opens its actions; Play Now plays
-            // it and, as the action sheet does for a search, adds the held result to the history.
+            // A long press holds the result for the history and opens its action sheet over the
+            // search; its Play Now plays the result and puts it in the history.
             View result = findText(home.findViewById(R.id.searchScopePager), "Naima");
-            BrowseItemCell cell = (BrowseItemCell) ancestor(result, BrowseItemCell.class);
-            assertTrue(cell.performLongClick());
-            ActionItem playNow = null;
-            for (ActionItem action : new BrowseItemActionData(cell.getBrowseItem(),
-                    sclib.createDefaultSCIActionFilter(sclib.SC_ACTION_FILTERNAME_DEFAULT)).getActions()) {
-                if (action.getActionID().equals(sclib.SC_ACTIONID_PLAYMENU_PLAY_NOW)) playNow = action;
+            assertTrue(ancestor(result, BrowseItemCell.class).performLongClick());
+            idle();
+            ActionBottomSheetFragment sheet = null;
+            for (Fragment tab : home.getSupportFragmentManager().getFragments()) {
+                if (tab instanceof SearchBrowseFragment && !tab.isHidden()) {
+                    sheet = (ActionBottomSheetFragment) tab.getChildFragmentManager().findFragmentByTag("browseItemActions");
+                }
             }
-            assertTrue(SearchHistoryController.isSearchHistoryAction(playNow.getActionID()));
-            SearchHistoryController.getInstance().addHeldToHistory();
-            playNow.perform();
-            shadowOf(Looper.getMainLooper()).idle();
+            sheet.getView().getViewTreeObserver().dispatchOnPreDraw();
+            idle();
+            View playNow = findText(sheet.getView(), "Play Now");
+            ((View) (playNow.isClickable() ? playNow : playNow.getParent())).performClick();
+            sheet.getView().getViewTreeObserver().dispatchOnPreDraw();
+            idle();
             assertTrue(((TextView) home.findViewById(R.id.whatsPlaying)).getText().toString().startsWith("Naima"));
 
             // With no term the history shows the played result; clear empties and hides it.
             home.findViewById(R.id.searchClearButton).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
+            idle();
             View history = home.findViewById(R.id.searchHistoryList);
             assertEquals(View.VISIBLE, history.getVisibility());
             assertNotNull(findText(history, "Naima"));
             home.findViewById(R.id.clearSearchHistoryButton).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
+            idle();
             assertEquals(View.GONE, history.getVisibility());
             assertEquals(0, SearchHistoryController.getInstance().getBrowseDataSource().getNumItems());
         }
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     private static View findText(View view, String text) {

@@ -17,10 +17,11 @@ import androidx.viewpager.widget.ViewPager;
 import com.syladex.acr.R;
 import com.syladex.acr.browse.BrowseSectionHeader;
 import com.syladex.acr.browse.indexers.BrowseSection;
+import com.syladex.acr.browse.v2.actions.BrowseItemActionData;
 import com.syladex.acr.browse.v2.adapters.BrowseDataSourceAdapter;
 import com.syladex.acr.browse.v2.adapters.IDataSourceHandler;
 import com.syladex.acr.browse.v2.adapters.SearchHistoryAdapter;
-import com.syladex.acr.browse.v2.pages.ActionDialogFragment;
+import com.syladex.acr.browse.v2.pages.ActionBottomSheetFragment;
 import com.syladex.acr.browse.v2.pages.PageFactory;
 import com.syladex.acr.browse.v2.view.BrowseItemCell;
 import com.syladex.acr.browse.v2.view.BrowseItemListViewCell;
@@ -33,6 +34,7 @@ import com.syladex.acr.view.SyladexListView;
 import com.syladex.acr.view.SyladexViewPager;
 import com.syladex.sclib.SCIBrowseDataSource;
 import com.syladex.sclib.SCIBrowseItem;
+import com.syladex.sclib.SCIPropertyBag;
 import com.syladex.sclib.sclib;
 
 import java.util.ArrayList;
@@ -298,10 +300,16 @@ public class SearchBrowseFragment extends PageFragment implements PageFragment.P
         }
     }
 
-    /** Opens the item's action sheet, over this container. */
+    /**
+     * Opens the item's action sheet over this container (so a play from it reaches the search
+     * history). An item the household played (a history item) reports its actions as played
+     * from there.
+     */
     protected void showActions(SCIBrowseItem item) {
-        new ActionDialogFragment(item, sclib.createDefaultSCIActionFilter(sclib.SC_ACTION_FILTERNAME_DEFAULT))
-                .show(getChildFragmentManager(), ACTIONS_TAG);
+        SCIPropertyBag attributes = item.getAttributes();
+        boolean isHistoryItem = attributes != null && attributes.getBoolProp(sclib.SCBROWSEITEM_ATTR_BOOL_ISHISTORY);
+        new ActionBottomSheetFragment(new BrowseItemActionData(item, sclib.createDefaultSCIActionFilter(sclib.SC_ACTION_FILTERNAME_DEFAULT)),
+                false, isHistoryItem).show(getChildFragmentManager(), ACTIONS_TAG);
     }
 
     /** Pops the given page and those above it. */
