@@ -1,0 +1,157 @@
+package com.syladex.acr;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.syladex.acr.browse.v2.SearchBrowseFragment;
+import com.syladex.acr.browse.v2.pages.DataSourceSwimlanesPageFragment;
+import com.syladex.acr.nowplaying.SyladexHomeActivity;
+import com.syladex.acr.util.LibraryUtils;
+import com.syladex.sclib.SCIBrowseDataSource;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The home tab, from the app's start: it shows the household's swimlanes (saved to
+ * target/screens/home-swimlanes.png), and the star in a swimlane's header takes the item off the
+ * engine's favourites and puts it back, which the star and the favourites swimlane show.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class HomeTabTest {
+
+    @Test
+    public void theHomeTabShowsTheSwimlanesAndTheStarChangesTheFavourites() throws Exception {
+        Intent next;
+        try (ActivityController<SyladexLaunchActivity> launch = Robolectric.buildActivity(SyladexLaunchActivity.class).setup()) {
+            next = shadowOf(launch.get()).getNextStartedActivity();
+        }
+        try (ActivityController<SyladexHomeActivity> controller = Robolectric.buildActivity(SyladexHomeActivity.class, next).setup()) {
+            SyladexHomeActivity home = controller.get();
+            shadowOf(Looper.getMainLooper()).idle();
+            View screen = home.getWindow().getDecorView();
+            SearchBrowseFragment homeTab = (SearchBrowseFragment) home.getSupportFragmentManager().findFragmentById(R.id.homeMusicFragment);
+            assertTrue(homeTab.getTopPage() instanceof DataSourceSwimlanesPageFragment);
+
+            List<String> texts = texts(home.findViewById(R.id.swimlanes_container));
+            assertTrue(texts.toString(), texts.containsAll(List.of("Recently Played", "Syladex Favorites", "Morning Jazz")));
+            saveScreen(screen, new File("target/screens/home-swimlanes.png"));
+
+            // Morning Jazz is a favourite: its star is filled, and the favourites swimlane lists it.
+            View star = star(screen, "Morning Jazz");
+            assertEquals(View.VISIBLE, star.getVisibility());
+            assertTrue(isFilled(star));
+            assertTrue(texts(lane(screen, "Syladex Favorites")).contains("Morning Jazz"));
+
+            // A tap takes it off the engine's favourites; a second tap stars it again.
+            star.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertFalse(isFilled(star(screen, "Morning Jazz")));
+            assertFalse(favourites().contains("Morning Jazz"));
+            assertFalse(texts(lane(screen, "Syladex Favorites")).contains("Morning Jazz"));
+
+            star(screen, "Morning Jazz").performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(isFilled(star(screen, "Morning Jazz")));
+            assertTrue(favourites().contains("Morning Jazz"));
+            assertTrue(texts(lane(screen, "Syladex Favorites")).contains("Morning Jazz"));
+        }
+    }
+
+    /** The titles of the engine's favourites page. */
+    private static List<String> favourites() {
+        SCIBrowseDataSource favourites = LibraryUtils.createBrowseDataSource("sc://home/favorites", "");
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < favourites.getNumItems(); i++) {
+            titles.add(favourites.getItemAtIndex(i).getPrimaryTitle());
+        }
+        return titles;
+    }
+
+    /** The header of the swimlane with the title. */
+    private static View header(View screen, String title) {
+        View view = findText(screen, title, R.id.swimlane_header_text);
+        while (view != null && view.getId() != R.id.swimlane_header_layout) view = (View) view.getParent();
+        assertNotNull("no swimlane " + title, view);
+        return view;
+    }
+
+    /** The items of the swimlane with the title. */
+    private static View lane(View screen, String title) {
+        return ((View) header(screen, title).getParent()).findViewById(R.id.recycler_view);
+    }
+
+    private static View star(View screen, String title) {
+        return header(screen, title).findViewById(R.id.swimlane_header_favorite);
+    }
+
+    /** The filled star is a solid disc; the empty one only its outline, with nothing in its middle. */
+    private static boolean isFilled(View star) {
+        Bitmap bitmap = Bitmap.createBitmap(star.getWidth(), star.getHeight(), Bitmap.Config.ARGB_8888);
+        star.draw(new Canvas(bitmap));
+        int middle = bitmap.getPixel(star.getWidth() / 2, star.getHeight() / 2);
+        assertNotEquals(0, star.getWidth());
+        return Color.alpha(middle) != 0;
+    }
+
+    private static View findText(View view, String text, int id) {
+        if (view instanceof TextView && view.getId() == id && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text, id);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        collectTexts(view, texts);
+        return texts;
+    }
+
+    private static void collectTexts(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectTexts(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    private static void saveScreen(View screen, File png) throws Exception {
+        png.getParentFile().mkdirs();
+        Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+        screen.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}
