@@ -1,6 +1,7 @@
 package com.syladex.acr;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Bundle;
 
@@ -8,6 +9,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.syladex.acr.browse.v2.pages.RateAppDialogFragment;
 import com.syladex.acr.nowplaying.SyladexHomeActivity;
+import com.syladex.acr.nowplaying.controllers.HouseholdController;
+import com.syladex.acr.urbanairship.SyladexMessageCenterActivity;
 import com.syladex.acr.util.IPermissionsListener;
 import com.syladex.acr.util.permissions.PermissionsManager;
 
@@ -38,6 +41,8 @@ public class SyladexActivity extends FragmentActivity {
     private IPermissionsListener permissionsListener;
     private final CopyOnWriteArrayList<IOrientationChangedListener> orientationListeners = new CopyOnWriteArrayList<>();
     private int orientation;
+    /** The screen's controller of the household, for the screens that make one. */
+    protected HouseholdController householdController;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -50,6 +55,20 @@ public class SyladexActivity extends FragmentActivity {
      */
     public Context getThemedContext() {
         return this;
+    }
+
+    public HouseholdController getHouseholdController() {
+        return householdController;
+    }
+
+    /** The colour of the status bar over this screen. */
+    public int getStatusBarColor() {
+        return getWindow().getStatusBarColor();
+    }
+
+    /** Opens the inbox of the app's messages. */
+    public void showMessageCenter() {
+        startActivity(new Intent(this, SyladexMessageCenterActivity.class));
     }
 
     /** Asks the user to rate the app. */

@@ -15,7 +15,6 @@ import android.widget.TextView;
 import com.syladex.acr.browse.v2.view.BrowseItemCell;
 import com.syladex.acr.nowplaying.SyladexHomeActivity;
 
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,8 +29,6 @@ import org.robolectric.android.controller.ActivityController;
 public class BrowseTabTest {
 
     @Test
-    @Ignore("The main screen makes its pages with MusicPageFactory, which joins the build with "
-            + "DataSourceSwimlanesPageFragment once SyladexActivity.showMessageCenter exists")
     public void anItemTapPushesItsPageAndBackReturns() {
         Intent next;
         try (ActivityController<SyladexLaunchActivity> launch = Robolectric.buildActivity(SyladexLaunchActivity.class).setup()) {

@@ -11,6 +11,7 @@ import com.syladex.acr.SyladexActivity;
 import com.syladex.acr.browse.v2.PageFragment;
 import com.syladex.acr.browse.v2.PhoneSearchBrowseMusicFragment;
 import com.syladex.acr.browse.v2.SearchBrowseFragment;
+import com.syladex.acr.browse.v2.pages.MusicPageFactory;
 import com.syladex.acr.browse.v2.pages.PageFactory;
 import com.syladex.acr.navigation.SyladexBottomNavigationFragment;
 import com.syladex.acr.sclib.sinks.CurrentNowPlayingEventSink;
@@ -46,7 +47,7 @@ public class SyladexHomeActivity extends SyladexActivity
     public static final String ACTION_SHOW_MUSICBROWSE = "com.syladex.acr.action.SHOW_MUSICBROWSE";
     public static final String EXTRA_BROWSE_ROOT_URI = "com.syladex.acr.extra.EXTRA_BROWSE_ROOT_URI";
 
-    private PageFactory pageFactory;
+    private final PageFactory pageFactory = new MusicPageFactory();
     private SyladexBottomNavigationFragment bottomNavigation;
     private SearchBrowseFragment homeFragment;
     private SearchBrowseFragment browseFragment;
@@ -254,7 +255,7 @@ public class SyladexHomeActivity extends SyladexActivity
     /** Puts the page of the URI's data source on top of the routed tab's stack, and shows that tab. */
     public void pushURI(String uri, String title, boolean animated, NavigationUtils.TabNavigationRouting routing) {
         SCIBrowseDataSource dataSource = LibraryUtils.createBrowseDataSource(uri, title);
-        if (dataSource != null && pageFactory != null) {
+        if (dataSource != null) {
             getRoutedTab(routing, true).pushPage(pageFactory.createBrowsePage(dataSource), animated);
         }
     }

@@ -77,7 +77,7 @@ public class SearchBrowseFragment extends PageFragment implements PageFragment.P
                 return;
             }
             SCIBrowseDataSource child = item.canPush() ? item.getChildDataSource() : null;
-            if (child != null && pageFactory != null) {
+            if (child != null) {
                 pushPage(pageFactory.createBrowsePage(child));
             } else if (item.canActOn()) {
                 showActions(item);
@@ -166,7 +166,7 @@ public class SearchBrowseFragment extends PageFragment implements PageFragment.P
      */
     public void pushURI(String uri, String title, boolean clearStack, boolean backsToNowPlaying) {
         SCIBrowseDataSource dataSource = LibraryUtils.createBrowseDataSource(uri, title);
-        if (dataSource == null || pageFactory == null) {
+        if (dataSource == null) {
             return;
         }
         if (clearStack) {
