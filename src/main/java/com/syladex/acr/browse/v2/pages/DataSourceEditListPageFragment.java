@@ -126,8 +126,8 @@ public class DataSourceEditListPageFragment extends DataSourceEditPageFragment i
                 sclib.createDefaultSCIActionFilter(sclib.SC_ACTION_FILTERNAME_INSTANT), false);
         LayoutInflater inflater = LayoutInflater.from(getThemedContext());
         for (final ActionItem action : actions.getActions()) {
-            TextView button = (TextView) inflater.inflate(R.layout.instant_action_button, instantActionButtonHolder, false);
-            button.setText(action.getLabel());
+            View button = inflater.inflate(R.layout.instant_action_button, instantActionButtonHolder, false);
+            ((TextView) button.findViewById(R.id.instantTitle)).setText(action.getLabel());
             button.setOnClickListener(v -> action.perform());
             instantActionButtonHolder.addView(button);
             adjustInstantButtonLayoutParams(button);
