@@ -2254,6 +2254,8 @@ public class sclibJNI {
   public static void SCILibrary_subscribe(long arg0, SCILibrary arg1, long arg2, SCIEventSink arg3) { subscribe(obj(arg0), arg3); }
   public static void SCILibrary_unsubscribe(long arg0, SCILibrary arg1, long arg2, SCIEventSink arg3) { unsubscribe(obj(arg0), arg3); }
   public static long SCILibrary_getHousehold(long arg0, SCILibrary arg1) { return handle(household); }
+  /** The system the library is connected to: the household, once there is one. */
+  public static long SCILibrary_getSystem(long arg0, SCILibrary arg1) { return handle(household); }
   public static long SCILibrary_createBrowseDataSource(long arg0, SCILibrary arg1, String arg2, String arg3) { return handle(dataSource(arg2, arg3)); }
   public static long SCILibrary_getExperimentManager(long arg0, SCILibrary arg1) { return singleton("SCIExperimentManager"); }
   public static long SCIExperimentManager_getSingleton() { return singleton("SCIExperimentManager"); }

@@ -1,15 +1,19 @@
 package com.syladex.acr;
 
+import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Bundle;
+import android.view.Window;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.syladex.acr.application.SyladexApplication;
 import com.syladex.acr.browse.v2.pages.RateAppDialogFragment;
 import com.syladex.acr.nowplaying.SyladexHomeActivity;
 import com.syladex.acr.nowplaying.controllers.HouseholdController;
+import com.syladex.acr.sclib.SyladexListener;
 import com.syladex.acr.urbanairship.SyladexMessageCenterActivity;
 import com.syladex.acr.util.IPermissionsListener;
 import com.syladex.acr.util.permissions.PermissionsManager;
@@ -64,6 +68,37 @@ public class SyladexActivity extends FragmentActivity {
     /** The colour of the status bar over this screen. */
     public int getStatusBarColor() {
         return getWindow().getStatusBarColor();
+    }
+
+    /** Colours the status bar over this screen; animated, the colour fades from the one it has. */
+    public void animateStatusbar(int color, boolean animated) {
+        final Window window = getWindow();
+        if (!animated) {
+            window.setStatusBarColor(color);
+            return;
+        }
+        ValueAnimator animator = ValueAnimator.ofArgb(window.getStatusBarColor(), color);
+        animator.addUpdateListener(animation -> window.setStatusBarColor((int) animation.getAnimatedValue()));
+        animator.start();
+    }
+
+    /**
+     * Whether the household is reached only in part (limited connectivity), for a screen that
+     * can't run so.
+     */
+    public boolean isLimitedConnectivity() {
+        return !canRunInLC() && SyladexApplication.getInstance().getListener().getState() == SyladexListener.HouseholdState.LimitedConnectivity;
+    }
+
+    /** Screens that work while the household is reached only in part say so. */
+    public boolean canRunInLC() {
+        return false;
+    }
+
+    /** Opens the limited connectivity screen, which helps the user reach the household again. */
+    public void jumpToLCScreen() {
+        startActivity(new Intent(this, LimitedConnectivityActivity.class)
+                .addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
     }
 
     /** Opens the inbox of the app's messages. */

@@ -44,6 +44,11 @@ public class SCILibrary extends SCIObj {
     return (cPtr == 0) ? null : new SCIHousehold(cPtr, true);
   }
 
+  public SCISystem getSystem() {
+    long cPtr = sclibJNI.SCILibrary_getSystem(swigCPtr, this);
+    return (cPtr == 0) ? null : new SCISystem(cPtr, true);
+  }
+
   public String getLanguageId() {
     return sclibJNI.SCILibrary_getLanguageId(swigCPtr, this);
   }

@@ -64,9 +64,8 @@ public class BluetoothConnectionFragment extends SyladexFragment
     public View onCreateThemedView(LayoutInflater inflater, ViewGroup container,
                                    Bundle savedInstanceState)
     {
-        // Passing a non-null container attaches the layout to it and returns the container itself.
-        // So root, the lookups below and the slide animations all act on that parent.
-        root = inflater.inflate(R.layout.bluetooth_connection_fragment, container);
+        // Not attached here: the fragment manager puts the view into the container.
+        root = inflater.inflate(R.layout.bluetooth_connection_fragment, container, false);
 
         ((ImageView)root.findViewById(R.id.hero_view)).setImageBitmap(ImageUtils.getPNGFromSclibImageName("alpine_hero", SyladexApplication.getInstance()));
 
@@ -179,7 +178,7 @@ public class BluetoothConnectionFragment extends SyladexFragment
             return;
 
         int currentBatteryLevel = lib.getBTClassicConnectionManager().getConnectedDeviceBatteryLevel();
-        SLog.i(LOG_TAG, "Battery Level is %d", currentBatteryLevel);
+        SLog.i(LOG_TAG, "Battery Level is " + currentBatteryLevel);
         boolean isCharging = lib.getBTClassicConnectionManager().isConnectedDeviceCharging();
         SLog.i(LOG_TAG, "Battery is " + (isCharging ? "charging" : "discharging"));
 

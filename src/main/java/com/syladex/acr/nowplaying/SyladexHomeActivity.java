@@ -8,12 +8,16 @@ import android.widget.TextView;
 
 import com.syladex.acr.R;
 import com.syladex.acr.SyladexActivity;
+import com.syladex.acr.application.SyladexApplication;
 import com.syladex.acr.browse.v2.PageFragment;
 import com.syladex.acr.browse.v2.PhoneSearchBrowseMusicFragment;
 import com.syladex.acr.browse.v2.SearchBrowseFragment;
 import com.syladex.acr.browse.v2.pages.MusicPageFactory;
 import com.syladex.acr.browse.v2.pages.PageFactory;
+import com.syladex.acr.limitedaccess.LimitedAccessViewFragment;
+import com.syladex.acr.limitedconnectivity.BluetoothConnectionFragment;
 import com.syladex.acr.navigation.SyladexBottomNavigationFragment;
+import com.syladex.acr.sclib.SyladexListener;
 import com.syladex.acr.sclib.sinks.CurrentNowPlayingEventSink;
 import com.syladex.acr.sclib.sinks.HouseholdEventSink;
 import com.syladex.acr.sclib.sinks.NowPlayingEventSink;
@@ -23,6 +27,7 @@ import com.syladex.acr.sclib.wrappers.ZoneGroup;
 import com.syladex.acr.util.LibraryUtils;
 import com.syladex.acr.util.NavigationUtils;
 import com.syladex.acr.util.sharedprefs.SharedPrefsUtils;
+import com.syladex.acr.view.SyladexSystemStatusView;
 import com.syladex.sclib.SCFixedSCUriID;
 import com.syladex.sclib.SCIAppReporting;
 import com.syladex.sclib.SCIBrowseDataSource;
@@ -42,7 +47,7 @@ import butterknife.Unbinder;
  * the current tab's stack, and at its root leaves as an activity does.
  */
 public class SyladexHomeActivity extends SyladexActivity
-        implements HouseholdEventSink.HouseholdListener, NowPlayingEventSink.NowPlayingListener {
+        implements HouseholdEventSink.HouseholdListener, NowPlayingEventSink.NowPlayingListener, SyladexListener.StateListener {
     /** Brings the browse tab forward, with the page of EXTRA_BROWSE_ROOT_URI over its root when given. */
     public static final String ACTION_SHOW_MUSICBROWSE = "com.syladex.acr.action.SHOW_MUSICBROWSE";
     public static final String EXTRA_BROWSE_ROOT_URI = "com.syladex.acr.extra.EXTRA_BROWSE_ROOT_URI";
@@ -57,12 +62,15 @@ public class SyladexHomeActivity extends SyladexActivity
     private Unbinder unbinder;
     private IOnTabChangeListener onTabChangeListener;
     private boolean activityStarted;
+    private LimitedAccessViewFragment limitedAccessFragment;
+    private BluetoothConnectionFragment bluetoothConnectionFragment;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.syladex_home_activity);
         unbinder = ButterKnife.bind(this);
+        ((SyladexSystemStatusView) findViewById(R.id.global_system_status)).setSyladexActivity(this);
 
         bottomNavigation = new SyladexBottomNavigationFragment();
         getSupportFragmentManager().beginTransaction()
@@ -126,6 +134,7 @@ public class SyladexHomeActivity extends SyladexActivity
         super.onResume();
         HouseholdEventSink.getInstance().addListener(this);
         CurrentNowPlayingEventSink.getInstance().addListener(this);
+        SyladexApplication.getInstance().getListener().subscribe(this);
         updateRoomsMetadata();
     }
 
@@ -133,6 +142,7 @@ public class SyladexHomeActivity extends SyladexActivity
     protected void onPause() {
         HouseholdEventSink.getInstance().removeListener(this);
         CurrentNowPlayingEventSink.getInstance().removeListener(this);
+        SyladexApplication.getInstance().getListener().unsubscribe(this);
         super.onPause();
     }
 
@@ -150,6 +160,14 @@ public class SyladexHomeActivity extends SyladexActivity
     @Override
     public void onNowPlayingEvent(NowPlaying nowPlaying, NowPlayingEventSink.NowPlayEvent event) {
         updateRoomsMetadata();
+    }
+
+    /** While the household is reached only in part, the limited connectivity screen comes forward. */
+    @Override
+    public void onHouseholdStateChange(SyladexListener.HouseholdState state, SyladexListener.HouseholdSubState subState) {
+        if (isLimitedConnectivity()) {
+            jumpToLCScreen();
+        }
     }
 
     /** Shows the current room's name and what it plays. */
@@ -323,6 +341,51 @@ public class SyladexHomeActivity extends SyladexActivity
     public boolean isGlobalSystemStatusVisible() {
         View status = findViewById(R.id.global_system_status);
         return status != null && status.isShown();
+    }
+
+    /**
+     * Shows the limited access page over the music tabs. The global banner is hidden while it
+     * shows; once the page has slid away it goes and the banner comes back.
+     */
+    public void showLimitedAccessPage() {
+        if (limitedAccessFragment != null) {
+            return;
+        }
+        limitedAccessFragment = new LimitedAccessViewFragment();
+        limitedAccessFragment.setOnDismissListener(this::hideLimitedAccessPage);
+        findViewById(R.id.globalSystemStatusContainer).setVisibility(View.GONE);
+        getSupportFragmentManager().beginTransaction()
+                .add(R.id.limitedAccessFragment, limitedAccessFragment)
+                .commitNow();
+        limitedAccessFragment.startInAnimation(0);
+    }
+
+    private void hideLimitedAccessPage() {
+        getSupportFragmentManager().beginTransaction().remove(limitedAccessFragment).commitAllowingStateLoss();
+        limitedAccessFragment = null;
+        findViewById(R.id.globalSystemStatusContainer).setVisibility(View.VISIBLE);
+    }
+
+    /**
+     * Shows the Bluetooth page over the music tabs: it slides in each time it is shown and hides
+     * itself when closed.
+     */
+    public void showBluetoothConnectionFragment() {
+        if (bluetoothConnectionFragment == null) {
+            bluetoothConnectionFragment = new BluetoothConnectionFragment();
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.bluetoothConnectionFragment, bluetoothConnectionFragment)
+                    .hide(bluetoothConnectionFragment)
+                    .commitNow();
+        }
+        if (bluetoothConnectionFragment.isHidden()) {
+            getSupportFragmentManager().beginTransaction().show(bluetoothConnectionFragment).commitNow();
+        }
+    }
+
+    /** Opens the limited connectivity screen, whose pages help fix the phone's network. */
+    public void fixNetworkSettings() {
+        jumpToLCScreen();
     }
 
     private int getTabIndex(int tabId) {

@@ -13,6 +13,7 @@ import com.syladex.sclib.SCIController;
 import com.syladex.sclib.SCIFeatureManager;
 import com.syladex.sclib.SCIHousehold;
 import com.syladex.sclib.SCILibrary;
+import com.syladex.sclib.SCISystem;
 import com.syladex.sclib.SCIObj;
 import com.syladex.sclib.SCIZoneGroupMgr;
 import com.syladex.sclib.sclibConstants;
@@ -40,6 +41,12 @@ public class LibraryUtils {
         SCLibManager manager = getSCLibManager();
         SCIHousehold household = manager == null ? null : manager.getHousehold();
         return household == null ? null : new Household(household);
+    }
+
+    /** The system the library is connected to. */
+    public static SCISystem getSystem() {
+        SCILibrary library = getLibrary();
+        return library == null ? null : library.getSystem();
     }
 
     public static ZoneGroup getCurrentZoneGroup() {

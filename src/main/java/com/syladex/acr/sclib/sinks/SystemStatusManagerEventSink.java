@@ -1,6 +1,7 @@
 package com.syladex.acr.sclib.sinks;
 
 import com.syladex.sclib.SCIObj;
+import com.syladex.sclib.SCISystemStatus;
 import com.syladex.sclib.SCISystemStatusManager;
 import com.syladex.sclib.sclibConstants;
 
@@ -12,6 +13,10 @@ public class SystemStatusManagerEventSink extends SCLibEventSink<SystemStatusMan
 
     public interface SystemStatusManagerListener extends EventListener {
         void onSystemStatusListChangedEvent();
+        void onCurrentGlobalSystemStatusChangedEvent();
+        /** The user dismissed the status: the last one the manager removed. */
+        void onUserDismissSystemStatusEvent(SCISystemStatus status);
+        void onRecentlyDismissedChangedEvent();
     }
 
     private static SystemStatusManagerEventSink instance = null;
@@ -31,6 +36,9 @@ public class SystemStatusManagerEventSink extends SCLibEventSink<SystemStatusMan
 
     public void setRecentlyDismissed(boolean recentlyDismissed) {
         this.recentlyDismissed = recentlyDismissed;
+        for (SystemStatusManagerListener listener : getIterableListenerList()) {
+            listener.onRecentlyDismissedChangedEvent();
+        }
     }
 
     @Override
@@ -59,6 +67,16 @@ public class SystemStatusManagerEventSink extends SCLibEventSink<SystemStatusMan
         if (eventName.equals(sclibConstants.SCISYSTEMSTATUSMGR_ONSYSTEMSTATUSLISTCHANGED_EVENT)) {
             for (SystemStatusManagerListener listener : getIterableListenerList()) {
                 listener.onSystemStatusListChangedEvent();
+            }
+        } else if (eventName.equals(sclibConstants.SCISYSTEMSTATUSMGR_ONGLOBALSYSTEMSTATUSCHANGED_EVENT)) {
+            for (SystemStatusManagerListener listener : getIterableListenerList()) {
+                listener.onCurrentGlobalSystemStatusChangedEvent();
+            }
+        } else if (eventName.equals(sclibConstants.SCISYSTEMSTATUSMGR_ONSYSTEMSTATUSUSERDISMISSED_EVENT)) {
+            SCISystemStatusManager manager = SCISystemStatusManager.getSingleton();
+            SCISystemStatus status = manager == null ? null : manager.getStatus(manager.getIDOfRemovedStatus());
+            for (SystemStatusManagerListener listener : getIterableListenerList()) {
+                listener.onUserDismissSystemStatusEvent(status);
             }
         }
     }
