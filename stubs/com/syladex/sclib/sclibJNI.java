@@ -1747,12 +1747,31 @@ public class sclibJNI {
   static final class GroupVolume { final Group group; GroupVolume(Group g) { group = g; } }
   static final class Area { String id, title; boolean editable; final java.util.List<String> devices = new java.util.ArrayList<>(); }
   static final class Alarm { int id, hour, minute, volume, snooze; String recurrence, device, music; boolean enabled; }
+  /** A system status: global ones show on the main screen's banner, a player's on its room. */
+  static final class Status { long id; String body, level, accessibilityLabel, device; boolean global, dismissible; Descriptor action; }
+  /** What the limited access page shows, and the actions of its three buttons. */
+  static final class LimitedAccess {
+    String reportingName, title, body, accessibilityBody;
+    final java.util.List<Descriptor> mainActions = new java.util.ArrayList<>(), moreActions = new java.util.ArrayList<>(), tertiaryActions = new java.util.ArrayList<>();
+  }
+  /** The get help page's texts and actions, and the further actions behind its more options button. */
+  static final class Help {
+    final Bag texts = new Bag(), moreOptions = new Bag();
+    final java.util.List<Descriptor> actions = new java.util.ArrayList<>(), moreActions = new java.util.ArrayList<>();
+  }
   static final class Household {
     String id, title;
     final java.util.LinkedHashMap<String, Player> players = new java.util.LinkedHashMap<>();
     final java.util.List<Group> groups = new java.util.ArrayList<>();
     final java.util.List<Area> areas = new java.util.ArrayList<>();
     final java.util.List<Alarm> alarms = new java.util.ArrayList<>();
+    final java.util.List<Status> statuses = new java.util.ArrayList<>();
+    /** The status removed last, which the manager still finds by its id. */
+    Status removedStatus;
+    final LimitedAccess limitedAccess = new LimitedAccess();
+    final Help help = new Help();
+    /** The portable player the phone is connected to over Bluetooth, if any. */
+    String bluetoothDevice;
     final ZoneGroupMgr zoneGroupMgr = new ZoneGroupMgr();
     final AreaManager areaManager = new AreaManager();
     final AlarmManager alarmManager = new AlarmManager();
@@ -2053,6 +2072,7 @@ public class sclibJNI {
       hh.alarms.add(a);
     }
     hh.settings = loadMenu(data.getAsJsonObject("settings"), new java.util.HashMap<>());
+    loadStatuses(data, hh);
     return hh;
   }
 
@@ -2207,6 +2227,47 @@ public class sclibJNI {
     } else if (g.coordinator.equals(deviceId)) {
       g.coordinator = g.members.get(0);
     }
+  }
+
+  /**
+   * The system statuses (level, global, dismissible, player and action as household.json gives
+   * them, numbered from 1), the limited access page, the get help page and the Bluetooth player.
+   */
+  static void loadStatuses(com.google.gson.JsonObject data, Household hh) {
+    long id = 0;
+    for (com.google.gson.JsonElement e : data.getAsJsonArray("systemStatuses")) {
+      com.google.gson.JsonObject o = e.getAsJsonObject();
+      Status st = new Status();
+      st.id = ++id;
+      st.body = str(o, "body", "");
+      st.level = str(o, "level", SCISystemStatus.Level.LEVEL_DEFAULT.name());
+      st.accessibilityLabel = str(o, "accessibilityLabel", st.body);
+      st.device = str(o, "device", null);
+      st.global = o.has("global") && o.get("global").getAsBoolean();
+      st.dismissible = o.has("dismissible") && o.get("dismissible").getAsBoolean();
+      if (o.has("action")) st.action = action(o.getAsJsonObject("action"));
+      hh.statuses.add(st);
+    }
+    com.google.gson.JsonObject la = data.getAsJsonObject("limitedAccess");
+    hh.limitedAccess.reportingName = str(la, "reportingName", "");
+    hh.limitedAccess.title = str(la, "title", "");
+    hh.limitedAccess.body = str(la, "body", "");
+    hh.limitedAccess.accessibilityBody = str(la, "accessibilityBody", hh.limitedAccess.body);
+    loadActions(la, "mainActions", hh.limitedAccess.mainActions);
+    loadActions(la, "moreActions", hh.limitedAccess.moreActions);
+    loadActions(la, "tertiaryActions", hh.limitedAccess.tertiaryActions);
+    com.google.gson.JsonObject help = data.getAsJsonObject("help");
+    if (help.has("text")) hh.help.texts.values.put(sclibConstants.SCIZONEGROUPMGR_LC_STRING_1, str(help, "text", ""));
+    if (help.has("moreText")) hh.help.texts.values.put(sclibConstants.SCIZONEGROUPMGR_LC_STRING_2, str(help, "moreText", ""));
+    if (help.has("moreLabel")) hh.help.moreOptions.values.put(sclibConstants.SCIZONEGROUPMGR_LC_LABEL_2, str(help, "moreLabel", ""));
+    loadActions(help, "actions", hh.help.actions);
+    loadActions(help, "moreActions", hh.help.moreActions);
+    hh.bluetoothDevice = str(data, "bluetoothDevice", null);
+  }
+
+  static void loadActions(com.google.gson.JsonObject o, String key, java.util.List<Descriptor> into) {
+    if (!o.has(key)) return;
+    for (com.google.gson.JsonElement e : o.getAsJsonArray(key)) into.add(action(e.getAsJsonObject()));
   }
 
   // ---- Library, controller, household.
@@ -3357,6 +3418,95 @@ public class sclibJNI {
   public static int SCITime_getHour(long arg0, SCITime arg1) { return as(arg0, Time.class).hour; }
   public static int SCITime_getMinute(long arg0, SCITime arg1) { return as(arg0, Time.class).minute; }
 
+  // ---- System statuses: the manager serves household.json's statuses until the app removes them.
+
+  static java.util.List<Status> statuses() {
+    return household == null ? java.util.List.of() : household.statuses;
+  }
+
+  static Status status(long id) {
+    for (Status st : statuses()) if (st.id == id) return st;
+    return household != null && household.removedStatus != null && household.removedStatus.id == id ? household.removedStatus : null;
+  }
+
+  /** The first global status is the one the banner shows. */
+  public static long SCISystemStatusManager_getGlobalStatus(long arg0, SCISystemStatusManager arg1) {
+    for (Status st : statuses()) if (st.global) return handle(st);
+    return 0;
+  }
+
+  /** A player's status: the first that names it. */
+  public static long SCISystemStatusManager_getAggregatedStatusForDevice(long arg0, SCISystemStatusManager arg1, String arg2) {
+    for (Status st : statuses()) if (arg2.equals(st.device)) return handle(st);
+    return 0;
+  }
+
+  public static long SCISystemStatusManager_getStatus(long arg0, SCISystemStatusManager arg1, long arg2) { return handle(status(arg2)); }
+  public static long SCISystemStatusManager_getIDOfRemovedStatus(long arg0, SCISystemStatusManager arg1) { return household == null || household.removedStatus == null ? 0 : household.removedStatus.id; }
+  public static void SCISystemStatusManager_subscribe(long arg0, SCISystemStatusManager arg1, long arg2, SCIEventSink arg3) { subscribe(obj(arg0), arg3); }
+  public static void SCISystemStatusManager_unsubscribe(long arg0, SCISystemStatusManager arg1, long arg2, SCIEventSink arg3) { unsubscribe(obj(arg0), arg3); }
+  public static void SCISystemStatusManager_remove__SWIG_0(long arg0, SCISystemStatusManager arg1, long arg2, boolean arg3) { removeStatus(obj(arg0), arg2, arg3); }
+  public static void SCISystemStatusManager_remove__SWIG_1(long arg0, SCISystemStatusManager arg1, long arg2) { removeStatus(obj(arg0), arg2, false); }
+
+  /**
+   * Takes the status off the list: the manager's sinks hear the list changed, and the global
+   * status too when it was a global one; unless quiet, they hear the user dismissed it.
+   */
+  static void removeStatus(Object manager, long id, boolean quiet) {
+    Status st = status(id);
+    if (st == null || !household.statuses.remove(st)) return;
+    household.removedStatus = st;
+    fire(manager, sclibConstants.SCISYSTEMSTATUSMGR_ONSYSTEMSTATUSLISTCHANGED_EVENT);
+    if (st.global) fire(manager, sclibConstants.SCISYSTEMSTATUSMGR_ONGLOBALSYSTEMSTATUSCHANGED_EVENT);
+    if (!quiet) fire(manager, sclibConstants.SCISYSTEMSTATUSMGR_ONSYSTEMSTATUSUSERDISMISSED_EVENT);
+  }
+
+  public static String SCISystemStatus_getBody(long arg0, SCISystemStatus arg1) { return as(arg0, Status.class).body; }
+  public static String SCISystemStatus_getAccessibilityLabel(long arg0, SCISystemStatus arg1) { return as(arg0, Status.class).accessibilityLabel; }
+  public static int SCISystemStatus_getLevel(long arg0, SCISystemStatus arg1) { return SCISystemStatus.Level.valueOf(as(arg0, Status.class).level).swigValue(); }
+  public static long SCISystemStatus_getAction(long arg0, SCISystemStatus arg1) { return handle(as(arg0, Status.class).action); }
+  public static long SCISystemStatus_getID(long arg0, SCISystemStatus arg1) { return as(arg0, Status.class).id; }
+  public static boolean SCISystemStatus_isDismissible(long arg0, SCISystemStatus arg1) { return as(arg0, Status.class).dismissible; }
+  public static boolean SCISystemStatus_isGlobal(long arg0, SCISystemStatus arg1) { return as(arg0, Status.class).global; }
+  /** Each status stands for itself: none gathers others. */
+
+  /** What TalkBack says of a player's status: its label, or nothing without one. */
+  public static String SCIDevice_getSystemStatusTalkbackString(long arg0, SCIDevice arg1) {
+    Player p = as(arg0, Player.class);
+    for (Status st : statuses()) if (p.id.equals(st.device)) return st.accessibilityLabel;
+    return "";
+  }
+
+  // ---- Limited access page, get help page, Bluetooth player.
+
+  static LimitedAccess limitedAccess() { return household == null ? new LimitedAccess() : household.limitedAccess; }
+
+  public static String SCIController_LAStateReportingName(long arg0, SCIController arg1) { return limitedAccess().reportingName; }
+  public static String SCIController_LATitle(long arg0, SCIController arg1) { return limitedAccess().title; }
+  public static String SCIController_LABody(long arg0, SCIController arg1) { return limitedAccess().body; }
+  public static String SCIController_LAAccessibilityBody(long arg0, SCIController arg1) { return limitedAccess().accessibilityBody; }
+  public static long SCIController_LAMainActions(long arg0, SCIController arg1) { return handle(new Arr(limitedAccess().mainActions)); }
+  public static long SCIController_LAMoreActions(long arg0, SCIController arg1) { return handle(new Arr(limitedAccess().moreActions)); }
+  public static long SCIController_LATertiaryActions(long arg0, SCIController arg1) { return handle(new Arr(limitedAccess().tertiaryActions)); }
+  /** The household is not in a limited access state that keeps the page up: the user may close it. */
+  public static boolean SCIController_canDismissState(long arg0, SCIController arg1) { return true; }
+
+  public static long SCIZoneGroupMgr_getHelpActions(long arg0, SCIZoneGroupMgr arg1) { return handle(new Arr(household.help.actions)); }
+  public static long SCIZoneGroupMgr_getHelpPropertyBag(long arg0, SCIZoneGroupMgr arg1) { return handle(household.help.texts); }
+  public static long SCIZoneGroupMgr_createLimitedConnectivityPropertyBag(long arg0, SCIZoneGroupMgr arg1) {
+    Bag bag = new Bag();
+    bag.values.putAll(household.help.moreOptions.values);
+    return handle(bag);
+  }
+  public static long SCIZoneGroupMgr_getLimitedConnectivityActions(long arg0, SCIZoneGroupMgr arg1) { return handle(new Arr(household.help.moreActions)); }
+
+  static Player bluetoothPlayer() { return household == null || household.bluetoothDevice == null ? null : household.players.get(household.bluetoothDevice); }
+
+  public static String SCIBTClassicConnectionManager_getConnectedDeviceShortName(long arg0, SCIBTClassicConnectionManager arg1) { return bluetoothPlayer() == null ? "" : bluetoothPlayer().name; }
+  /** The player's battery in percent; -1 while none is known. */
+  public static int SCIBTClassicConnectionManager_getConnectedDeviceBatteryLevel(long arg0, SCIBTClassicConnectionManager arg1) { return bluetoothPlayer() == null || bluetoothPlayer().battery == null ? -1 : bluetoothPlayer().battery; }
+  public static boolean SCIBTClassicConnectionManager_isConnectedDeviceCharging(long arg0, SCIBTClassicConnectionManager arg1) { return bluetoothPlayer() != null && bluetoothPlayer().charging; }
+
   // ---- Entry points with no meaning for the household: neutral values.
   public static String SCIAbilityDelegateSwigBase_dumpSCIObj(long arg0, SCIAbilityDelegateSwigBase arg1) { return null; }
   public static String SCIAbilityDelegateSwigBase_dumpSCIObjSwigExplicitSCIAbilityDelegateSwigBase(long arg0, SCIAbilityDelegateSwigBase arg1) { return null; }
@@ -3371,7 +3521,6 @@ public class sclibJNI {
   public static String SCIAppSessionManager_getSessionId(long arg0, SCIAppSessionManager arg1) { return null; }
   public static String SCIAutomationDelegateSwigBase_dumpSCIObj(long arg0, SCIAutomationDelegateSwigBase arg1) { return null; }
   public static String SCIAutomationDelegateSwigBase_dumpSCIObjSwigExplicitSCIAutomationDelegateSwigBase(long arg0, SCIAutomationDelegateSwigBase arg1) { return null; }
-  public static String SCIBTClassicConnectionManager_getConnectedDeviceShortName(long arg0, SCIBTClassicConnectionManager arg1) { return null; }
   public static String SCIBTClassicConnectionProviderSwigBase_dumpSCIObj(long arg0, SCIBTClassicConnectionProviderSwigBase arg1) { return null; }
   public static String SCIBTClassicConnectionProviderSwigBase_dumpSCIObjSwigExplicitSCIBTClassicConnectionProviderSwigBase(long arg0, SCIBTClassicConnectionProviderSwigBase arg1) { return null; }
   public static String SCIBTClassicConnectionProvider_getDeviceName(long arg0, SCIBTClassicConnectionProvider arg1) { return null; }
@@ -3380,13 +3529,8 @@ public class sclibJNI {
   public static String SCIBlePeripheralDelegateSwigBase_dumpSCIObj(long arg0, SCIBlePeripheralDelegateSwigBase arg1) { return null; }
   public static String SCIBlePeripheralDelegateSwigBase_dumpSCIObjSwigExplicitSCIBlePeripheralDelegateSwigBase(long arg0, SCIBlePeripheralDelegateSwigBase arg1) { return null; }
   public static String SCIBrowseDataSource_getPresentationArtworkURL(long arg0, SCIBrowseDataSource arg1, int arg2, int arg3) { return null; }
-  public static String SCIController_LAAccessibilityBody(long arg0, SCIController arg1) { return null; }
-  public static String SCIController_LABody(long arg0, SCIController arg1) { return null; }
-  public static String SCIController_LAStateReportingName(long arg0, SCIController arg1) { return null; }
-  public static String SCIController_LATitle(long arg0, SCIController arg1) { return null; }
   public static String SCICrashReportProviderSwigBase_dumpSCIObj(long arg0, SCICrashReportProviderSwigBase arg1) { return null; }
   public static String SCICrashReportProviderSwigBase_dumpSCIObjSwigExplicitSCICrashReportProviderSwigBase(long arg0, SCICrashReportProviderSwigBase arg1) { return null; }
-  public static String SCIDevice_getSystemStatusTalkbackString(long arg0, SCIDevice arg1) { return null; }
   public static String SCIDirectControlApplication_getID(long arg0, SCIDirectControlApplication arg1) { return null; }
   public static String SCIDirectControlApplication_getName(long arg0, SCIDirectControlApplication arg1) { return null; }
   public static String SCIDirectControlApplication_getServiceProviderDescription(long arg0, SCIDirectControlApplication arg1) { return null; }
@@ -3460,8 +3604,6 @@ public class sclibJNI {
   public static String SCIStringInput_InputValidationStatusString(int arg0) { return null; }
   public static String SCIStringInput_getValidationMessage(long arg0, SCIStringInput arg1) { return null; }
   public static String SCISystemStatus_TAG_SYSTEM_get() { return null; }
-  public static String SCISystemStatus_getAccessibilityLabel(long arg0, SCISystemStatus arg1) { return null; }
-  public static String SCISystemStatus_getBody(long arg0, SCISystemStatus arg1) { return null; }
   public static String SCISystemStatus_getEventId(long arg0, SCISystemStatus arg1) { return null; }
   public static String SCISystemStatus_getHouseholdTag(long arg0, SCIHousehold arg1) { return null; }
   public static String SCISystemStatus_getLevelString(long arg0, SCISystemStatus arg1) { return null; }
@@ -3512,7 +3654,6 @@ public class sclibJNI {
   public static boolean SCIAbilityDelegate_suggestPrereq(long arg0, SCIAbilityDelegate arg1, int arg2) { return false; }
   public static boolean SCIAccountManager_removeCurrentAccount(long arg0, SCIAccountManager arg1) { return false; }
   public static boolean SCIAndroidPermissionsDelegate_permissionsRequestForSetupNeeded(long arg0, SCIAndroidPermissionsDelegate arg1, boolean arg2) { return false; }
-  public static boolean SCIBTClassicConnectionManager_isConnectedDeviceCharging(long arg0, SCIBTClassicConnectionManager arg1) { return false; }
   public static boolean SCIBTClassicConnectionProvider_isConnectedToSyladexDevice(long arg0, SCIBTClassicConnectionProvider arg1) { return false; }
   public static boolean SCIBadgeIndicatorSettingsProperty_getValue(long arg0, SCIBadgeIndicatorSettingsProperty arg1) { return false; }
   public static boolean SCIBleDelegate_registerListener(long arg0, SCIBleDelegate arg1, long arg2, SCIBleListener arg3) { return false; }
@@ -3524,7 +3665,6 @@ public class sclibJNI {
   public static boolean SCIBrowseDataSource_showExplicitBadge(long arg0, SCIBrowseDataSource arg1) { return false; }
   public static boolean SCIBrowseItem_isLoading(long arg0, SCIBrowseItem arg1) { return false; }
   public static boolean SCIBrowseItem_showExplicitBadge(long arg0, SCIBrowseItem arg1) { return false; }
-  public static boolean SCIController_canDismissState(long arg0, SCIController arg1) { return false; }
   public static boolean SCIController_shouldShowLimitedAccess(long arg0, SCIController arg1) { return false; }
   public static boolean SCIDebug_getCachedConnectEnabled(long arg0, SCIDebug arg1) { return false; }
   public static boolean SCIDebug_getCloudAssistedDiscEnabled(long arg0, SCIDebug arg1) { return false; }
@@ -3578,8 +3718,6 @@ public class sclibJNI {
   public static boolean SCISettingsProvider_getBoolValue(long arg0, SCISettingsProvider arg1, String arg2) { return false; }
   public static boolean SCISystemStatus_isAccessibilityFocusRequired(long arg0, SCISystemStatus arg1) { return false; }
   public static boolean SCISystemStatus_isAggregate(long arg0, SCISystemStatus arg1) { return false; }
-  public static boolean SCISystemStatus_isDismissible(long arg0, SCISystemStatus arg1) { return false; }
-  public static boolean SCISystemStatus_isGlobal(long arg0, SCISystemStatus arg1) { return false; }
   public static boolean SCITimeZone_getAutoAdjustForDST(long arg0, SCITimeZone arg1) { return false; }
   public static boolean SCITip_getRead(long arg0, SCITip arg1) { return false; }
   public static boolean SCITip_isNew(long arg0, SCITip arg1) { return false; }
@@ -3623,7 +3761,6 @@ public class sclibJNI {
   public static int SCIAction_perform(long arg0, SCIAction arg1, long arg2, SCIActionContext arg3) { return 0; }
   public static int SCIAppSessionManager_getAppState(long arg0, SCIAppSessionManager arg1) { return 0; }
   public static int SCIAppSessionManager_getSessionActivationCount(long arg0, SCIAppSessionManager arg1) { return 0; }
-  public static int SCIBTClassicConnectionManager_getConnectedDeviceBatteryLevel(long arg0, SCIBTClassicConnectionManager arg1) { return 0; }
   public static int SCIBrowseDataSource_getEmptyBackgroundStyle(long arg0, SCIBrowseDataSource arg1) { return 0; }
   public static int SCIBrowseDataSource_getLastBrowseResult(long arg0, SCIBrowseDataSource arg1) { return 0; }
   public static int SCIBrowseDataSource_getPresentationArtworkArtType(long arg0, SCIBrowseDataSource arg1, int arg2) { return 0; }
@@ -3671,7 +3808,6 @@ public class sclibJNI {
   public static int SCISettingsProvider_getIntegerValue(long arg0, SCISettingsProvider arg1, String arg2) { return 0; }
   public static int SCIStringInputBase_getRecommendedInputMethodType(long arg0, SCIStringInputBase arg1) { return 0; }
   public static int SCIStringInput_getValidationStatus(long arg0, SCIStringInput arg1) { return 0; }
-  public static int SCISystemStatus_getLevel(long arg0, SCISystemStatus arg1) { return 0; }
   public static int SCITimeZone_getDSTOffset(long arg0, SCITimeZone arg1) { return 0; }
   public static int SCITimeZone_getUTCOffset(long arg0, SCITimeZone arg1) { return 0; }
   public static int SCIUrlRequest_URL_GET_REQUEST_get() { return 0; }
@@ -3697,9 +3833,6 @@ public class sclibJNI {
   public static long SCIBrowseDataSource_getPresentationArtwork(long arg0, SCIBrowseDataSource arg1, int arg2, int arg3) { return 0; }
   public static long SCIBrowseDataSource_getPresentationHeaderInfo(long arg0, SCIBrowseDataSource arg1, int arg2) { return 0; }
   public static long SCIBrowseItem_getAlbumArt(long arg0, SCIBrowseItem arg1, int arg2) { return 0; }
-  public static long SCIController_LAMainActions(long arg0, SCIController arg1) { return 0; }
-  public static long SCIController_LAMoreActions(long arg0, SCIController arg1) { return 0; }
-  public static long SCIController_LATertiaryActions(long arg0, SCIController arg1) { return 0; }
   public static long SCIDirectControlAppManager_getDirectControlApp(long arg0, SCIDirectControlAppManager arg1, String arg2) { return 0; }
   public static long SCIDirectControlApplication_getLaunchAction(long arg0, SCIDirectControlApplication arg1, String arg2) { return 0; }
   public static long SCIDirectControlApplication_getLogo(long arg0, SCIDirectControlApplication arg1) { return 0; }
@@ -3769,18 +3902,12 @@ public class sclibJNI {
   public static long SCISystemStatusManager_add__SWIG_5(long arg0, SCISystemStatusManager arg1, String arg2, int arg3, long arg4, SCIActionDescriptor arg5) { return 0; }
   public static long SCISystemStatusManager_add__SWIG_6(long arg0, SCISystemStatusManager arg1, String arg2, int arg3) { return 0; }
   public static long SCISystemStatusManager_getAggregateStatusMatching(long arg0, SCISystemStatusManager arg1, long arg2, SCIStringArray arg3) { return 0; }
-  public static long SCISystemStatusManager_getAggregatedStatusForDevice(long arg0, SCISystemStatusManager arg1, String arg2) { return 0; }
   public static long SCISystemStatusManager_getAggregatedStatusForSet(long arg0, SCISystemStatusManager arg1, String arg2) { return 0; }
   public static long SCISystemStatusManager_getAllStatuses(long arg0, SCISystemStatusManager arg1) { return 0; }
-  public static long SCISystemStatusManager_getGlobalStatus(long arg0, SCISystemStatusManager arg1) { return 0; }
   public static long SCISystemStatusManager_getGlobalStatuses(long arg0, SCISystemStatusManager arg1) { return 0; }
   public static long SCISystemStatusManager_getIDOfAddedStatus(long arg0, SCISystemStatusManager arg1) { return 0; }
-  public static long SCISystemStatusManager_getIDOfRemovedStatus(long arg0, SCISystemStatusManager arg1) { return 0; }
   public static long SCISystemStatusManager_getSingleton() { return singleton("SCISystemStatusManager"); }
-  public static long SCISystemStatusManager_getStatus(long arg0, SCISystemStatusManager arg1, long arg2) { return 0; }
   public static long SCISystemStatusManager_getStatusesMatching(long arg0, SCISystemStatusManager arg1, long arg2, SCIStringArray arg3) { return 0; }
-  public static long SCISystemStatus_getAction(long arg0, SCISystemStatus arg1) { return 0; }
-  public static long SCISystemStatus_getID(long arg0, SCISystemStatus arg1) { return 0; }
   public static long SCISystemStatus_getTags(long arg0, SCISystemStatus arg1) { return 0; }
   public static long SCITimeSettingsProperty_getValue(long arg0, SCITimeSettingsProperty arg1) { return 0; }
   public static long SCITimeZone_getDSTEndTime(long arg0, SCITimeZone arg1) { return 0; }
@@ -3818,10 +3945,6 @@ public class sclibJNI {
   public static long SCIWizardComponentBuilder_addTitleComponent(long arg0, SCIWizardComponentBuilder arg1, String arg2) { return 0; }
   public static long SCIWizardComponentBuilder_getEnumerator(long arg0, SCIWizardComponentBuilder arg1) { return 0; }
   public static long SCIWizard_getCardsDoneAction(long arg0, SCIWizard arg1) { return 0; }
-  public static long SCIZoneGroupMgr_createLimitedConnectivityPropertyBag(long arg0, SCIZoneGroupMgr arg1) { return 0; }
-  public static long SCIZoneGroupMgr_getHelpActions(long arg0, SCIZoneGroupMgr arg1) { return 0; }
-  public static long SCIZoneGroupMgr_getHelpPropertyBag(long arg0, SCIZoneGroupMgr arg1) { return 0; }
-  public static long SCIZoneGroupMgr_getLimitedConnectivityActions(long arg0, SCIZoneGroupMgr arg1) { return 0; }
   public static long SCIZoneGroup_createEndDirectControlSessionOp(long arg0, SCIZoneGroup arg1) { return 0; }
   public static long SCLibDelegateFactory_getSCLibDelegate(long arg0, SCLibDelegateFactory arg1, int arg2) { return 0; }
   public static long SCLibWizardDelegateCallback_getWizardDelegate(long arg0, SCLibWizardDelegateCallback arg1, int arg2) { return 0; }
@@ -4200,10 +4323,6 @@ public class sclibJNI {
   public static void SCISonarCalibrationManager_removeCalibration(long arg0, SCISonarCalibrationManager arg1, String arg2, String arg3) {}
   public static void SCIStringInputSwigBase_director_connect(SCIStringInputSwigBase arg0, long arg1, boolean arg2, boolean arg3) { connect(arg1, arg0); }
   public static void SCISystemStatusManager_removeAll(long arg0, SCISystemStatusManager arg1) {}
-  public static void SCISystemStatusManager_remove__SWIG_0(long arg0, SCISystemStatusManager arg1, long arg2, boolean arg3) {}
-  public static void SCISystemStatusManager_remove__SWIG_1(long arg0, SCISystemStatusManager arg1, long arg2) {}
-  public static void SCISystemStatusManager_subscribe(long arg0, SCISystemStatusManager arg1, long arg2, SCIEventSink arg3) {}
-  public static void SCISystemStatusManager_unsubscribe(long arg0, SCISystemStatusManager arg1, long arg2, SCIEventSink arg3) {}
   public static void SCISystemStatus_handleCTAEvent(long arg0, SCISystemStatus arg1) {}
   public static void SCITip_setRead(long arg0, SCITip arg1, boolean arg2) {}
   public static void SCIUINotificationsDelegate_director_connect(SCIUINotificationsDelegate arg0, long arg1, boolean arg2, boolean arg3) { connect(arg1, arg0); }

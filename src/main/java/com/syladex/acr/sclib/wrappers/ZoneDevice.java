@@ -2,6 +2,8 @@ package com.syladex.acr.sclib.wrappers;
 
 import com.syladex.sclib.SCIDevice;
 import com.syladex.sclib.SCIPortableDevice;
+import com.syladex.sclib.SCISystemStatus;
+import com.syladex.sclib.SCISystemStatusManager;
 import com.syladex.sclib.sclibConstants;
 
 import java.util.Comparator;
@@ -38,6 +40,17 @@ public class ZoneDevice {
 
     public String getSystemStatusTalkbackString() {
         return device.getSystemStatusTalkbackString();
+    }
+
+    /** The player's status, or null when it has none. */
+    public SCISystemStatus getSystemStatus() {
+        return getSystemStatus(device);
+    }
+
+    /** The status the engine gives the player, or null when it has none. */
+    public static SCISystemStatus getSystemStatus(SCIDevice device) {
+        SCISystemStatusManager manager = SCISystemStatusManager.getSingleton();
+        return manager == null ? null : manager.getAggregatedStatusForDevice(device.getID());
     }
 
     /** The battery's charge in percent, or -1 for a player without a battery. */
