@@ -90,6 +90,7 @@ public class sclibJNI {
   public static String SC_ACTIONID_CUSTOMCTL_BLUETOOTH_STATUS_get() { return "SC_ACTIONID_CUSTOMCTL_BLUETOOTH_STATUS"; }
   public static String SC_ACTIONID_CUSTOMCTL_OPEN_APP_get() { return "SC_ACTIONID_CUSTOMCTL_OPEN_APP"; }
   public static String SC_ACTIONID_CUSTOMCTL_OPEN_APP_STORE_get() { return "SC_ACTIONID_CUSTOMCTL_OPEN_APP_STORE"; }
+  public static String SC_ACTIONID_CUSTOMCTL_LOCAL_MUSIC_PERMISSION_get() { return "SC_ACTIONID_CUSTOMCTL_LOCAL_MUSIC_PERMISSION"; }
   public static String SC_ACTIONID_WAKE_WORD_get() { return "SC_ACTIONID_WAKE_WORD"; }
   public static String SC_ACTIONID_WAKE_WORD_LANG_get() { return "SC_ACTIONID_WAKE_WORD_LANG"; }
   public static String SC_ACTIONID_DELETE_VOICE_ACCOUNT_get() { return "SC_ACTIONID_DELETE_VOICE_ACCOUNT"; }
@@ -1775,6 +1776,8 @@ public class sclibJNI {
     final Runnable work;
     final Bag bag;
     SCIActionDelegate delegate;
+    /** The id of an action of the app's UI, which the app's action factory makes; null for the engine's own. */
+    String ui;
     Action(Runnable work) { this(work, new Bag()); }
     Action(Runnable work, Bag bag) { this.work = work; this.bag = bag; }
   }
@@ -1789,6 +1792,10 @@ public class sclibJNI {
     java.util.function.Consumer<Bag> input;
     /** The browse URI the action leads to, handed to each of its contexts (SCACTN_STRPROP_BROWSE_URI). */
     String uri;
+    /** The page to pick from (SCACTN_OBJPROP_BROWSE_DATA_SOURCE), for an action that needs a picker. */
+    String picker;
+    /** Further values household.json gives each of its contexts, by sclibConstants name. */
+    final java.util.Map<String, Object> props = new java.util.LinkedHashMap<>();
     Descriptor(String id, String label, String category, String description, Runnable work) {
       this.id = id;
       this.label = label;
@@ -2134,10 +2141,17 @@ public class sclibJNI {
     for (com.google.gson.JsonElement e : o.getAsJsonArray("actions")) into.add(action(e.getAsJsonObject()));
   }
 
-  /** An action household.json names: the engine here does not run it, so performing it just completes. */
+  /**
+   * An action household.json names: the engine here does not run it. Performing it asks the app's
+   * action factory for it (the app's UI does it, if the app makes one) and then completes.
+   */
   static Descriptor action(com.google.gson.JsonObject a) {
     Descriptor d = new Descriptor(str(a, "id", ""), str(a, "label", ""), str(a, "category", sclibConstants.SC_ACTION_CATEGORY_DEFAULT), str(a, "description", ""), null);
     d.uri = str(a, "uri", null);
+    d.picker = str(a, "picker", null);
+    if (a.has("props")) {
+      for (java.util.Map.Entry<String, com.google.gson.JsonElement> p : a.getAsJsonObject("props").entrySet()) d.props.put(p.getKey(), p.getValue().getAsString());
+    }
     return d;
   }
 
@@ -2221,6 +2235,7 @@ public class sclibJNI {
       household = null;
       controller.state = SCIController.ConnectivityState.CONNECTIVITY_STATE_SEARCHING;
       SINKS.clear();
+      FACTORIES.clear();
       return handle(library);
     }
   }
@@ -2530,12 +2545,39 @@ public class sclibJNI {
 
   // ---- Actions.
 
+  /**
+   * Runs the action. An action of the app's UI is made by the factory of the screen in front (the
+   * last one registered) and performed; one that waits for a callback completes when the app says
+   * so (actionHasCompleted), any other at once.
+   */
   public static void SCIActionContext_perform(long arg0, SCIActionContext arg1) {
     Action a = as(arg0, Action.class);
     if (a == null) return;
     a.work.run();
-    if (a.delegate != null) a.delegate.asyncActionHasCompleted(null, new SCIActionContext(handle(a), true));
+    SCIActionFactory factory;
+    synchronized (sclibJNI.class) { factory = FACTORIES.isEmpty() ? null : FACTORIES.get(FACTORIES.size() - 1); }
+    SCIAction action = a.ui == null || factory == null ? null : factory.createAction(a.ui, new SCIPropertyBag(handle(a.bag), true));
+    if (action != null && action.perform(new SCIActionContext(handle(a), true)) == SCActionCompletionStatus.WAIT_FOR_CALLBACK) return;
+    completed(a, action);
   }
+
+  static void completed(Action a, SCIAction action) {
+    if (a.delegate != null) a.delegate.asyncActionHasCompleted(action, new SCIActionContext(handle(a), true));
+  }
+
+  /** The action factories of the app's screens, the one in front last. */
+  private static final java.util.List<SCIActionFactory> FACTORIES = new java.util.ArrayList<>();
+
+  public static void SCILibrary_registerActionFactory(long arg0, SCILibrary arg1, long arg2, SCIActionFactory arg3) {
+    synchronized (sclibJNI.class) { FACTORIES.remove(arg3); FACTORIES.add(arg3); }
+  }
+
+  public static void SCILibrary_unregisterActionFactory(long arg0, SCILibrary arg1, long arg2, SCIActionFactory arg3) {
+    synchronized (sclibJNI.class) { FACTORIES.remove(arg3); }
+  }
+
+  /** A factory that is not the app's makes nothing. */
+  public static long SCIActionFactory_createAction(long arg0, SCIActionFactory arg1, String arg2, long arg3, SCIPropertyBag arg4) { return 0; }
 
   public static long SCIActionContext_getPropertyBag(long arg0, SCIActionContext arg1) { return handle(as(arg0, Action.class).bag); }
   public static void SCIActionContext_setDelegate(long arg0, SCIActionContext arg1, long arg2, SCIActionDelegate arg3) { as(arg0, Action.class).delegate = arg3; }
@@ -2548,12 +2590,22 @@ public class sclibJNI {
   /** An empty image, as the default SCImageResource: the engine here keeps no images. */
   public static long SCIActionNoArgDescriptor_getImageResource(long arg0, SCIActionNoArgDescriptor arg1) { return newHandle(); }
 
-  /** A new context of the descriptor's action, with its own property bag (holding the URI it leads to, if any). */
+  /**
+   * A new context of the descriptor's action, with its own property bag: the URI it leads to and
+   * that page's title, the page to pick from, and household.json's values, if any. An action the
+   * engine does not run is one of the app's UI.
+   */
   public static long SCIActionNoArgDescriptor_getAction(long arg0, SCIActionNoArgDescriptor arg1) {
     Descriptor d = as(arg0, Descriptor.class);
     Bag bag = new Bag();
     Action a = new Action(d.input != null ? () -> d.input.accept(bag) : d.work != null ? d.work : () -> { }, bag);
-    if (d.uri != null) a.bag.values.put(sclibConstants.SCACTN_STRPROP_BROWSE_URI, d.uri);
+    if (d.input == null && d.work == null) a.ui = d.id;
+    if (d.uri != null) {
+      a.bag.values.put(sclibConstants.SCACTN_STRPROP_BROWSE_URI, d.uri);
+      a.bag.values.put(sclibConstants.SCACTN_STRPROP_TITLE, page(d.uri) == null ? "" : page(d.uri).title);
+    }
+    if (d.picker != null) a.bag.values.put(sclibConstants.SCACTN_OBJPROP_BROWSE_DATA_SOURCE, dataSource(d.picker, page(d.picker) == null ? "" : page(d.picker).title));
+    a.bag.values.putAll(d.props);
     return handle(a);
   }
 
@@ -3363,6 +3415,8 @@ public class sclibJNI {
   public static String SCIActionDelegateSwigBase_dumpSCIObjSwigExplicitSCIActionDelegateSwigBase(long arg0, SCIActionDelegateSwigBase arg1) { return null; }
   public static String SCIActionSwigBase_dumpSCIObj(long arg0, SCIActionSwigBase arg1) { return null; }
   public static String SCIActionSwigBase_dumpSCIObjSwigExplicitSCIActionSwigBase(long arg0, SCIActionSwigBase arg1) { return null; }
+  public static String SCIActionFactorySwigBase_dumpSCIObj(long arg0, SCIActionFactorySwigBase arg1) { return null; }
+  public static String SCIActionFactorySwigBase_dumpSCIObjSwigExplicitSCIActionFactorySwigBase(long arg0, SCIActionFactorySwigBase arg1) { return null; }
   public static String SCIAndroidPermissionsRequestCallbackSwigBase_dumpSCIObj(long arg0, SCIAndroidPermissionsRequestCallbackSwigBase arg1) { return null; }
   public static String SCIAndroidPermissionsRequestCallbackSwigBase_dumpSCIObjSwigExplicitSCIAndroidPermissionsRequestCallbackSwigBase(long arg0, SCIAndroidPermissionsRequestCallbackSwigBase arg1) { return null; }
   public static String SCIAppReporting_getViewName(long arg0, SCIAppReporting arg1, int arg2) { return null; }
@@ -3834,6 +3888,8 @@ public class sclibJNI {
   public static long SWIGSCIActionFilterUpcast(long arg0) { return arg0; }
   public static long SWIGSCIActionNoArgDescriptorUpcast(long arg0) { return arg0; }
   public static long SWIGSCIActionSwigBaseUpcast(long arg0) { return arg0; }
+  public static long SWIGSCIActionFactoryUpcast(long arg0) { return arg0; }
+  public static long SWIGSCIActionFactorySwigBaseUpcast(long arg0) { return arg0; }
   public static long SWIGSCIActionUpcast(long arg0) { return arg0; }
   public static long SWIGSCIAlarmManagerUpcast(long arg0) { return arg0; }
   public static long SWIGSCIAlarmUpcast(long arg0) { return arg0; }
@@ -4007,6 +4063,7 @@ public class sclibJNI {
   public static long new_SCIAbilityDelegateSwigBase() { return newHandle(); }
   public static long new_SCIActionDelegateSwigBase() { return newHandle(); }
   public static long new_SCIActionSwigBase() { return newHandle(); }
+  public static long new_SCIActionFactorySwigBase() { return newHandle(); }
   public static long new_SCIAndroidPermissionsDelegate() { return newHandle(); }
   public static long new_SCIAndroidPermissionsRequestCallbackSwigBase() { return newHandle(); }
   public static long new_SCIAutomationDelegateSwigBase() { return newHandle(); }
@@ -4055,10 +4112,11 @@ public class sclibJNI {
   public static void SCIAccountManager_subscribe(long arg0, SCIAccountManager arg1, long arg2, SCIEventSink arg3) {}
   public static void SCIAccountManager_transferAccount(long arg0, SCIAccountManager arg1) {}
   public static void SCIAccountManager_unsubscribe(long arg0, SCIAccountManager arg1, long arg2, SCIEventSink arg3) {}
-  public static void SCIActionContext_actionHasCompleted(long arg0, SCIActionContext arg1, long arg2, SCIAction arg3) {}
+  public static void SCIActionContext_actionHasCompleted(long arg0, SCIActionContext arg1, long arg2, SCIAction arg3) { completed(as(arg0, Action.class), arg3); }
   public static void SCIActionDelegateSwigBase_director_connect(SCIActionDelegateSwigBase arg0, long arg1, boolean arg2, boolean arg3) { connect(arg1, arg0); }
   public static void SCIActionDelegate_asyncActionHasCompleted(long arg0, SCIActionDelegate arg1, long arg2, SCIAction arg3, long arg4, SCIActionContext arg5) {}
   public static void SCIActionSwigBase_director_connect(SCIActionSwigBase arg0, long arg1, boolean arg2, boolean arg3) { connect(arg1, arg0); }
+  public static void SCIActionFactorySwigBase_director_connect(SCIActionFactorySwigBase arg0, long arg1, boolean arg2, boolean arg3) { connect(arg1, arg0); }
   public static void SCIAndroidPermissionsDelegate_director_connect(SCIAndroidPermissionsDelegate arg0, long arg1, boolean arg2, boolean arg3) { connect(arg1, arg0); }
   public static void SCIAndroidPermissionsDelegate_requestPermissionsForSetup(long arg0, SCIAndroidPermissionsDelegate arg1, long arg2, SCIAndroidPermissionsRequestCallback arg3) {}
   public static void SCIAndroidPermissionsRequestCallbackSwigBase_director_connect(SCIAndroidPermissionsRequestCallbackSwigBase arg0, long arg1, boolean arg2, boolean arg3) { connect(arg1, arg0); }
@@ -4261,6 +4319,8 @@ public class sclibJNI {
   public static void delete_SCIActionFilter(long arg0) { release(arg0); }
   public static void delete_SCIActionNoArgDescriptor(long arg0) { release(arg0); }
   public static void delete_SCIActionSwigBase(long arg0) { release(arg0); }
+  public static void delete_SCIActionFactory(long arg0) { release(arg0); }
+  public static void delete_SCIActionFactorySwigBase(long arg0) { release(arg0); }
   public static void delete_SCIAlarm(long arg0) { release(arg0); }
   public static void delete_SCIAlarmManager(long arg0) { release(arg0); }
   public static void delete_SCIAndroidPermissionsDelegate(long arg0) { release(arg0); }

@@ -10,9 +10,12 @@ import androidx.fragment.app.FragmentActivity;
 import com.syladex.acr.browse.v2.pages.RateAppDialogFragment;
 import com.syladex.acr.nowplaying.SyladexHomeActivity;
 import com.syladex.acr.nowplaying.controllers.HouseholdController;
+import com.syladex.acr.uiactions.UIActionFactory;
 import com.syladex.acr.urbanairship.SyladexMessageCenterActivity;
 import com.syladex.acr.util.IPermissionsListener;
+import com.syladex.acr.util.LibraryUtils;
 import com.syladex.acr.util.permissions.PermissionsManager;
+import com.syladex.sclib.SCILibrary;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -43,11 +46,42 @@ public class SyladexActivity extends FragmentActivity {
     private int orientation;
     /** The screen's controller of the household, for the screens that make one. */
     protected HouseholdController householdController;
+    /** This screen's action factory while it is registered with the engine. */
+    private UIActionFactory uiActionFactory;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         orientation = getResources().getConfiguration().orientation;
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        registerUIActionFactory();
+    }
+
+    @Override
+    protected void onPause() {
+        unregisterUIActionFactory();
+        super.onPause();
+    }
+
+    /** The engine makes the actions of the app's UI with this screen's factory while it is in front. */
+    protected void registerUIActionFactory() {
+        SCILibrary library = LibraryUtils.getLibrary();
+        if (uiActionFactory == null && library != null) {
+            uiActionFactory = new UIActionFactory(this);
+            library.registerActionFactory(uiActionFactory);
+        }
+    }
+
+    protected void unregisterUIActionFactory() {
+        SCILibrary library = LibraryUtils.getLibrary();
+        if (uiActionFactory != null && library != null) {
+            library.unregisterActionFactory(uiActionFactory);
+        }
+        uiActionFactory = null;
     }
 
     /**

@@ -73,6 +73,14 @@ public class SCILibrary extends SCIObj {
     sclibJNI.SCILibrary_unsubscribe(swigCPtr, this, SCIEventSink.getCPtr(sink), sink);
   }
 
+  public void registerActionFactory(SCIActionFactory factory) {
+    sclibJNI.SCILibrary_registerActionFactory(swigCPtr, this, SCIActionFactory.getCPtr(factory), factory);
+  }
+
+  public void unregisterActionFactory(SCIActionFactory factory) {
+    sclibJNI.SCILibrary_unregisterActionFactory(swigCPtr, this, SCIActionFactory.getCPtr(factory), factory);
+  }
+
   public SCIExperimentManager getExperimentManager() {
     long cPtr = sclibJNI.SCILibrary_getExperimentManager(swigCPtr, this);
     return (cPtr == 0) ? null : new SCIExperimentManager(cPtr, true);

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.syladex.acr.R;
 import com.syladex.acr.SyladexActivity;
+import com.syladex.acr.browse.Browseable;
 import com.syladex.acr.browse.v2.PageFragment;
 import com.syladex.acr.browse.v2.PhoneSearchBrowseMusicFragment;
 import com.syladex.acr.browse.v2.SearchBrowseFragment;
@@ -26,6 +27,7 @@ import com.syladex.acr.util.sharedprefs.SharedPrefsUtils;
 import com.syladex.sclib.SCFixedSCUriID;
 import com.syladex.sclib.SCIAppReporting;
 import com.syladex.sclib.SCIBrowseDataSource;
+import com.syladex.sclib.SCIBrowseStackManager;
 import com.syladex.sclib.sclib;
 
 import androidx.fragment.app.FragmentTransaction;
@@ -42,7 +44,7 @@ import butterknife.Unbinder;
  * the current tab's stack, and at its root leaves as an activity does.
  */
 public class SyladexHomeActivity extends SyladexActivity
-        implements HouseholdEventSink.HouseholdListener, NowPlayingEventSink.NowPlayingListener {
+        implements HouseholdEventSink.HouseholdListener, NowPlayingEventSink.NowPlayingListener, Browseable {
     /** Brings the browse tab forward, with the page of EXTRA_BROWSE_ROOT_URI over its root when given. */
     public static final String ACTION_SHOW_MUSICBROWSE = "com.syladex.acr.action.SHOW_MUSICBROWSE";
     public static final String EXTRA_BROWSE_ROOT_URI = "com.syladex.acr.extra.EXTRA_BROWSE_ROOT_URI";
@@ -258,6 +260,22 @@ public class SyladexHomeActivity extends SyladexActivity
         if (dataSource != null) {
             getRoutedTab(routing, true).pushPage(pageFactory.createBrowsePage(dataSource), animated);
         }
+    }
+
+    @Override
+    public void pushURI(String uri, String title, boolean animated) {
+        pushURI(uri, title, animated, null);
+    }
+
+    /** An action's picker opens on the browse tab's stack, as the browse column took it. */
+    @Override
+    public void showPicker(SCIBrowseDataSource dataSource, String actionId, NavigationUtils.BackNavigationRouting backNavigationRouting) {
+        getRoutedTab(NavigationUtils.TabNavigationRouting.BROWSE, true).showPicker(dataSource, actionId);
+    }
+
+    /** The engine's browse stacks name no pages this screen could show. */
+    @Override
+    public void displayBrowseStack(SCIBrowseStackManager browseStack) {
     }
 
     /** Pops pages off the routed tab's stack (its root stays). */

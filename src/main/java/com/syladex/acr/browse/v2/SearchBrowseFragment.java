@@ -215,6 +215,11 @@ public class SearchBrowseFragment extends PageFragment implements PageFragment.P
         notifyPageUpdated();
     }
 
+    /** Pushes the page of the data source the action picks from. */
+    public void showPicker(SCIBrowseDataSource dataSource, String actionId) {
+        pushPage(pageFactory.createBrowsePage(dataSource));
+    }
+
     /** Pops up to count pages off the stack; the root stays. */
     public void popPages(int count) {
         removeTopPages(Math.min(count, pages.size() - 1));

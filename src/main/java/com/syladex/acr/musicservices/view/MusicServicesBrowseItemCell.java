@@ -1,16 +1,13 @@
 package com.syladex.acr.musicservices.view;
 
 import android.content.Context;
-import android.content.Intent;
 import android.util.AttributeSet;
 import android.view.View;
 
 import com.syladex.acr.R;
 import com.syladex.acr.browse.v2.actions.ActionItem;
 import com.syladex.acr.browse.v2.actions.ActionSet;
-import com.syladex.acr.browse.v2.actions.sclib.SCLibActionItem;
 import com.syladex.acr.browse.v2.view.BrowseItemTableViewCell;
-import com.syladex.acr.musicservices.MusicServicesActivity;
 import com.syladex.acr.util.StringUtils;
 import com.syladex.acr.view.SyladexImageView;
 import com.syladex.sclib.SCIBrowseItem;
@@ -91,13 +88,6 @@ public class MusicServicesBrowseItemCell extends BrowseItemTableViewCell {
 	protected void navToServiceDetailView() {
 		if (showDetailActionItem != null) {
 			showDetailActionItem.perform();
-			// The engine's action names the detail page by its browse URI and completes without UI;
-			// the music services screen opens that page.
-			String uri = ((SCLibActionItem) showDetailActionItem).getActionContext().getPropertyBag().getStrProp(sclib.SCACTN_STRPROP_BROWSE_URI);
-			getContext().startActivity(new Intent(getContext(), MusicServicesActivity.class)
-					.setAction(MusicServicesActivity.ACTION_SHOW_SERVICE_DETAIL).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
-					.putExtra(MusicServicesActivity.DETAIL_DATASOURCE_URI_KEY, uri)
-					.putExtra(MusicServicesActivity.DETAIL_DATASOURCE_TITLE_KEY, getBrowseItem().getPrimaryTitle()));
 		}
 	}
 	
