@@ -1727,6 +1727,8 @@ public class sclibJNI {
     String id, name, model, modelId, room, softwareVersion;
     Integer battery;
     boolean charging;
+    /** The player's own volume; its room's volume in the group volume. */
+    int volume;
   }
   static final class Group {
     String id, coordinator;
@@ -1738,6 +1740,13 @@ public class sclibJNI {
     BrowseItem playingItem;
     /** The tracks queued after the current one (play next, add to queue). */
     final java.util.List<com.google.gson.JsonObject> upcoming = new java.util.ArrayList<>();
+    /** The tracks of the queue played before the current one, oldest first (previous goes back to the last). */
+    final java.util.List<com.google.gson.JsonObject> played = new java.util.ArrayList<>();
+    /** The track's position in seconds at the time since (ms); while playing it runs on from there. */
+    int position;
+    long since;
+    /** When the sleep timer runs out (ms), 0 while it is off. */
+    long sleepUntil;
     final NowPlaying nowPlaying = new NowPlaying(this);
     final Transport transport = new Transport(this);
     final GroupVolume groupVolume = new GroupVolume(this);
@@ -1745,6 +1754,10 @@ public class sclibJNI {
   static final class NowPlaying { final Group group; NowPlaying(Group g) { group = g; } }
   static final class Transport { final Group group; Transport(Group g) { group = g; } }
   static final class GroupVolume { final Group group; GroupVolume(Group g) { group = g; } }
+  /** The volume of one room of a group: its first player in the group stands for it. */
+  static final class DeviceVolume { final Group group; final Player player; DeviceVolume(Group g, Player p) { group = g; player = p; } }
+  /** A query of the sleep timer of a group's now playing: the answer is read once it ran. */
+  static final class SleepQuery { final Group group; int remaining; SleepQuery(Group g) { group = g; } }
   static final class Area { String id, title; boolean editable; final java.util.List<String> devices = new java.util.ArrayList<>(); }
   static final class Alarm { int id, hour, minute, volume, snooze; String recurrence, device, music; boolean enabled; }
   static final class Household {
@@ -1836,6 +1849,8 @@ public class sclibJNI {
     final java.util.Set<String> kinds = new java.util.HashSet<>();
     /** An info view header's title, subtitle and art URL. */
     String[] header;
+    /** The group whose play queue the data source lists, if it is a queue. */
+    Group queue;
   }
   /**
    * A browse item: a catalogue item (id set, shared by every page that lists it), an item of one
@@ -1845,6 +1860,8 @@ public class sclibJNI {
     String id, title = "", subtitle = "", art, child, component, category, historyCategory;
     int alarmId = -1;
     boolean star, hide, isNew;
+    /** An entry of a play queue that is the group's current track. */
+    boolean queueCurrent;
     com.google.gson.JsonObject play;
     Page parent;
     final java.util.Map<String, String> texts = new java.util.HashMap<>();
@@ -1894,6 +1911,8 @@ public class sclibJNI {
       { sclibConstants.SCINOWPLAYING_INTERFACE, "SCINowPlaying" },
       { sclibConstants.SCINOWPLAYINGTRANSPORT_INTERFACE, "SCINowPlayingTransport" },
       { sclibConstants.SCIGROUPVOLUME_INTERFACE, "SCIGroupVolume" },
+      { sclibConstants.SCIDEVICEVOLUME_INTERFACE, "SCIDeviceVolume" },
+      { sclibConstants.SCINOWPLAYINGSLEEPTIMER_INTERFACE, "SCINowPlayingSleepTimer" },
       { sclibConstants.SCI_AREAMANAGER_INTERFACE, "SCIAreaManager" },
       { sclibConstants.SCIAREA_INTERFACE, "SCIArea" },
       { sclibConstants.SCIALARMMANAGER_INTERFACE, "SCIAlarmManager" },
@@ -1921,9 +1940,10 @@ public class sclibJNI {
     PROXIES.put(ZoneGroupMgr.class, java.util.List.of("SCIZoneGroupMgr"));
     PROXIES.put(Group.class, java.util.List.of("SCIZoneGroup"));
     PROXIES.put(Player.class, java.util.List.of("SCIDevice", "SCIPortableDevice"));
-    PROXIES.put(NowPlaying.class, java.util.List.of("SCINowPlaying"));
+    PROXIES.put(NowPlaying.class, java.util.List.of("SCINowPlaying", "SCINowPlayingSleepTimer"));
     PROXIES.put(Transport.class, java.util.List.of("SCINowPlayingTransport"));
     PROXIES.put(GroupVolume.class, java.util.List.of("SCIGroupVolume"));
+    PROXIES.put(DeviceVolume.class, java.util.List.of("SCIDeviceVolume"));
     PROXIES.put(AreaManager.class, java.util.List.of("SCIAreaManager"));
     PROXIES.put(Area.class, java.util.List.of("SCIArea"));
     PROXIES.put(AlarmManager.class, java.util.List.of("SCIAlarmManager"));
@@ -2023,6 +2043,9 @@ public class sclibJNI {
         g.playingItem = hh.catalogue.get(str(g.track, "item", ""));
         g.track = g.playingItem.play;
       }
+      if (o.has("upcoming")) for (com.google.gson.JsonElement u : o.getAsJsonArray("upcoming")) g.upcoming.add(track(hh, u));
+      g.since = System.currentTimeMillis();
+      for (String id : g.members) hh.players.get(id).volume = g.volume;
     }
     for (Player p : hh.players.values()) {
       if (!grouped.contains(p.id)) newGroup(hh, p.id);
@@ -2455,21 +2478,227 @@ public class sclibJNI {
   static Op playOp(Group g, boolean play) {
     return new Op(() -> {
       if (g.track == null || g.playing == play) return;
+      seekTo(g, position(g));
       g.playing = play;
       fire(g.nowPlaying, sclibConstants.SCINOWPLAYING_ONMUSICCHANGED_EVENT);
     });
   }
 
-  public static int SCIGroupVolume_getVolume(long arg0, SCIGroupVolume arg1) { return as(arg0, GroupVolume.class).group.volume; }
+  public static int SCIGroupVolume_getVolume(long arg0, SCIGroupVolume arg1) { return groupVolume(as(arg0, GroupVolume.class).group); }
   public static void SCIGroupVolume_subscribe(long arg0, SCIGroupVolume arg1, long arg2, SCIEventSink arg3) { subscribe(obj(arg0), arg3); }
   public static void SCIGroupVolume_unsubscribe(long arg0, SCIGroupVolume arg1, long arg2, SCIEventSink arg3) { unsubscribe(obj(arg0), arg3); }
 
   public static void SCIGroupVolume_setAbsoluteVolume(long arg0, SCIGroupVolume arg1, int arg2) {
     GroupVolume gv = as(arg0, GroupVolume.class);
     int volume = Math.max(0, Math.min(100, arg2));
-    if (gv.group.volume == volume) return;
-    gv.group.volume = volume;
+    int delta = volume - groupVolume(gv.group);
+    if (delta == 0) return;
+    // Every room moves by the same step, as far as it can.
+    for (DeviceVolume dv : deviceVolumes(gv.group)) setRoomVolume(dv, dv.player.volume + delta);
     fire(gv, sclibConstants.SCIGROUPVOLUME_ONVOLUMECHANGED_EVENT);
+  }
+
+  // ---- Transport, play queue, room volumes, sleep timer.
+
+  static final String QUEUE_URI = "sc://queue";
+
+  /** The track's position in seconds: where it was at since, and while playing the time since then, up to its end. */
+  static int position(Group g) {
+    int duration = g.track == null ? 0 : num(g.track, "duration", 0);
+    long playedSince = g.playing ? (System.currentTimeMillis() - g.since) / 1000 : 0;
+    return (int) Math.min(duration, g.position + playedSince);
+  }
+
+  static void seekTo(Group g, int seconds) {
+    g.position = seconds;
+    g.since = System.currentTimeMillis();
+  }
+
+  /** Only a track with a length has a position to show and to seek to. */
+  static boolean hasPosition(Group g) {
+    return g.track != null && num(g.track, "duration", 0) > 0;
+  }
+
+  public static boolean SCINowPlayingTransport_isNextTrackEnabled(long arg0, SCINowPlayingTransport arg1) { Group g = as(arg0, Transport.class).group; return g.track != null && !g.upcoming.isEmpty(); }
+  public static boolean SCINowPlayingTransport_isPreviousTrackEnabled(long arg0, SCINowPlayingTransport arg1) { Group g = as(arg0, Transport.class).group; return g.track != null && !g.played.isEmpty(); }
+  public static boolean SCINowPlayingTransport_isSeekEnabled(long arg0, SCINowPlayingTransport arg1) { return hasPosition(as(arg0, Transport.class).group); }
+  public static boolean SCINowPlayingTransport_isTrackPositionInfoAvailable(long arg0, SCINowPlayingTransport arg1) { return hasPosition(as(arg0, Transport.class).group); }
+  public static int SCINowPlayingTransport_getCurrentTrackPosition(long arg0, SCINowPlayingTransport arg1) { return position(as(arg0, Transport.class).group); }
+
+  /** Next: the track joins what was played and the first upcoming one plays. */
+  public static long SCINowPlayingTransport_createNextTrackOp(long arg0, SCINowPlayingTransport arg1) {
+    Group g = as(arg0, Transport.class).group;
+    return handle(new Op(() -> {
+      if (g.track == null || g.upcoming.isEmpty()) return;
+      g.played.add(g.track);
+      playQueued(g, g.upcoming.remove(0));
+    }));
+  }
+
+  /** Previous: the track goes back to the front of the upcoming ones and the last played one plays. */
+  public static long SCINowPlayingTransport_createPreviousTrackOp(long arg0, SCINowPlayingTransport arg1) {
+    Group g = as(arg0, Transport.class).group;
+    return handle(new Op(() -> {
+      if (g.track == null || g.played.isEmpty()) return;
+      g.upcoming.add(0, g.track);
+      playQueued(g, g.played.remove(g.played.size() - 1));
+    }));
+  }
+
+  public static long SCINowPlayingTransport_createSeekOp(long arg0, SCINowPlayingTransport arg1, int arg2) {
+    Group g = as(arg0, Transport.class).group;
+    return handle(new Op(() -> {
+      if (!hasPosition(g)) return;
+      seekTo(g, Math.max(0, Math.min(num(g.track, "duration", 0), arg2)));
+      fire(g.nowPlaying, sclibConstants.SCINOWPLAYING_ONMUSICCHANGED_EVENT);
+    }));
+  }
+
+  /** A track of the queue becomes the group's track, from its start; the catalogue item it plays, if any, is what plays. */
+  static void playQueued(Group g, com.google.gson.JsonObject track) {
+    g.track = track;
+    g.playingItem = null;
+    for (BrowseItem i : household.catalogue.values()) if (i.play == track && g.playingItem == null) g.playingItem = i;
+    seekTo(g, 0);
+    fire(g.nowPlaying, sclibConstants.SCINOWPLAYING_ONMUSICCHANGED_EVENT);
+    queueChanged(g);
+  }
+
+  static java.util.List<com.google.gson.JsonObject> queueTracks(Group g) {
+    java.util.List<com.google.gson.JsonObject> tracks = new java.util.ArrayList<>(g.played);
+    if (g.track != null) tracks.add(g.track);
+    tracks.addAll(g.upcoming);
+    return tracks;
+  }
+
+  /** The queue's entries: what the group played, its track, then what comes next. Each entry's action plays it (the current one plays or pauses). */
+  static java.util.List<BrowseItem> queueItems(Group g) {
+    java.util.List<BrowseItem> items = new java.util.ArrayList<>();
+    java.util.List<com.google.gson.JsonObject> tracks = queueTracks(g);
+    for (int i = 0; i < tracks.size(); i++) {
+      com.google.gson.JsonObject t = tracks.get(i);
+      BrowseItem item = new BrowseItem();
+      item.title = str(t, "title", "");
+      item.subtitle = str(t, "artist", "");
+      item.art = str(t, "art", null);
+      item.queueCurrent = g.track != null && i == g.played.size();
+      int index = i;
+      item.actions.add(descriptor(sclibConstants.SC_ACTIONID_QUEUE_PLAYPAUSETOGGLE, sclibConstants.SC_ACTION_CATEGORY_DEFAULT, () -> playQueueIndex(g, index)));
+      items.add(item);
+    }
+    return items;
+  }
+
+  static void playQueueIndex(Group g, int index) {
+    java.util.List<com.google.gson.JsonObject> tracks = queueTracks(g);
+    if (index < 0 || index >= tracks.size()) return;
+    if (g.track != null && index == g.played.size()) {
+      seekTo(g, position(g));
+      g.playing = !g.playing;
+      fire(g.nowPlaying, sclibConstants.SCINOWPLAYING_ONMUSICCHANGED_EVENT);
+      queueChanged(g);
+      return;
+    }
+    g.played.clear();
+    g.played.addAll(tracks.subList(0, index));
+    g.upcoming.clear();
+    g.upcoming.addAll(tracks.subList(index + 1, tracks.size()));
+    g.playing = true;
+    playQueued(g, tracks.get(index));
+  }
+
+  /** The sinks of the group's queue data sources hear that it changed. */
+  static void queueChanged(Group g) {
+    java.util.List<Object> sources;
+    synchronized (sclibJNI.class) { sources = new java.util.ArrayList<>(SINKS.keySet()); }
+    for (Object o : sources) if (o instanceof DataSource && ((DataSource) o).queue == g) fire(o, sclibConstants.SCIBROWSEDATASOURCE_ONBROWSECHANGED_EVENT);
+  }
+
+  static DataSource queueDataSource(Group g) {
+    DataSource ds = new DataSource();
+    ds.uri = QUEUE_URI + "?group=" + g.id;
+    ds.title = "Queue";
+    ds.queue = g;
+    return ds;
+  }
+
+  public static long SCINowPlaying_getQueueDataSource(long arg0, SCINowPlaying arg1) { return handle(queueDataSource(as(arg0, NowPlaying.class).group)); }
+  public static String SCINowPlaying_getAccountNickname(long arg0, SCINowPlaying arg1) { return trackField(as(arg0, NowPlaying.class).group, "account"); }
+
+  /** Ending the session of the app that played directly leaves the group with nothing to play. */
+  public static long SCIZoneGroup_createEndDirectControlSessionOp(long arg0, SCIZoneGroup arg1) {
+    Group g = as(arg0, Group.class);
+    return handle(new Op(() -> {
+      if (g.track == null) return;
+      g.track = null;
+      g.playingItem = null;
+      g.playing = false;
+      g.upcoming.clear();
+      g.played.clear();
+      fire(g.nowPlaying, sclibConstants.SCINOWPLAYING_ONMUSICCHANGED_EVENT);
+      queueChanged(g);
+      fire(household, sclibConstants.SCIHOUSEHOLD_ONZONEGROUPSCHANGED_EVENT);
+    }));
+  }
+
+  /** A group's rooms, the coordinator's first: the first player of each room in the group stands for it. */
+  static java.util.List<DeviceVolume> deviceVolumes(Group g) {
+    java.util.LinkedHashMap<String, DeviceVolume> rooms = new java.util.LinkedHashMap<>();
+    java.util.List<String> ids = new java.util.ArrayList<>(g.members);
+    ids.remove(g.coordinator);
+    ids.add(0, g.coordinator);
+    for (String id : ids) {
+      Player p = household.players.get(id);
+      rooms.putIfAbsent(p.room, new DeviceVolume(g, p));
+    }
+    return new java.util.ArrayList<>(rooms.values());
+  }
+
+  /** The group's volume is its rooms' average. */
+  static int groupVolume(Group g) {
+    java.util.List<DeviceVolume> rooms = deviceVolumes(g);
+    int sum = 0;
+    for (DeviceVolume dv : rooms) sum += dv.player.volume;
+    return rooms.isEmpty() ? 0 : Math.round((float) sum / rooms.size());
+  }
+
+  /** Sets the volume of every player of the room in the group. */
+  static void setRoomVolume(DeviceVolume dv, int volume) {
+    int v = Math.max(0, Math.min(100, volume));
+    for (String id : dv.group.members) {
+      Player p = household.players.get(id);
+      if (p.room.equals(dv.player.room)) p.volume = v;
+    }
+  }
+
+  public static long SCIGroupVolume_getDeviceVolumes(long arg0, SCIGroupVolume arg1) { return handle(new Arr(deviceVolumes(as(arg0, GroupVolume.class).group))); }
+  public static String SCIDeviceVolume_getDeviceID(long arg0, SCIDeviceVolume arg1) { return as(arg0, DeviceVolume.class).player.id; }
+  public static String SCIDeviceVolume_getTitle(long arg0, SCIDeviceVolume arg1) { return as(arg0, DeviceVolume.class).player.room; }
+  public static int SCIDeviceVolume_getVolume(long arg0, SCIDeviceVolume arg1) { return as(arg0, DeviceVolume.class).player.volume; }
+
+  /** A room's volume changes the group's: the group volume's sinks hear of it. */
+  public static void SCIDeviceVolume_setAbsoluteVolume(long arg0, SCIDeviceVolume arg1, int arg2) {
+    DeviceVolume dv = as(arg0, DeviceVolume.class);
+    int volume = Math.max(0, Math.min(100, arg2));
+    if (dv.player.volume == volume) return;
+    setRoomVolume(dv, volume);
+    fire(dv.group.groupVolume, sclibConstants.SCIGROUPVOLUME_ONVOLUMECHANGED_EVENT);
+  }
+
+  /** Sets the group's sleep timer (0 seconds turns it off); the now playing sinks hear of the new timer. */
+  public static long SCINowPlayingSleepTimer_createConfigureSleepTimerOp(long arg0, SCINowPlayingSleepTimer arg1, int arg2) {
+    Group g = as(arg0, NowPlaying.class).group;
+    return handle(new Op(() -> {
+      g.sleepUntil = arg2 <= 0 ? 0 : System.currentTimeMillis() + arg2 * 1000L;
+      fire(g.nowPlaying, sclibConstants.SCINOWPLAYING_ONSLEEPTIMERGENERATIONCHANGED_EVENT);
+    }));
+  }
+
+  public static long SCINowPlayingSleepTimer_createGetRemainingSleepTimerDurationOp(long arg0, SCINowPlayingSleepTimer arg1) { return handle(new SleepQuery(as(arg0, NowPlaying.class).group)); }
+  public static int SCIOpAVTransportGetRemainingSleepTimerDuration_getRemainingSleepTimerDuration(long arg0, SCIOpAVTransportGetRemainingSleepTimerDuration arg1) { return as(arg0, SleepQuery.class).remaining; }
+
+  static int sleepRemaining(Group g) {
+    return g.sleepUntil == 0 ? 0 : (int) Math.max(0, (g.sleepUntil - System.currentTimeMillis() + 999) / 1000);
   }
 
   // ---- Grouping.
@@ -2524,6 +2753,8 @@ public class sclibJNI {
     int serial;
     synchronized (sclibJNI.class) { serial = nextSerial++; }
     if (op != null) op.work.run();
+    SleepQuery query = as(arg0, SleepQuery.class);
+    if (query != null) query.remaining = sleepRemaining(query.group);
     if (arg3 != null) arg3._operationComplete(serial, 0);
     return serial;
   }
@@ -2913,6 +3144,7 @@ public class sclibJNI {
       }
       return ds;
     }
+    if (base(uri).equals(QUEUE_URI)) return group(household, params(uri).get("group")) == null ? ds : queueDataSource(group(household, params(uri).get("group")));
     if (base(uri).equals(SEARCH_URI)) {
       ds.search = true;
       ds.query = params(uri).getOrDefault("q", "");
@@ -2929,6 +3161,7 @@ public class sclibJNI {
   /** The data source's items as they are now: its page's (under its filter), the search's, the history or its fixed ones. */
   static java.util.List<BrowseItem> items(DataSource ds) {
     if (ds.items != null) return ds.items;
+    if (ds.queue != null) return queueItems(ds.queue);
     if (ds.kinds.contains("SCISearchHistoryBrowseDataSource")) return library.searchHistory;
     java.util.List<BrowseItem> out = new java.util.ArrayList<>();
     if (household == null) return out;
@@ -3144,13 +3377,16 @@ public class sclibJNI {
     if (queue && hadMusic) {
       if (actionId.equals(sclibConstants.SC_ACTIONID_PLAYMENU_PLAY_NEXT)) g.upcoming.add(0, track);
       else g.upcoming.add(track);
+      queueChanged(g);
       return;
     }
-    if (actionId.equals(sclibConstants.SC_ACTIONID_PLAYMENU_REPLACE_QUEUE)) g.upcoming.clear();
+    if (actionId.equals(sclibConstants.SC_ACTIONID_PLAYMENU_REPLACE_QUEUE)) { g.upcoming.clear(); g.played.clear(); }
     g.track = track;
     g.playingItem = item;
     g.playing = !queue;
+    seekTo(g, 0);
     fire(g.nowPlaying, sclibConstants.SCINOWPLAYING_ONMUSICCHANGED_EVENT);
+    queueChanged(g);
     if (!hadMusic) fire(household, sclibConstants.SCIHOUSEHOLD_ONZONEGROUPSCHANGED_EVENT);
   }
 
@@ -3552,10 +3788,6 @@ public class sclibJNI {
   public static boolean SCINowPlayingBehaviors_isQuickSkipForwardEnabled(long arg0, SCINowPlayingBehaviors arg1) { return false; }
   public static boolean SCINowPlayingBehaviors_supportsQuickSkip(long arg0, SCINowPlayingBehaviors arg1) { return false; }
   public static boolean SCINowPlayingTransport_hasLocalMuseSession(long arg0, SCINowPlayingTransport arg1) { return false; }
-  public static boolean SCINowPlayingTransport_isNextTrackEnabled(long arg0, SCINowPlayingTransport arg1) { return false; }
-  public static boolean SCINowPlayingTransport_isPreviousTrackEnabled(long arg0, SCINowPlayingTransport arg1) { return false; }
-  public static boolean SCINowPlayingTransport_isSeekEnabled(long arg0, SCINowPlayingTransport arg1) { return false; }
-  public static boolean SCINowPlayingTransport_isTrackPositionInfoAvailable(long arg0, SCINowPlayingTransport arg1) { return false; }
   public static boolean SCINowPlaying_isAlarmRunning(long arg0, SCINowPlaying arg1) { return false; }
   public static boolean SCINowPlaying_isSnoozeRunning(long arg0, SCINowPlaying arg1) { return false; }
   public static boolean SCIOpDeviceDelete_getResult(long arg0, SCIOpDeviceDelete arg1) { return false; }
@@ -3820,7 +4052,6 @@ public class sclibJNI {
   public static long SCIZoneGroupMgr_getHelpActions(long arg0, SCIZoneGroupMgr arg1) { return 0; }
   public static long SCIZoneGroupMgr_getHelpPropertyBag(long arg0, SCIZoneGroupMgr arg1) { return 0; }
   public static long SCIZoneGroupMgr_getLimitedConnectivityActions(long arg0, SCIZoneGroupMgr arg1) { return 0; }
-  public static long SCIZoneGroup_createEndDirectControlSessionOp(long arg0, SCIZoneGroup arg1) { return 0; }
   public static long SCLibDelegateFactory_getSCLibDelegate(long arg0, SCLibDelegateFactory arg1, int arg2) { return 0; }
   public static long SCLibWizardDelegateCallback_getWizardDelegate(long arg0, SCLibWizardDelegateCallback arg1, int arg2) { return 0; }
   public static long SWIGSCIAbilityDelegateSwigBaseUpcast(long arg0) { return arg0; }
@@ -3871,6 +4102,7 @@ public class sclibJNI {
   public static long SWIGSCIDebugEventManagerUpcast(long arg0) { return arg0; }
   public static long SWIGSCIDebugUpcast(long arg0) { return arg0; }
   public static long SWIGSCIDeviceUpcast(long arg0) { return arg0; }
+  public static long SWIGSCIDeviceVolumeUpcast(long arg0) { return arg0; }
   public static long SWIGSCIDirectControlAppManagerUpcast(long arg0) { return arg0; }
   public static long SWIGSCIDirectControlApplicationUpcast(long arg0) { return arg0; }
   public static long SWIGSCIDisplayTypeUpcast(long arg0) { return arg0; }
@@ -3914,6 +4146,8 @@ public class sclibJNI {
   public static long SWIGSCINowPlayingBehaviorsUpcast(long arg0) { return arg0; }
   public static long SWIGSCINowPlayingTransportUpcast(long arg0) { return arg0; }
   public static long SWIGSCINowPlayingUpcast(long arg0) { return arg0; }
+  public static long SWIGSCINowPlayingSleepTimerUpcast(long arg0) { return arg0; }
+  public static long SWIGSCIOpAVTransportGetRemainingSleepTimerDurationUpcast(long arg0) { return arg0; }
   public static long SWIGSCIOpAVTransportEndDirectControlSessionUpcast(long arg0) { return arg0; }
   public static long SWIGSCIOpCBSwigBaseUpcast(long arg0) { return arg0; }
   public static long SWIGSCIOpCBUpcast(long arg0) { return arg0; }
@@ -3930,7 +4164,7 @@ public class sclibJNI {
   /** An item plays when it is what the current group plays. */
   public static int SCIPlayQueueItemState_getState(long arg0, SCIPlayQueueItemState arg1) {
     Group g = group(household, household.currentGroup);
-    boolean playing = g != null && g.playingItem != null && g.playingItem == as(arg0, BrowseItem.class);
+    boolean playing = g != null && g.playingItem != null && g.playingItem == as(arg0, BrowseItem.class) || as(arg0, BrowseItem.class).queueCurrent;
     return (playing ? SCIPlayQueueItemState.State.PQI_STATE_PLAYING : SCIPlayQueueItemState.State.PQI_STATE_NONE).swigValue();
   }
   public static long SWIGSCIPortableDeviceUpcast(long arg0) { return arg0; }
@@ -4298,6 +4532,7 @@ public class sclibJNI {
   public static void delete_SCIDebug(long arg0) { release(arg0); }
   public static void delete_SCIDebugEventManager(long arg0) { release(arg0); }
   public static void delete_SCIDevice(long arg0) { release(arg0); }
+  public static void delete_SCIDeviceVolume(long arg0) { release(arg0); }
   public static void delete_SCIDirectControlAppManager(long arg0) { release(arg0); }
   public static void delete_SCIDirectControlApplication(long arg0) { release(arg0); }
   public static void delete_SCIDisplayType(long arg0) { release(arg0); }
@@ -4339,6 +4574,8 @@ public class sclibJNI {
   public static void delete_SCINfcDelegateSwigBase(long arg0) { release(arg0); }
   public static void delete_SCINfcListener(long arg0) { release(arg0); }
   public static void delete_SCINowPlaying(long arg0) { release(arg0); }
+  public static void delete_SCINowPlayingSleepTimer(long arg0) { release(arg0); }
+  public static void delete_SCIOpAVTransportGetRemainingSleepTimerDuration(long arg0) { release(arg0); }
   public static void delete_SCINowPlayingBehaviors(long arg0) { release(arg0); }
   public static void delete_SCINowPlayingTransport(long arg0) { release(arg0); }
   public static void delete_SCIObj(long arg0) { release(arg0); }

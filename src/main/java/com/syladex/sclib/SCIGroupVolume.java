@@ -41,6 +41,11 @@ public class SCIGroupVolume extends SCIObj {
     sclibJNI.SCIGroupVolume_unsubscribe(swigCPtr, this, SCIEventSink.getCPtr(sink), sink);
   }
 
+  public SCIArray getDeviceVolumes() {
+    long cPtr = sclibJNI.SCIGroupVolume_getDeviceVolumes(swigCPtr, this);
+    return (cPtr == 0) ? null : new SCIArray(cPtr, true);
+  }
+
   private static final Method dtorMethod = NativeCleanupInvocation.lookupMethod(sclibJNI.class, "delete_SCIGroupVolume");
 
 }

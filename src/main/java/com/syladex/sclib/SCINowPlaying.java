@@ -94,6 +94,15 @@ public class SCINowPlaying extends SCIObj {
     sclibJNI.SCINowPlaying_unsubscribe(swigCPtr, this, SCIEventSink.getCPtr(sink), sink);
   }
 
+  public String getAccountNickname() {
+    return sclibJNI.SCINowPlaying_getAccountNickname(swigCPtr, this);
+  }
+
+  public SCIBrowseDataSource getQueueDataSource() {
+    long cPtr = sclibJNI.SCINowPlaying_getQueueDataSource(swigCPtr, this);
+    return (cPtr == 0) ? null : new SCIBrowseDataSource(cPtr, true);
+  }
+
   private static final Method dtorMethod = NativeCleanupInvocation.lookupMethod(sclibJNI.class, "delete_SCINowPlaying");
 
 }

@@ -119,6 +119,25 @@ public class SCINowPlayingTransport extends SCIObj {
     }
   }
 
+  public SCIOp createNextTrackOp() {
+    long cPtr = sclibJNI.SCINowPlayingTransport_createNextTrackOp(swigCPtr, this);
+    return (cPtr == 0) ? null : new SCIOp(cPtr, true);
+  }
+
+  public SCIOp createPreviousTrackOp() {
+    long cPtr = sclibJNI.SCINowPlayingTransport_createPreviousTrackOp(swigCPtr, this);
+    return (cPtr == 0) ? null : new SCIOp(cPtr, true);
+  }
+
+  public SCIOp createSeekOp(int positionSeconds) {
+    long cPtr = sclibJNI.SCINowPlayingTransport_createSeekOp(swigCPtr, this, positionSeconds);
+    return (cPtr == 0) ? null : new SCIOp(cPtr, true);
+  }
+
+  public int getCurrentTrackPosition() {
+    return sclibJNI.SCINowPlayingTransport_getCurrentTrackPosition(swigCPtr, this);
+  }
+
   private static final Method dtorMethod = NativeCleanupInvocation.lookupMethod(sclibJNI.class, "delete_SCINowPlayingTransport");
 
 }

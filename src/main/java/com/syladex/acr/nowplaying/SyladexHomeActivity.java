@@ -2,6 +2,7 @@ package com.syladex.acr.nowplaying;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -11,21 +12,29 @@ import com.syladex.acr.SyladexActivity;
 import com.syladex.acr.browse.v2.PageFragment;
 import com.syladex.acr.browse.v2.PhoneSearchBrowseMusicFragment;
 import com.syladex.acr.browse.v2.SearchBrowseFragment;
+import com.syladex.acr.browse.v2.actions.DataSourceActionMenuData;
+import com.syladex.acr.browse.v2.pages.ActionBottomSheetFragmentNowPlaying;
 import com.syladex.acr.browse.v2.pages.MusicPageFactory;
 import com.syladex.acr.browse.v2.pages.PageFactory;
+import com.syladex.acr.browse.v2.queue.QueueFragmentPhone;
+import com.syladex.acr.nowplaying.controllers.HouseholdController;
+import com.syladex.acr.nowplaying.controllers.ZoneGroupController;
 import com.syladex.acr.navigation.SyladexBottomNavigationFragment;
 import com.syladex.acr.sclib.sinks.CurrentNowPlayingEventSink;
 import com.syladex.acr.sclib.sinks.HouseholdEventSink;
 import com.syladex.acr.sclib.sinks.NowPlayingEventSink;
+import com.syladex.acr.sclib.wrappers.GroupVolume;
 import com.syladex.acr.sclib.wrappers.Household;
 import com.syladex.acr.sclib.wrappers.NowPlaying;
 import com.syladex.acr.sclib.wrappers.ZoneGroup;
 import com.syladex.acr.util.LibraryUtils;
 import com.syladex.acr.util.NavigationUtils;
 import com.syladex.acr.util.sharedprefs.SharedPrefsUtils;
+import com.syladex.acr.volume.fragments.GroupVolumeFragment;
 import com.syladex.sclib.SCFixedSCUriID;
 import com.syladex.sclib.SCIAppReporting;
 import com.syladex.sclib.SCIBrowseDataSource;
+import com.syladex.sclib.SCIBrowseItem;
 import com.syladex.sclib.sclib;
 
 import androidx.fragment.app.FragmentTransaction;
@@ -42,7 +51,7 @@ import butterknife.Unbinder;
  * the current tab's stack, and at its root leaves as an activity does.
  */
 public class SyladexHomeActivity extends SyladexActivity
-        implements HouseholdEventSink.HouseholdListener, NowPlayingEventSink.NowPlayingListener {
+        implements HouseholdEventSink.HouseholdListener, NowPlayingEventSink.NowPlayingListener, GroupVolumeController.GroupVolumeListener {
     /** Brings the browse tab forward, with the page of EXTRA_BROWSE_ROOT_URI over its root when given. */
     public static final String ACTION_SHOW_MUSICBROWSE = "com.syladex.acr.action.SHOW_MUSICBROWSE";
     public static final String EXTRA_BROWSE_ROOT_URI = "com.syladex.acr.extra.EXTRA_BROWSE_ROOT_URI";
@@ -57,6 +66,12 @@ public class SyladexHomeActivity extends SyladexActivity
     private Unbinder unbinder;
     private IOnTabChangeListener onTabChangeListener;
     private boolean activityStarted;
+    /** How long the group volume stays once the volume is left alone (ms). */
+    private static final int GROUP_VOLUME_DISMISS_TIME = 5000;
+    private GroupVolumeController groupVolumeController;
+    private GroupVolumeFragment groupVolumeFragment;
+    private QueueFragmentPhone queueFragment;
+    private AttributionFragment attributionFragment;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -85,6 +100,40 @@ public class SyladexHomeActivity extends SyladexActivity
         });
         showLastUsedMusicTab();
         handleIntent(getIntent());
+        createNowPlaying();
+    }
+
+    /**
+     * The strip's now playing: this screen's household controller, whose current room controller
+     * runs the strip's transport, art and volume; the attribution and the direct-control tombstone
+     * in the strip, and the group volume and the queue, hidden, over the music tabs.
+     */
+    private void createNowPlaying() {
+        householdController = new HouseholdController(this);
+        attributionFragment = new AttributionFragment();
+        groupVolumeFragment = new GroupVolumeFragment();
+        queueFragment = new QueueFragmentPhone();
+        getSupportFragmentManager().beginTransaction()
+                .add(R.id.attributionFragment, attributionFragment)
+                .add(R.id.directControlContainer, new TombstoneFragment())
+                .add(R.id.groupVolumeFragment, groupVolumeFragment)
+                .hide(groupVolumeFragment)
+                .add(R.id.queueFragment, queueFragment)
+                .hide(queueFragment)
+                .commitNow();
+        ZoneGroupController zoneGroupController = householdController.getCurrentZoneGroupController();
+        zoneGroupController.observeViewHierarchy(findViewById(R.id.roomsMetadata));
+        groupVolumeController = new GroupVolumeController(GROUP_VOLUME_DISMISS_TIME);
+        groupVolumeController.setGroupVolumeListener(this);
+        zoneGroupController.getVolumeViewController().addVolumeViewListener(groupVolumeController);
+        findViewById(R.id.nowPlayingMoreButton).setOnClickListener(v -> showInfo());
+        findViewById(R.id.queuebutton).setOnClickListener(v -> {
+            if (isQueueVisible()) {
+                hideQueue();
+            } else {
+                showQueue();
+            }
+        });
     }
 
     @Override
@@ -97,6 +146,12 @@ public class SyladexHomeActivity extends SyladexActivity
     /** The back press pops the current music tab's stack; at its root the activity leaves. */
     @Override
     public void onBackPressed() {
+        if (isQueueVisible()) {
+            if (!queueFragment.onBackPressed()) {
+                hideQueue();
+            }
+            return;
+        }
         SearchBrowseFragment tab = isMusicTab(bottomNavigation.getCurrentTab()) ? getTabFragment(currentMusicTab) : null;
         if (tab == null || !tab.onBackPressed()) {
             super.onBackPressed();
@@ -127,17 +182,32 @@ public class SyladexHomeActivity extends SyladexActivity
         HouseholdEventSink.getInstance().addListener(this);
         CurrentNowPlayingEventSink.getInstance().addListener(this);
         updateRoomsMetadata();
+        householdController.subscribe();
+        ZoneGroupController zoneGroupController = householdController.getCurrentZoneGroupController();
+        zoneGroupController.getTransportViewController().subscribe();
+        zoneGroupController.addNowPlayingListener(attributionFragment);
+        NowPlaying nowPlaying = NowPlaying.getCurrentZoneGroupNowPlaying();
+        if (nowPlaying != null) {
+            attributionFragment.onNowPlayingEvent(nowPlaying, NowPlayingEventSink.NowPlayEvent.OnMusicChanged);
+        }
     }
 
     @Override
     protected void onPause() {
         HouseholdEventSink.getInstance().removeListener(this);
         CurrentNowPlayingEventSink.getInstance().removeListener(this);
+        ZoneGroupController zoneGroupController = householdController.getCurrentZoneGroupController();
+        zoneGroupController.removeNowPlayingListener(attributionFragment);
+        zoneGroupController.getTransportViewController().unsubscribe();
+        householdController.unsubscribe();
+        groupVolumeController.cancelGVDismiss();
         super.onPause();
     }
 
     @Override
     protected void onDestroy() {
+        householdController.getCurrentZoneGroupController().getVolumeViewController().removeVolumeViewListener(groupVolumeController);
+        groupVolumeController.setGroupVolumeListener(null);
         unbinder.unbind();
         super.onDestroy();
     }
@@ -274,9 +344,79 @@ public class SyladexHomeActivity extends SyladexActivity
         findViewById(R.id.bottomNavFragment).setVisibility(View.VISIBLE);
     }
 
-    /** This screen has no queue to show. */
+    /** Whether the queue shows over the music tabs. */
     public boolean isQueueVisible() {
-        return false;
+        return queueFragment != null && queueFragment.isVisible();
+    }
+
+    /** Shows the current room's queue over the music tabs. */
+    public void showQueue() {
+        if (!isQueueVisible()) {
+            queueFragment.setInEditMode(false);
+            getSupportFragmentManager().beginTransaction().show(queueFragment).commitNow();
+            sclib.getAppReportingInstance().viewOpen(SCIAppReporting.SCViewID.QUEUE);
+        }
+    }
+
+    public void hideQueue() {
+        if (isQueueVisible()) {
+            queueFragment.close();
+            getSupportFragmentManager().beginTransaction().hide(queueFragment).commitNow();
+            sclib.getAppReportingInstance().viewClose(SCIAppReporting.SCViewID.QUEUE);
+        }
+    }
+
+    /** Opens the more menu of what the current room plays, with its transport and sleep timer. */
+    public void showInfo() {
+        NowPlaying nowPlaying = NowPlaying.getCurrentZoneGroupNowPlaying();
+        if (nowPlaying == null || !nowPlaying.hasMoreMenu()) {
+            return;
+        }
+        SCIBrowseDataSource moreMenu = nowPlaying.sciNowPlayingSrc.getMoreMenuDataSource();
+        String art = nowPlaying.sciNowPlayingSrc.getAlbumArtURI();
+        DataSourceActionMenuData actionData = new DataSourceActionMenuData(moreMenu, nowPlaying.getTitle(), nowPlaying.getSubtitle1(), art,
+                art == null || art.isEmpty() ? SCIBrowseItem.SCAlbumArtType.ART_NONE : SCIBrowseItem.SCAlbumArtType.ART_URL);
+        new ActionBottomSheetFragmentNowPlaying(actionData, null, true).show(getSupportFragmentManager(), "nowPlayingActions");
+        sclib.getAppReportingInstance().viewOpen(SCIAppReporting.SCViewID.INFOVIEW);
+    }
+
+    /** The group volume shows for a room group of more than one room. */
+    @Override
+    public boolean onShowGroupVolume() {
+        GroupVolume groupVolume = householdController.getCurrentZoneGroupController().getVolumeViewController().getSubscribedGroupVolume();
+        if (groupVolume == null || groupVolume.getDeviceVolumes().size() < 2) {
+            return false;
+        }
+        if (groupVolumeFragment.isHidden()) {
+            getSupportFragmentManager().beginTransaction().show(groupVolumeFragment).commitNow();
+        }
+        return true;
+    }
+
+    @Override
+    public void onHideGroupVolume() {
+        if (!groupVolumeFragment.isHidden()) {
+            getSupportFragmentManager().beginTransaction().hide(groupVolumeFragment).commitNow();
+        }
+    }
+
+    /** The hardware volume keys set the current room's volume. */
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (keyCode == KeyEvent.KEYCODE_VOLUME_UP || keyCode == KeyEvent.KEYCODE_VOLUME_DOWN) {
+            return householdController.getCurrentZoneGroupController().getVolumeViewController().onVolumeKeyDown(keyCode, "")
+                    || super.onKeyDown(keyCode, event);
+        }
+        return super.onKeyDown(keyCode, event);
+    }
+
+    @Override
+    public boolean onKeyUp(int keyCode, KeyEvent event) {
+        if (keyCode == KeyEvent.KEYCODE_VOLUME_UP || keyCode == KeyEvent.KEYCODE_VOLUME_DOWN) {
+            return householdController.getCurrentZoneGroupController().getVolumeViewController().onVolumeKeyUp(keyCode, "")
+                    || super.onKeyUp(keyCode, event);
+        }
+        return super.onKeyUp(keyCode, event);
     }
 
     /** The routing that leads to the current tab: HOME or BROWSE, DEFAULT for any other tab. */

@@ -1,5 +1,6 @@
 package com.syladex.acr.sclib.sinks;
 
+import com.syladex.acr.nowplaying.SleepDialogHandler;
 import com.syladex.acr.sclib.wrappers.Household;
 import com.syladex.acr.sclib.wrappers.NowPlaying;
 import com.syladex.acr.sclib.wrappers.ZoneGroup;
@@ -16,12 +17,21 @@ public class CurrentNowPlayingEventSink extends NowPlayingEventSink<NowPlayingEv
     private static CurrentNowPlayingEventSink instance = null;
     private SCINowPlaying nowPlaying;
     private ZoneGroup currentZoneGroup;
+    private SleepDialogHandler sleepTimerHandler;
 
     public static CurrentNowPlayingEventSink getInstance() {
         if (instance == null) {
             instance = new CurrentNowPlayingEventSink();
         }
         return instance;
+    }
+
+    /** The sleep timer of the current room. */
+    public SleepDialogHandler getSleepTimerHandler() {
+        if (sleepTimerHandler == null) {
+            sleepTimerHandler = new SleepDialogHandler();
+        }
+        return sleepTimerHandler;
     }
 
     public ZoneGroup getCurrentZoneGroup() {

@@ -14,7 +14,8 @@ public abstract class NowPlayingEventSink<T extends NowPlayingEventSink.NowPlayi
     public enum NowPlayEvent {
         OnMusicChanged,
         OnAlarmRunningChanged,
-        OnSnoozeRunningChanged
+        OnSnoozeRunningChanged,
+        OnSleepTimerGenerationChanged
     }
 
     public interface NowPlayingListener extends EventListener {
@@ -33,6 +34,8 @@ public abstract class NowPlayingEventSink<T extends NowPlayingEventSink.NowPlayi
             event = NowPlayEvent.OnAlarmRunningChanged;
         } else if (eventName.equals(sclibConstants.SCINOWPLAYING_ONSNOOZERUNNINGCHANGED_EVENT)) {
             event = NowPlayEvent.OnSnoozeRunningChanged;
+        } else if (eventName.equals(sclibConstants.SCINOWPLAYING_ONSLEEPTIMERGENERATIONCHANGED_EVENT)) {
+            event = NowPlayEvent.OnSleepTimerGenerationChanged;
         } else {
             return;
         }

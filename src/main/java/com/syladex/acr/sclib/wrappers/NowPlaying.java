@@ -1,5 +1,6 @@
 package com.syladex.acr.sclib.wrappers;
 
+import com.syladex.acr.util.LibraryUtils;
 import com.syladex.sclib.SCIDirectControlApplication;
 import com.syladex.sclib.SCINowPlaying;
 import com.syladex.sclib.SCINowPlayingTransport;
@@ -23,6 +24,11 @@ public class NowPlaying {
     /** @return what the group plays, or null for no group */
     public static NowPlaying getNowPlaying(ZoneGroup zoneGroup) {
         return zoneGroup == null ? null : zoneGroup.getNowPlaying();
+    }
+
+    /** @return what the current group plays, or null when there is none */
+    public static NowPlaying getCurrentZoneGroupNowPlaying() {
+        return getNowPlaying(LibraryUtils.getCurrentZoneGroup());
     }
 
     public ZoneGroup getZoneGroup() {
@@ -66,6 +72,16 @@ public class NowPlaying {
     /** True while the app that runs the group's playback directly has its session suspended. */
     public boolean isDirectControlSuspended() {
         return sciNowPlayingSrc.isDirectControlSuspended();
+    }
+
+    /** The group was played by an app directly and that session is suspended: it can be resumed or ended. */
+    public boolean isTombstone() {
+        return getDirectControlApplication() != null && isDirectControlSuspended();
+    }
+
+    /** What plays has a more menu (its actions). */
+    public boolean hasMoreMenu() {
+        return sciNowPlayingSrc.getMoreMenuDataSource() != null;
     }
 
     /** The logo of the service that plays, in the given form. */

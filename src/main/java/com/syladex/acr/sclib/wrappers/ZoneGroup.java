@@ -5,6 +5,7 @@ import com.syladex.sclib.SCIArray;
 import com.syladex.sclib.SCIDevice;
 import com.syladex.sclib.SCIGroupVolume;
 import com.syladex.sclib.SCINowPlaying;
+import com.syladex.sclib.SCIOpAVTransportEndDirectControlSession;
 import com.syladex.sclib.SCIZoneGroup;
 import com.syladex.sclib.sclib;
 
@@ -91,6 +92,11 @@ public class ZoneGroup {
 
     public boolean isUnplayable() {
         return zoneGroup.isUnplayable();
+    }
+
+    /** Ends the session of the app that plays on the group directly. */
+    public SCIOpAVTransportEndDirectControlSession createEndDirectControlSessionOp() {
+        return zoneGroup.createEndDirectControlSessionOp();
     }
 
     /** This is the household's current group, the one the app controls. */
