@@ -25,6 +25,12 @@ public class SlidingUpPanelLayout extends ViewGroup {
         void onPanelCollapsed(View panel);
 
         void onPanelExpanded(View panel);
+
+        /** A child is about to be drawn on the canvas (the listener may clip it). */
+        void onDrawChild(Canvas canvas, View child, long drawingTime);
+
+        /** The layout placed its children again. */
+        void onLayoutChanged(View panel);
     }
 
     private static final int DEFAULT_FADE_COLOR = 0x99000000;
@@ -221,12 +227,18 @@ public class SlidingUpPanelLayout extends ViewGroup {
                     getPaddingLeft() + main.getMeasuredWidth(), getPaddingTop() + main.getMeasuredHeight());
         }
         placePanel();
+        if (listener != null) listener.onLayoutChanged(panel());
     }
 
     @Override
     protected boolean drawChild(Canvas canvas, View child, long drawingTime) {
-        if (child != mainView() || panel() == null) return super.drawChild(canvas, child, drawingTime);
         int save = canvas.save();
+        if (listener != null) listener.onDrawChild(canvas, child, drawingTime);
+        if (child != mainView() || panel() == null) {
+            boolean result = super.drawChild(canvas, child, drawingTime);
+            canvas.restoreToCount(save);
+            return result;
+        }
         if (clipObscured) canvas.clipRect(0, 0, getWidth(), panel().getTop());
         boolean result = super.drawChild(canvas, child, drawingTime);
         int alpha = (int) ((coveredFadeColor >>> 24) * (1f - mSlideOffset));

@@ -2506,6 +2506,8 @@ public class sclibJNI {
   /** The household's services come with no logos: the logo is an image resource without an image. */
   public static long SCINowPlaying_getServiceAttributionLogo(long arg0, SCINowPlaying arg1, int arg2) { return newHandle(); }
   public static String SCINowPlaying_getServiceName(long arg0, SCINowPlaying arg1) { return trackField(as(arg0, NowPlaying.class).group, "service"); }
+  /** The groups here play without errors. */
+  public static String SCINowPlaying_getAsynchronousErrorString(long arg0, SCINowPlaying arg1) { return ""; }
   public static String SCINowPlaying_getAlbumArtURI(long arg0, SCINowPlaying arg1) { return trackField(as(arg0, NowPlaying.class).group, "art"); }
   public static void SCINowPlaying_subscribe(long arg0, SCINowPlaying arg1, long arg2, SCIEventSink arg3) { subscribe(obj(arg0), arg3); }
   public static void SCINowPlaying_unsubscribe(long arg0, SCINowPlaying arg1, long arg2, SCIEventSink arg3) { unsubscribe(obj(arg0), arg3); }

@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.syladex.acr.application.SyladexApplication;
 import com.syladex.acr.browse.v2.pages.RateAppDialogFragment;
+import com.syladex.acr.nowplaying.LargeAlbumArtActivity;
 import com.syladex.acr.nowplaying.SyladexHomeActivity;
 import com.syladex.acr.nowplaying.controllers.HouseholdController;
 import com.syladex.acr.sclib.SyladexListener;
@@ -20,6 +21,7 @@ import com.syladex.acr.util.IPermissionsListener;
 import com.syladex.acr.util.LibraryUtils;
 import com.syladex.acr.util.permissions.PermissionsManager;
 import com.syladex.sclib.SCILibrary;
+import com.syladex.sclib.SCIPropertyBag;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -27,6 +29,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Base of the app's screens.
  */
 public class SyladexActivity extends FragmentActivity {
+    /** The tag of this screen's log lines: its class name. */
+    protected final String LOG_TAG = getClass().getSimpleName();
 
     /**
      * The activity that shows the current state of the household: the main screen.
@@ -133,6 +137,24 @@ public class SyladexActivity extends FragmentActivity {
     public void jumpToLCScreen() {
         startActivity(new Intent(this, LimitedConnectivityActivity.class)
                 .addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
+    }
+
+    /** Leaves the app from this screen. */
+    public void doExit() {
+        finish();
+    }
+
+    /** Screens that show what plays show its info (its more menu) here; others have none. */
+    public void showInfo() {
+    }
+
+    /** Shows the current group's album art over the whole screen. */
+    public void showLargeAlbumArt() {
+        startActivity(new Intent(this, LargeAlbumArtActivity.class));
+    }
+
+    /** Screens that search start a search for the terms and categories here; others have none. */
+    public void showSearch(SCIPropertyBag searchTermsAndCategories) {
     }
 
     /** Opens the inbox of the app's messages. */

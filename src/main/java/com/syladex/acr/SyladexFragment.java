@@ -7,12 +7,33 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
+import java.util.concurrent.CopyOnWriteArrayList;
+
 /**
  * Base of the app's fragments. Subclasses make their view in onCreateThemedView.
  */
 public class SyladexFragment extends Fragment {
     /** The tag of this fragment's log lines: its class name. */
     protected final String LOG_TAG = getClass().getSimpleName();
+
+    /** Told when the fragment becomes active or inactive, and when its animations start and end. */
+    public interface FragmentStateListener {
+        void onActiveChanged(SyladexFragment fragment, boolean isActive);
+
+        void onAnimationStart(SyladexFragment fragment);
+
+        void onAnimationEnd(SyladexFragment fragment);
+    }
+
+    private final CopyOnWriteArrayList<FragmentStateListener> stateListeners = new CopyOnWriteArrayList<>();
+
+    public void addListener(FragmentStateListener listener) {
+        stateListeners.addIfAbsent(listener);
+    }
+
+    public void removeListener(FragmentStateListener listener) {
+        stateListeners.remove(listener);
+    }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

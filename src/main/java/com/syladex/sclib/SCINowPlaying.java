@@ -50,6 +50,10 @@ public class SCINowPlaying extends SCIObj {
     return sclibJNI.SCINowPlaying_getServiceName(swigCPtr, this);
   }
 
+  public String getAsynchronousErrorString() {
+    return sclibJNI.SCINowPlaying_getAsynchronousErrorString(swigCPtr, this);
+  }
+
   public String getAlbumArtURI() {
     return sclibJNI.SCINowPlaying_getAlbumArtURI(swigCPtr, this);
   }

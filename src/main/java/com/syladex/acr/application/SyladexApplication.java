@@ -2,6 +2,7 @@ package com.syladex.acr.application;
 
 import android.app.ActivityManager;
 import android.app.Application;
+import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -9,6 +10,7 @@ import com.syladex.acr.network.SyladexNetworkManager;
 import com.syladex.acr.sclib.SCLibManager;
 import com.syladex.acr.sclib.SyladexListener;
 import com.syladex.acr.util.BuildType;
+import com.syladex.acr.util.sharedprefs.SharedPrefsUtils;
 
 /**
  * The app's Application: the one place the app-wide objects live.
@@ -70,6 +72,11 @@ public class SyladexApplication extends Application {
             networkStatusMonitor.start();
         }
         return networkStatusMonitor;
+    }
+
+    /** The app's default preferences. */
+    public SharedPreferences getSharedPreferences() {
+        return SharedPrefsUtils.getDefaultPrefs();
     }
 
     /**

@@ -38,16 +38,18 @@ import com.syladex.acr.sclib.wrappers.NowPlaying;
 import com.syladex.acr.sclib.wrappers.ZoneGroup;
 import com.syladex.acr.search.SearchController;
 import com.syladex.acr.util.DbgProp;
+import com.syladex.acr.util.NavigationUtils;
 import com.syladex.acr.util.SLog;
 import com.syladex.acr.util.SyladexToast;
 import com.syladex.acr.view.SyladexTextView;
+import com.syladex.sclib.SCIInfoViewTextPaneMetadata;
 
 public abstract class CurrentZoneGroupActivity extends SyladexActivity implements GroupVolumeListener, NowPlayingListener, HouseholdListener, Browseable, StateListener {
     
     
     
     // Intent actions
-    final static public String ACTION_SHOW_METADATA  = "SHOW_METADATA";
+    final static public String ACTION_SHOW_METADATA  = "com.syladex.acr.action.SHOW_METADATA";
     final static public String ACTION_SHOW_MUSICBROWSE  = "com.syladex.acr.action.SHOW_MUSICBROWSE";
     final static public String FAST_VOLUME_ACCESS_PREF   = "FastVolumeAccess";
     /**
@@ -308,7 +310,6 @@ public abstract class CurrentZoneGroupActivity extends SyladexActivity implement
         }
     }
 
-    @Override
     public SearchController getSearchController() {
         return searchViewController;
     }
@@ -319,6 +320,47 @@ public abstract class CurrentZoneGroupActivity extends SyladexActivity implement
     @Override
     public HouseholdController getHouseholdController() {
         return householdController;
+    }
+
+    // What the screen shows, which each form of it (phone, tablets) arranges its own way.
+    public abstract void showNowPlaying();
+
+    public abstract void showBrowseMusic();
+
+    public abstract void showQueue();
+
+    public abstract void showSearch();
+
+    public abstract void showZoneMenu();
+
+    /** @return true when the rooms menu was showing and is now hidden */
+    public abstract boolean hideZoneMenu();
+
+    public abstract void popPages(int pages);
+
+    public abstract void showTextPane(String title, String text, SCIInfoViewTextPaneMetadata metadata);
+
+    /** Forms that show the queue beside now playing put it away here. */
+    public void hideQueue() {
+    }
+
+    /** Forms with a favourites column show it here. */
+    public void showFavorites() {
+    }
+
+    /** Forms whose pages make room for the soft keyboard hear of it here. */
+    public void onSoftKeyboardShown(boolean isShowing) {
+    }
+
+    /** The screen has one browse stack: no routing names another. */
+    @Override
+    public void pushURI(String uri, String title, boolean clearStack, NavigationUtils.TabNavigationRouting navigationRouting) {
+        pushURI(uri, title, clearStack);
+    }
+
+    @Override
+    public void popPages(int pages, NavigationUtils.TabNavigationRouting navigationRouting) {
+        popPages(pages);
     }
 
     @Override

@@ -21,6 +21,7 @@ import com.syladex.acr.browse.v2.pages.PageFactory;
 import com.syladex.acr.browse.v2.pages.PlaylistPickerPageFragment;
 import com.syladex.acr.sclib.wrappers.NowPlaying;
 import com.syladex.acr.util.FragmentHolderDialog;
+import com.syladex.acr.util.NavigationUtils;
 import com.syladex.acr.volume.fragments.GroupVolumeFragment;
 import com.syladex.acr.zonemenu.RoomsMenuFragment;
 import com.syladex.sclib.SCIBrowseDataSource;
@@ -293,7 +294,7 @@ public abstract class CurrentZoneGroupTabletActivity extends CurrentZoneGroupAct
     }
 
     @Override
-    public void showPicker(SCIBrowseDataSource sbds, String sActionID) {
+    public void showPicker(SCIBrowseDataSource sbds, String sActionID, NavigationUtils.BackNavigationRouting backNavigationRouting) {
 
         // Add-to-playlist pickers open in their own dialog with playlist-only pages. Every other
         // action is shown in the browse column.

@@ -1,9 +1,12 @@
 package com.syladex.acr.search;
 
 import com.syladex.acr.sclib.EnumeratorAdapter;
+import com.syladex.acr.sclib.sinks.HouseholdEventSink;
+import com.syladex.acr.sclib.wrappers.Household;
 import com.syladex.acr.util.LibraryUtils;
 import com.syladex.sclib.SCIBrowseDataSource;
 import com.syladex.sclib.SCILibrary;
+import com.syladex.sclib.SCIPropertyBag;
 import com.syladex.sclib.SCISearchableCategory;
 import com.syladex.sclib.sclibConstants;
 
@@ -16,7 +19,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * engine's searchable categories. The search screen listens to it, so whoever sets the term or the
  * category (the search box, a search history entry) gets the screen to follow.
  */
-public class SearchController {
+public class SearchController implements HouseholdEventSink.HouseholdListener {
 
     public interface SearchControllerListener {
         /**
@@ -32,6 +35,7 @@ public class SearchController {
     private final CopyOnWriteArrayList<SearchControllerListener> listeners = new CopyOnWriteArrayList<>();
     private String searchTerm = "";
     private int currentCategory;
+    private SCISearchableCategory restrictedSearchable;
 
     public SearchController() {
     }
@@ -56,8 +60,14 @@ public class SearchController {
         }
     }
 
-    /** The engine's searchable categories, read from the library the first time they are asked for. */
+    /**
+     * The engine's searchable categories, read from the library the first time they are asked for;
+     * only the restricted one while the search is restricted.
+     */
     public List<SCISearchableCategory> getCategories() {
+        if (restrictedSearchable != null) {
+            return java.util.Collections.singletonList(restrictedSearchable);
+        }
         if (categories.isEmpty()) {
             SCILibrary library = LibraryUtils.getLibrary();
             if (library != null) {
@@ -102,6 +112,29 @@ public class SearchController {
     public SCISearchableCategory getCurrentCategory() {
         List<SCISearchableCategory> all = getCategories();
         return currentCategory < all.size() ? all.get(currentCategory) : null;
+    }
+
+    /** The terms and categories an engine action opens the search with: their default category becomes the current one. */
+    public void setAggregateSearchData(SCIPropertyBag searchData) {
+        if (searchData != null && searchData.doesPropExist(sclibConstants.SC_SEARCHPROP_DEFAULT_CATEGORY)) {
+            changeCurrentCategory(getIndexForCategory(searchData.getStrProp(sclibConstants.SC_SEARCHPROP_DEFAULT_CATEGORY)));
+        }
+    }
+
+    /** Restricts the search to one category; null searches them all again. */
+    public void setRestrictedSearchable(SCISearchableCategory searchable) {
+        restrictedSearchable = searchable;
+        currentCategory = 0;
+    }
+
+    public boolean isRestrictedSearchModeEnabled() {
+        return restrictedSearchable != null;
+    }
+
+    /** The household changed: its categories are read again when next asked for. */
+    @Override
+    public void onHouseholdEvent(Household household, HouseholdEventSink.HouseholdEvent event) {
+        categories.clear();
     }
 
     /** The engine's results for the term in the category at this place. */

@@ -1,5 +1,6 @@
 package com.syladex.acr.util;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.res.Resources;
@@ -7,6 +8,7 @@ import android.os.Handler;
 import android.widget.Toast;
 
 import com.syladex.acr.R;
+import com.syladex.acr.application.ActivityLifecycleTracker;
 import com.syladex.acr.application.SyladexApplication;
 import com.syladex.sclib.SCIAppReporting;
 import com.syladex.sclib.SCIPropertyBag;
@@ -80,6 +82,25 @@ public class SyladexToast {
         } else if(pCallback != null) {
             handler.postDelayed(() -> pCallback.completed(), TOAST_DURATION_LONG_MS);
         }
+    }
+
+    /**
+     * Shows the message in a dialog with a single OK button over the activity in front; the
+     * callback, if any, runs once it is closed. With no activity in front it shows as a toast.
+     */
+    public static void popupDialog(String pString, CompletionCallback pCallback) {
+        Activity activity = ActivityLifecycleTracker.getInstance().getCurrentActivity();
+        if (activity == null) {
+            popup(pString, TOAST_DURATION_LONG_MS, pCallback);
+            return;
+        }
+        new AlertDialog.Builder(activity)
+            .setMessage(pString)
+            .setPositiveButton(R.string.global_ok, null)
+            .setOnDismissListener(dialog -> {
+                if (pCallback != null) { pCallback.completed(); }
+            })
+            .show();
     }
 
     /**

@@ -23,6 +23,7 @@ import com.syladex.acr.browse.v2.adapters.IDataSourceHandler;
 import com.syladex.acr.browse.v2.adapters.SearchHistoryAdapter;
 import com.syladex.acr.browse.v2.pages.ActionBottomSheetFragment;
 import com.syladex.acr.browse.v2.pages.PageFactory;
+import com.syladex.acr.browse.v2.pages.TextPanePageFragment;
 import com.syladex.acr.browse.v2.view.BrowseItemCell;
 import com.syladex.acr.browse.v2.view.BrowseItemListViewCell;
 import com.syladex.acr.browse.v2.view.SearchHistoryFooter;
@@ -33,7 +34,9 @@ import com.syladex.acr.util.LibraryUtils;
 import com.syladex.acr.view.SyladexListView;
 import com.syladex.acr.view.SyladexViewPager;
 import com.syladex.sclib.SCIBrowseDataSource;
+import com.syladex.sclib.SCIBrowseStackManager;
 import com.syladex.sclib.SCIBrowseItem;
+import com.syladex.sclib.SCIInfoViewTextPaneMetadata;
 import com.syladex.sclib.SCIPropertyBag;
 import com.syladex.sclib.sclib;
 
@@ -270,6 +273,41 @@ public class SearchBrowseFragment extends PageFragment implements PageFragment.P
         SearchHistoryController.getInstance().setHoldItem(null, null);
         if (searchPage != null) {
             removeTopPages(pages.size() - pages.indexOf(searchPage));
+        }
+    }
+
+    /** Opens the search page with the term it has: the one on the stack (popping what is above it), or a new one. */
+    public void showSearch(boolean animated) {
+        StackedSearchFragment searchPage = findSearchPage();
+        if (searchPage != null) {
+            removeTopPages(pages.size() - 1 - pages.indexOf(searchPage));
+        } else {
+            pushPage(new StackedSearchFragment(), animated);
+        }
+    }
+
+    /** Pushes a page of the engine's text. */
+    public void pushTextPane(String title, String text, SCIInfoViewTextPaneMetadata metadata) {
+        pushTextPane(title, text, metadata, false);
+    }
+
+    /** @param backsToNowPlaying see pushURI */
+    public void pushTextPane(String title, String text, SCIInfoViewTextPaneMetadata metadata, boolean backsToNowPlaying) {
+        PageFragment page = new TextPanePageFragment(title, text, metadata);
+        if (backsToNowPlaying) {
+            pagesBackingToNowPlaying.add(page);
+        }
+        pushPage(page);
+    }
+
+    /** The engine's browse stacks name no pages this container could show. */
+    public void displayBrowseStack(SCIBrowseStackManager browseStack) {
+    }
+
+    /** The pages take the window's insets again (the soft keyboard came or went). */
+    public void setPaddingBasedOnConfiguration() {
+        if (getView() != null) {
+            getView().requestApplyInsets();
         }
     }
 

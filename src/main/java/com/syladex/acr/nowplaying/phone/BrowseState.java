@@ -57,7 +57,6 @@ class BrowseState extends PhoneActivityState implements View.OnClickListener, Pa
     @Override
     public void pushURI(String uri, String legacyNavigationContext, boolean loadNewRoot) {
         super.pushURI(uri, legacyNavigationContext, loadNewRoot);
-        activity.browseMusicFragment.pushURI(uri, legacyNavigationContext, loadNewRoot);
     }
 
     @Override

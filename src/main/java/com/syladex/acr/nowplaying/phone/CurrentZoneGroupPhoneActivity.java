@@ -18,6 +18,7 @@ import com.syladex.acr.nowplaying.MoreMenuOverlayFragment;
 import com.syladex.acr.nowplaying.views.NowPlayingBrowseSlidingPanel;
 import com.syladex.acr.sclib.sinks.CurrentNowPlayingEventSink;
 import com.syladex.acr.util.DbgProp;
+import com.syladex.acr.util.NavigationUtils;
 import com.syladex.acr.view.HintBoxView;
 import com.syladex.acr.view.HintsView;
 import com.syladex.acr.volume.fragments.GroupVolumeFragment;
@@ -257,7 +258,7 @@ public class CurrentZoneGroupPhoneActivity extends CurrentZoneGroupActivity impl
     }
 
     @Override
-    public void showPicker(SCIBrowseDataSource dataSource, String actionID) {
+    public void showPicker(SCIBrowseDataSource dataSource, String actionID, NavigationUtils.BackNavigationRouting backNavigationRouting) {
         currentState.showPicker(dataSource, actionID);
     }
 

@@ -60,6 +60,11 @@ public class NowPlaying {
         return sciNowPlayingSrc.getServiceName();
     }
 
+    /** What went wrong, after the fact, with the music the group was asked to play; empty when nothing did. */
+    public String getAsynchronousErrorString() {
+        return sciNowPlayingSrc.getAsynchronousErrorString();
+    }
+
     /** The app that runs the group's playback directly, or null. */
     public SCIDirectControlApplication getDirectControlApplication() {
         return sciNowPlayingSrc.getDirectControlApplication();

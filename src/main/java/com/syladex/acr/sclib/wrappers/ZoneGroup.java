@@ -18,9 +18,12 @@ import java.util.Comparator;
  */
 public class ZoneGroup {
     private final SCIZoneGroup zoneGroup;
+    /** What the group plays, as it was when this wrapper was made. */
+    public final NowPlaying nowPlaying;
 
     public ZoneGroup(SCIZoneGroup zoneGroup) {
         this.zoneGroup = zoneGroup;
+        this.nowPlaying = getNowPlaying();
     }
 
     static ZoneGroup wrap(SCIZoneGroup zoneGroup) {
