@@ -45,11 +45,11 @@ public class RateAppTest {
         }
     }
 
-    /** Shows the dialog, taps the button and checks that the dialog is gone. */
+    /** Asks for a rating, taps the button and checks that the dialog is gone. */
     private static void answer(SyladexHomeActivity home, int button) {
-        RateAppDialogFragment dialog = RateAppDialogFragment.newInstance();
-        dialog.show(home.getSupportFragmentManager(), "rate");
+        home.showAppRating();
         shadowOf(Looper.getMainLooper()).idle();
+        RateAppDialogFragment dialog = (RateAppDialogFragment) home.getSupportFragmentManager().findFragmentByTag("RateAppDialogFragment");
         ((AlertDialog) dialog.getDialog()).getButton(button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(dialog.isAdded());
