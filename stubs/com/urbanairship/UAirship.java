@@ -1,9 +1,9 @@
 /*
  * Stand-in for Airship's UAirship (the Airship SDK is an AAR). The push and message-centre
  * service is not rebuilt: this holds the channel, named user, push manager, URL allow list and
- * action registry in memory, and nothing is sent anywhere. shared() works before takeOff (it
- * flies with default options and the running application); takeOff sets the options once and
- * runs the ready callback.
+ * action registry in memory, and nothing is sent anywhere. One Airship flies per application
+ * (per process): shared() works before takeOff (it flies with default options and the running
+ * application); takeOff sets the options once and runs the ready callback.
  */
 package com.urbanairship;
 
@@ -24,9 +24,9 @@ public class UAirship {
     private static final Object LOCK = new Object();
 
     private static volatile UAirship sharedAirship;
-    private static Application application;
-    private static boolean tookOff;
 
+    private final Application application;
+    private boolean tookOff;
     private AirshipConfigOptions configOptions;
     private final AirshipChannel channel = new AirshipChannel();
     private final NamedUser namedUser = new NamedUser();
@@ -38,7 +38,8 @@ public class UAirship {
         void onAirshipReady(UAirship airship);
     }
 
-    private UAirship(AirshipConfigOptions configOptions) {
+    private UAirship(Application application, AirshipConfigOptions configOptions) {
+        this.application = application;
         this.configOptions = configOptions;
     }
 
@@ -48,51 +49,53 @@ public class UAirship {
         }
         UAirship airship;
         synchronized (LOCK) {
-            if (tookOff) {
+            airship = sharedAirship;
+            if (airship != null && airship.application == app && airship.tookOff) {
                 Log.e(LOG_TAG, "takeOff can only be called once");
                 return;
             }
-            tookOff = true;
-            application = app;
             AirshipConfigOptions config = options != null ? options : new AirshipConfigOptions.Builder().build();
-            if (sharedAirship == null) {
-                sharedAirship = new UAirship(config);
+            if (airship == null || airship.application != app) {
+                airship = new UAirship(app, config);
+                sharedAirship = airship;
             } else {
-                sharedAirship.configOptions = config;
+                airship.configOptions = config;
             }
-            airship = sharedAirship;
+            airship.tookOff = true;
         }
         if (readyCallback != null) {
             readyCallback.onAirshipReady(airship);
         }
     }
 
+    /**
+     * The Airship of the running application.
+     */
     public static UAirship shared() {
+        Application current = AppGlobals.getInitialApplication();
         UAirship airship = sharedAirship;
-        if (airship != null) {
+        if (airship != null && (current == null || airship.application == current)) {
             return airship;
         }
         synchronized (LOCK) {
-            if (sharedAirship == null) {
-                if (application == null) {
-                    application = AppGlobals.getInitialApplication();
-                }
-                if (application == null) {
+            if (sharedAirship == null || (current != null && sharedAirship.application != current)) {
+                if (current == null) {
                     throw new IllegalStateException("Airship needs a running application");
                 }
-                sharedAirship = new UAirship(new AirshipConfigOptions.Builder().build());
+                sharedAirship = new UAirship(current, new AirshipConfigOptions.Builder().build());
             }
             return sharedAirship;
         }
     }
 
     public static boolean isFlying() {
-        return sharedAirship != null;
+        UAirship airship = sharedAirship;
+        Application current = AppGlobals.getInitialApplication();
+        return airship != null && (current == null || airship.application == current);
     }
 
     public static Context getApplicationContext() {
-        shared();
-        return application.getApplicationContext();
+        return shared().application.getApplicationContext();
     }
 
     public static String getPackageName() {

@@ -3260,6 +3260,286 @@ public class sclibJNI {
   /** The manager of the partner apps; the household has none, so it finds no app by id. */
   public static long SCILibrary_getDirectControlAppManager(long arg0, SCILibrary arg1) { return singleton("SCIDirectControlAppManager"); }
 
+  // ---- In-app messages and tips (household.json "messages" and "tips"), read when the app first
+  // asks for the household's message manager. A message's or tip's texts and images are keyed by
+  // the names of the proxies' enums; its presentation page has sections of layout components.
+
+  static final class MessageManager {
+    final java.util.LinkedHashMap<Long, Note> messages = new java.util.LinkedHashMap<>();
+    final java.util.LinkedHashMap<Long, Note> tips = new java.util.LinkedHashMap<>();
+  }
+  /** A message or a tip. */
+  static final class Note {
+    long id, revision;
+    boolean read, hidden, isNew, tip;
+    final java.util.Map<String, String> texts = new java.util.HashMap<>();
+    final java.util.Map<String, Image> images = new java.util.HashMap<>();
+    PresentationPage page;
+  }
+  /** An image resource the engine names by URI. */
+  static final class Image { final String uri; Image(String uri) { this.uri = uri; } }
+  static final class PresentationPage { String header = ""; final java.util.List<PresentationSection> sections = new java.util.ArrayList<>(); }
+  static final class PresentationSection { String title = "", icon = ""; final java.util.List<Component> components = new java.util.ArrayList<>(); }
+  /** A layout component; one with no type of its own (TYPE_UNKNOWN) is a spacer. */
+  static class Component {
+    SCIPresentationLayoutComponent.ComponentType type;
+    Measurement width, height, minWidth, minHeight, maxWidth, maxHeight;
+  }
+  static final class TextComponent extends Component {
+    String text = "";
+    float size;
+    SCIPresentationLayoutTextComponent.TextWeight weight;
+    SCIPresentationLayoutTextComponent.TextAlignment alignment;
+  }
+  static final class ImageComponent extends Component { String uri = ""; }
+  static final class ActionComponent extends Component { String text = ""; SCIPresentationLayoutActionComponent.ActionStyle style; Descriptor action; }
+  static final class ListComponent extends Component { final java.util.List<ListItem> items = new java.util.ArrayList<>(); }
+  static final class ListItem { String text = "", imageUrl = ""; float size; Measurement width, height; }
+  static final class Measurement {
+    final double value;
+    final SCIScreenMeasurement.MeasurementUnits units;
+    Measurement(double value, SCIScreenMeasurement.MeasurementUnits units) { this.value = value; this.units = units; }
+  }
+
+  /** The message manager of each household, made on first use. */
+  private static final java.util.Map<Household, MessageManager> MESSAGE_MANAGERS = new java.util.WeakHashMap<>();
+
+  static {
+    INTERFACES.put(sclibConstants.SCIMESSAGE_INTERFACE, "SCIMessage");
+    INTERFACES.put(sclibConstants.SCIMESSAGEMGR_INTERFACE, "SCIMessageManager");
+    INTERFACES.put(sclibConstants.SCIPRESENTATIONPAGE_INTERFACE, "SCIPresentationPageDescription");
+    INTERFACES.put(sclibConstants.SCIPRESENTATIONSECTION_INTERFACE, "SCIPresentationSectionDescription");
+    INTERFACES.put(sclibConstants.SCIPRESENTATIONCOMPONENT_INTERFACE, "SCIPresentationLayoutComponent");
+    INTERFACES.put(sclibConstants.SCIPRESENTATIONTEXTCOMPONENT_INTERFACE, "SCIPresentationLayoutTextComponent");
+    INTERFACES.put(sclibConstants.SCIPRESENTATIONIMAGECOMPONENT_INTERFACE, "SCIPresentationLayoutImageComponent");
+    INTERFACES.put(sclibConstants.SCIPRESENTATIONACTIONCOMPONENT_INTERFACE, "SCIPresentationLayoutActionComponent");
+    INTERFACES.put(sclibConstants.SCIPRESENTATIONLISTCOMPONENT_INTERFACE, "SCIPresentationLayoutListComponent");
+    INTERFACES.put(sclibConstants.SCIPRESENTATIONLISTITEM_INTERFACE, "SCIPresentationListItem");
+    INTERFACES.put(sclibConstants.SCISCREENMEASUREMENT_INTERFACE, "SCIScreenMeasurement");
+    PROXIES.put(MessageManager.class, java.util.List.of("SCIMessageManager"));
+    PROXIES.put(Note.class, java.util.List.of("SCIMessage"));
+    PROXIES.put(PresentationPage.class, java.util.List.of("SCIPresentationPageDescription"));
+    PROXIES.put(PresentationSection.class, java.util.List.of("SCIPresentationSectionDescription"));
+    PROXIES.put(Component.class, java.util.List.of("SCIPresentationLayoutComponent"));
+    PROXIES.put(TextComponent.class, java.util.List.of("SCIPresentationLayoutComponent", "SCIPresentationLayoutTextComponent"));
+    PROXIES.put(ImageComponent.class, java.util.List.of("SCIPresentationLayoutComponent", "SCIPresentationLayoutImageComponent"));
+    PROXIES.put(ActionComponent.class, java.util.List.of("SCIPresentationLayoutComponent", "SCIPresentationLayoutActionComponent"));
+    PROXIES.put(ListComponent.class, java.util.List.of("SCIPresentationLayoutComponent", "SCIPresentationLayoutListComponent"));
+    PROXIES.put(ListItem.class, java.util.List.of("SCIPresentationListItem"));
+    PROXIES.put(Measurement.class, java.util.List.of("SCIScreenMeasurement"));
+  }
+
+  static MessageManager messageManager(Household hh) {
+    synchronized (MESSAGE_MANAGERS) {
+      MessageManager mm = MESSAGE_MANAGERS.get(hh);
+      if (mm == null) {
+        mm = new MessageManager();
+        com.google.gson.JsonObject data = readData();
+        for (com.google.gson.JsonElement e : data.getAsJsonArray("messages")) {
+          Note n = loadNote(e.getAsJsonObject());
+          mm.messages.put(n.id, n);
+        }
+        for (com.google.gson.JsonElement e : data.getAsJsonArray("tips")) {
+          Note n = loadNote(e.getAsJsonObject());
+          n.tip = true;
+          mm.tips.put(n.id, n);
+        }
+        MESSAGE_MANAGERS.put(hh, mm);
+      }
+      return mm;
+    }
+  }
+
+  static Note loadNote(com.google.gson.JsonObject o) {
+    Note n = new Note();
+    n.id = o.get("id").getAsLong();
+    n.revision = num(o, "revision", 0);
+    n.read = o.has("read") && o.get("read").getAsBoolean();
+    n.isNew = o.has("new") && o.get("new").getAsBoolean();
+    if (o.has("texts")) for (java.util.Map.Entry<String, com.google.gson.JsonElement> t : o.getAsJsonObject("texts").entrySet()) n.texts.put(t.getKey(), t.getValue().getAsString());
+    if (o.has("images")) for (java.util.Map.Entry<String, com.google.gson.JsonElement> t : o.getAsJsonObject("images").entrySet()) n.images.put(t.getKey(), new Image(t.getValue().getAsString()));
+    if (o.has("page")) n.page = loadPresentationPage(o.getAsJsonObject("page"));
+    return n;
+  }
+
+  static PresentationPage loadPresentationPage(com.google.gson.JsonObject o) {
+    PresentationPage p = new PresentationPage();
+    p.header = str(o, "header", "");
+    for (com.google.gson.JsonElement e : o.getAsJsonArray("sections")) {
+      com.google.gson.JsonObject so = e.getAsJsonObject();
+      PresentationSection s = new PresentationSection();
+      s.title = str(so, "title", "");
+      s.icon = str(so, "icon", "");
+      for (com.google.gson.JsonElement c : so.getAsJsonArray("components")) s.components.add(loadComponent(c.getAsJsonObject()));
+      p.sections.add(s);
+    }
+    return p;
+  }
+
+  static Component loadComponent(com.google.gson.JsonObject o) {
+    SCIPresentationLayoutComponent.ComponentType type = SCIPresentationLayoutComponent.ComponentType.valueOf(str(o, "type", "TYPE_UNKNOWN"));
+    Component c;
+    switch (type) {
+      case TYPE_TEXT: {
+        TextComponent t = new TextComponent();
+        t.text = str(o, "text", "");
+        t.size = num(o, "size", 0);
+        t.weight = SCIPresentationLayoutTextComponent.TextWeight.valueOf(str(o, "weight", "TEXT_WEIGHT_NORMAL"));
+        t.alignment = SCIPresentationLayoutTextComponent.TextAlignment.valueOf(str(o, "alignment", "TEXT_ALIGNMENT_CENTER"));
+        c = t;
+        break;
+      }
+      case TYPE_IMAGE: {
+        ImageComponent i = new ImageComponent();
+        i.uri = str(o, "uri", "");
+        c = i;
+        break;
+      }
+      case TYPE_ACTION: {
+        ActionComponent a = new ActionComponent();
+        a.text = str(o, "text", "");
+        a.style = SCIPresentationLayoutActionComponent.ActionStyle.valueOf(str(o, "style", "STYLE_BUTTON"));
+        a.action = messageAction(o.getAsJsonObject("action"));
+        c = a;
+        break;
+      }
+      case TYPE_LIST: {
+        ListComponent l = new ListComponent();
+        for (com.google.gson.JsonElement e : o.getAsJsonArray("items")) {
+          com.google.gson.JsonObject io = e.getAsJsonObject();
+          ListItem item = new ListItem();
+          item.text = str(io, "text", "");
+          item.imageUrl = str(io, "image", "");
+          item.size = num(io, "size", 0);
+          item.width = measurement(io, "imageWidth");
+          item.height = measurement(io, "imageHeight");
+          l.items.add(item);
+        }
+        c = l;
+        break;
+      }
+      default:
+        c = new Component();
+    }
+    c.type = type;
+    c.width = measurement(o, "width");
+    c.height = measurement(o, "height");
+    c.minWidth = measurement(o, "minWidth");
+    c.minHeight = measurement(o, "minHeight");
+    c.maxWidth = measurement(o, "maxWidth");
+    c.maxHeight = measurement(o, "maxHeight");
+    return c;
+  }
+
+  /** A measurement written as { "value": 50, "units": "UNITS_PERCENT" }, or null. */
+  static Measurement measurement(com.google.gson.JsonObject o, String key) {
+    if (!o.has(key)) return null;
+    com.google.gson.JsonObject m = o.getAsJsonObject(key);
+    return new Measurement(m.get("value").getAsDouble(), SCIScreenMeasurement.MeasurementUnits.valueOf(str(m, "units", "UNITS_NONE")));
+  }
+
+  /** A message's action: one that names a catalogue "item" plays it as its play menu action would; any other just completes. */
+  static Descriptor messageAction(com.google.gson.JsonObject a) {
+    Descriptor d = action(a);
+    BrowseItem item = a.has("item") ? household.catalogue.get(str(a, "item", "")) : null;
+    if (item == null || item.play == null) return d;
+    return new Descriptor(d.id, d.label, d.category, d.description, () -> play(item.play, item, d.id));
+  }
+
+  static Note note(long h) { return as(h, Note.class); }
+
+  /** The player the controller reaches the household through: the first one set up. */
+  public static long SCIHousehold_getCurrentMasterDevice(long arg0, SCIHousehold arg1) {
+    java.util.Iterator<Player> players = as(arg0, Household.class).players.values().iterator();
+    return players.hasNext() ? handle(players.next()) : 0;
+  }
+
+  public static long SCIHousehold_getMessageManager(long arg0, SCIHousehold arg1) { return handle(messageManager(as(arg0, Household.class))); }
+  public static long SCIMessageManager_getMessage(long arg0, SCIMessageManager arg1, long arg2) { return handle(as(arg0, MessageManager.class).messages.get(arg2)); }
+  public static long SCIMessageManager_getTip(long arg0, SCIMessageManager arg1, long arg2) { return handle(as(arg0, MessageManager.class).tips.get(arg2)); }
+  public static void SCIMessageManager_subscribe(long arg0, SCIMessageManager arg1, long arg2, SCIEventSink arg3) { subscribe(obj(arg0), arg3); }
+  public static void SCIMessageManager_unsubscribe(long arg0, SCIMessageManager arg1, long arg2, SCIEventSink arg3) { unsubscribe(obj(arg0), arg3); }
+
+  /** Sets a flag of a message or tip; the message manager's sinks hear of a change. */
+  static void noteChanged(Note n) {
+    for (MessageManager mm : MESSAGE_MANAGERS.values()) {
+      if (mm.messages.get(n.id) == n) fire(mm, sclibConstants.SCIMESSAGEMGR_ONMESSAGESCHANGED_EVENT);
+      if (mm.tips.get(n.id) == n) fire(mm, sclibConstants.SCIMESSAGEMGR_ONTIPSCHANGED_EVENT);
+    }
+  }
+
+  public static long SCIMessage_getId(long arg0, SCIMessage arg1) { return note(arg0).id; }
+  public static long SCIMessage_getRevision(long arg0, SCIMessage arg1) { return note(arg0).revision; }
+  public static boolean SCIMessage_getRead(long arg0, SCIMessage arg1) { return note(arg0).read; }
+  public static boolean SCIMessage_getHidden(long arg0, SCIMessage arg1) { return note(arg0).hidden; }
+  public static long SCIMessage_getPresentationDescription(long arg0, SCIMessage arg1) { return handle(note(arg0).page); }
+  public static String SCIMessage_getPresentationString(long arg0, SCIMessage arg1, int arg2) { return note(arg0).texts.getOrDefault(SCIMessage.PresentationType.swigToEnum(arg2).name(), ""); }
+  public static long SCIMessage_getIcon(long arg0, SCIMessage arg1) { Image i = note(arg0).images.get("icon"); return i != null ? handle(i) : newHandle(); }
+
+  public static void SCIMessage_setRead(long arg0, SCIMessage arg1, boolean arg2) {
+    Note n = note(arg0);
+    if (n.read == arg2) return;
+    n.read = arg2;
+    noteChanged(n);
+  }
+
+  public static void SCIMessage_setHidden(long arg0, SCIMessage arg1, boolean arg2) {
+    Note n = note(arg0);
+    if (n.hidden == arg2) return;
+    n.hidden = arg2;
+    noteChanged(n);
+  }
+
+  public static long SCITip_getId(long arg0, SCITip arg1) { return note(arg0).id; }
+  public static long SCITip_getRevision(long arg0, SCITip arg1) { return note(arg0).revision; }
+  public static boolean SCITip_getRead(long arg0, SCITip arg1) { return note(arg0).read; }
+  public static boolean SCITip_isNew(long arg0, SCITip arg1) { return note(arg0).isNew; }
+  public static long SCITip_getPresentationDescription(long arg0, SCITip arg1) { return handle(note(arg0).page); }
+  public static String SCITip_getPresentationString(long arg0, SCITip arg1, int arg2) { return note(arg0).texts.getOrDefault(SCITip.StringType.swigToEnum(arg2).name(), ""); }
+  /** The tip's image of the type, or an image resource without an image. */
+  public static long SCITip_getImage(long arg0, SCITip arg1, int arg2) { Image i = note(arg0).images.get(SCITip.ImageType.swigToEnum(arg2).name()); return i != null ? handle(i) : newHandle(); }
+
+  public static void SCITip_setRead(long arg0, SCITip arg1, boolean arg2) {
+    Note n = note(arg0);
+    if (n.read == arg2) return;
+    n.read = arg2;
+    noteChanged(n);
+  }
+
+  public static String SCImageResource_uri(long arg0, SCImageResource arg1) { Image i = as(arg0, Image.class); return i != null ? i.uri : null; }
+
+  public static long SCIPresentationPageDescription_getSections(long arg0, SCIPresentationPageDescription arg1) { return handle(new Arr(as(arg0, PresentationPage.class).sections)); }
+  public static String SCIPresentationPageDescription_getPresentationString(long arg0, SCIPresentationPageDescription arg1, int arg2) { return as(arg0, PresentationPage.class).header; }
+  public static String SCIPresentationSectionDescription_getSectionTitle(long arg0, SCIPresentationSectionDescription arg1) { return as(arg0, PresentationSection.class).title; }
+  public static String SCIPresentationSectionDescription_getSectionIconURL(long arg0, SCIPresentationSectionDescription arg1) { return as(arg0, PresentationSection.class).icon; }
+  public static long SCIPresentationSectionDescription_getLayoutComponents(long arg0, SCIPresentationSectionDescription arg1) { return handle(new Arr(as(arg0, PresentationSection.class).components)); }
+
+  public static int SCIPresentationLayoutComponent_getComponentType(long arg0, SCIPresentationLayoutComponent arg1) { return as(arg0, Component.class).type.swigValue(); }
+  public static long SCIPresentationLayoutComponent_getWidth(long arg0, SCIPresentationLayoutComponent arg1) { return handle(as(arg0, Component.class).width); }
+  public static long SCIPresentationLayoutComponent_getHeight(long arg0, SCIPresentationLayoutComponent arg1) { return handle(as(arg0, Component.class).height); }
+  public static long SCIPresentationLayoutComponent_getMinWidth(long arg0, SCIPresentationLayoutComponent arg1) { return handle(as(arg0, Component.class).minWidth); }
+  public static long SCIPresentationLayoutComponent_getMinHeight(long arg0, SCIPresentationLayoutComponent arg1) { return handle(as(arg0, Component.class).minHeight); }
+  public static long SCIPresentationLayoutComponent_getMaxWidth(long arg0, SCIPresentationLayoutComponent arg1) { return handle(as(arg0, Component.class).maxWidth); }
+  public static long SCIPresentationLayoutComponent_getMaxHeight(long arg0, SCIPresentationLayoutComponent arg1) { return handle(as(arg0, Component.class).maxHeight); }
+  public static String SCIPresentationLayoutTextComponent_getText(long arg0, SCIPresentationLayoutTextComponent arg1) { return as(arg0, TextComponent.class).text; }
+  public static float SCIPresentationLayoutTextComponent_getTextSize(long arg0, SCIPresentationLayoutTextComponent arg1) { return as(arg0, TextComponent.class).size; }
+  public static int SCIPresentationLayoutTextComponent_getTextWeight(long arg0, SCIPresentationLayoutTextComponent arg1) { return as(arg0, TextComponent.class).weight.swigValue(); }
+  public static int SCIPresentationLayoutTextComponent_getTextAlignment(long arg0, SCIPresentationLayoutTextComponent arg1) { return as(arg0, TextComponent.class).alignment.swigValue(); }
+  public static String SCIPresentationLayoutImageComponent_getSourceUri(long arg0, SCIPresentationLayoutImageComponent arg1) { return as(arg0, ImageComponent.class).uri; }
+  public static String SCIPresentationLayoutActionComponent_getText(long arg0, SCIPresentationLayoutActionComponent arg1) { return as(arg0, ActionComponent.class).text; }
+  public static int SCIPresentationLayoutActionComponent_getStyle(long arg0, SCIPresentationLayoutActionComponent arg1) { return as(arg0, ActionComponent.class).style.swigValue(); }
+  public static long SCIPresentationLayoutActionComponent_getAction(long arg0, SCIPresentationLayoutActionComponent arg1) { return handle(as(arg0, ActionComponent.class).action); }
+  public static long SCIPresentationLayoutListComponent_getItems(long arg0, SCIPresentationLayoutListComponent arg1) { return handle(new Arr(as(arg0, ListComponent.class).items)); }
+  public static String SCIPresentationListItem_getText(long arg0, SCIPresentationListItem arg1) { return as(arg0, ListItem.class).text; }
+  public static float SCIPresentationListItem_getTextSize(long arg0, SCIPresentationListItem arg1) { return as(arg0, ListItem.class).size; }
+  public static String SCIPresentationListItem_getImageURL(long arg0, SCIPresentationListItem arg1) { return as(arg0, ListItem.class).imageUrl; }
+  /** The item's image, named by its URL, or an image resource without an image. */
+  public static long SCIPresentationListItem_getImage(long arg0, SCIPresentationListItem arg1) { String uri = as(arg0, ListItem.class).imageUrl; return uri.isEmpty() ? newHandle() : handle(new Image(uri)); }
+  public static long SCIPresentationListItem_getImageWidth(long arg0, SCIPresentationListItem arg1) { return handle(as(arg0, ListItem.class).width); }
+  public static long SCIPresentationListItem_getImageHeight(long arg0, SCIPresentationListItem arg1) { return handle(as(arg0, ListItem.class).height); }
+  public static double SCIScreenMeasurement_getValue(long arg0, SCIScreenMeasurement arg1) { return as(arg0, Measurement.class).value; }
+  public static int SCIScreenMeasurement_getUnits(long arg0, SCIScreenMeasurement arg1) { return as(arg0, Measurement.class).units.swigValue(); }
+
   // ---- Wizard.
 
   public static long SCIWizard_getWizardComponentsForCurrentState(long arg0, SCIWizard arg1) { return handle(new Arr(as(arg0, Wizard.class).components)); }
@@ -3408,7 +3688,6 @@ public class sclibJNI {
   public static String SCILifecycleAppProviderSwigBase_dumpSCIObjSwigExplicitSCILifecycleAppProviderSwigBase(long arg0, SCILifecycleAppProviderSwigBase arg1) { return null; }
   public static String SCILoggingProviderSwigBase_dumpSCIObj(long arg0, SCILoggingProviderSwigBase arg1) { return null; }
   public static String SCILoggingProviderSwigBase_dumpSCIObjSwigExplicitSCILoggingProviderSwigBase(long arg0, SCILoggingProviderSwigBase arg1) { return null; }
-  public static String SCIMessage_getPresentationString(long arg0, SCIMessage arg1, int arg2) { return null; }
   public static String SCIMusicService_getAppHandle(long arg0, SCIMusicService arg1) { return null; }
   public static String SCIMusicService_getAuthMode(long arg0, SCIMusicService arg1) { return null; }
   public static String SCIMusicService_getContainerType(long arg0, SCIMusicService arg1) { return null; }
@@ -3430,14 +3709,6 @@ public class sclibJNI {
   public static String SCIPlatformDateTimeProvider_dumpSCIObjSwigExplicitSCIPlatformDateTimeProvider(long arg0, SCIPlatformDateTimeProvider arg1) { return null; }
   public static String SCIPlatformDateTimeProvider_getFormattedSystemTime(long arg0, SCIPlatformDateTimeProvider arg1, long arg2, SCISystemTime arg3, int arg4, int arg5) { return null; }
   public static String SCIPlatformDateTimeProvider_getFormattedTimeInterval(long arg0, SCIPlatformDateTimeProvider arg1, int arg2, int arg3) { return null; }
-  public static String SCIPresentationLayoutActionComponent_getText(long arg0, SCIPresentationLayoutActionComponent arg1) { return null; }
-  public static String SCIPresentationLayoutImageComponent_getSourceUri(long arg0, SCIPresentationLayoutImageComponent arg1) { return null; }
-  public static String SCIPresentationLayoutTextComponent_getText(long arg0, SCIPresentationLayoutTextComponent arg1) { return null; }
-  public static String SCIPresentationListItem_getImageURL(long arg0, SCIPresentationListItem arg1) { return null; }
-  public static String SCIPresentationListItem_getText(long arg0, SCIPresentationListItem arg1) { return null; }
-  public static String SCIPresentationPageDescription_getPresentationString(long arg0, SCIPresentationPageDescription arg1, int arg2) { return null; }
-  public static String SCIPresentationSectionDescription_getSectionIconURL(long arg0, SCIPresentationSectionDescription arg1) { return null; }
-  public static String SCIPresentationSectionDescription_getSectionTitle(long arg0, SCIPresentationSectionDescription arg1) { return null; }
   public static String SCIResourceHelper_getGenderVariantString(long arg0, SCIResourceHelper arg1, int arg2, int arg3, String arg4) { return null; }
   public static String SCIResourceHelper_getHHString(long arg0, SCIResourceHelper arg1, int arg2) { return null; }
   public static String SCIResourceHelper_getPluralVariantString(long arg0, SCIResourceHelper arg1, int arg2, int arg3) { return null; }
@@ -3463,7 +3734,6 @@ public class sclibJNI {
   public static String SCISystemStatus_getEventId(long arg0, SCISystemStatus arg1) { return null; }
   public static String SCISystemStatus_getHouseholdTag(long arg0, SCIHousehold arg1) { return null; }
   public static String SCISystemStatus_getLevelString(long arg0, SCISystemStatus arg1) { return null; }
-  public static String SCITip_getPresentationString(long arg0, SCITip arg1, int arg2) { return null; }
   public static String SCIUrbanAirshipDelegateSwigBase_dumpSCIObj(long arg0, SCIUrbanAirshipDelegateSwigBase arg1) { return null; }
   public static String SCIUrbanAirshipDelegateSwigBase_dumpSCIObjSwigExplicitSCIUrbanAirshipDelegateSwigBase(long arg0, SCIUrbanAirshipDelegateSwigBase arg1) { return null; }
   public static String SCIUrlConnectionSwigBase_dumpSCIObj(long arg0, SCIUrlConnectionSwigBase arg1) { return null; }
@@ -3494,7 +3764,6 @@ public class sclibJNI {
   public static String SCIWifiDelegateSwigBase_dumpSCIObjSwigExplicitSCIWifiDelegateSwigBase(long arg0, SCIWifiDelegateSwigBase arg1) { return null; }
   public static String SCIWifiDelegate_getCurrentBSSID(long arg0, SCIWifiDelegate arg1) { return null; }
   public static String SCIWifiDelegate_getCurrentSSID(long arg0, SCIWifiDelegate arg1) { return null; }
-  public static String SCImageResource_uri(long arg0, SCImageResource arg1) { return null; }
   public static String SCLibDelegateFactory_dumpSCIObj(long arg0, SCLibDelegateFactory arg1) { return null; }
   public static String SCLibDelegateFactory_dumpSCIObjSwigExplicitSCLibDelegateFactory(long arg0, SCLibDelegateFactory arg1) { return null; }
   public static String SCLibPlatformStringCallback_getPlatformString(long arg0, SCLibPlatformStringCallback arg1, String arg2) { return null; }
@@ -3539,8 +3808,6 @@ public class sclibJNI {
   public static boolean SCIInAppMessagingProvider_hasDeviceToken(long arg0, SCIInAppMessagingProvider arg1) { return false; }
   public static boolean SCIInAppMessaging_hasDeviceToken(long arg0, SCIInAppMessaging arg1) { return false; }
   public static boolean SCILifecycleAppProvider_isAppWithSWGenInstalled(long arg0, SCILifecycleAppProvider arg1, int arg2) { return false; }
-  public static boolean SCIMessage_getHidden(long arg0, SCIMessage arg1) { return false; }
-  public static boolean SCIMessage_getRead(long arg0, SCIMessage arg1) { return false; }
   public static boolean SCIMusicService_hasAppHandle(long arg0, SCIMusicService arg1) { return false; }
   public static boolean SCIMusicService_isBuiltIn(long arg0, SCIMusicService arg1) { return false; }
   public static boolean SCIMusicService_isValid(long arg0, SCIMusicService arg1) { return false; }
@@ -3579,8 +3846,6 @@ public class sclibJNI {
   public static boolean SCISystemStatus_isDismissible(long arg0, SCISystemStatus arg1) { return false; }
   public static boolean SCISystemStatus_isGlobal(long arg0, SCISystemStatus arg1) { return false; }
   public static boolean SCITimeZone_getAutoAdjustForDST(long arg0, SCITimeZone arg1) { return false; }
-  public static boolean SCITip_getRead(long arg0, SCITip arg1) { return false; }
-  public static boolean SCITip_isNew(long arg0, SCITip arg1) { return false; }
   public static boolean SCIUINotificationsDelegate_notificationsEnabled(long arg0, SCIUINotificationsDelegate arg1) { return false; }
   public static boolean SCIUINotificationsDelegate_registerLocalNotification(long arg0, SCIUINotificationsDelegate arg1, long arg2, SCIPropertyBag arg3, long arg4, SCIPropertyBag arg5) { return false; }
   public static boolean SCIUrlRequest_allowRedirects(long arg0, SCIUrlRequest arg1) { return false; }
@@ -3604,11 +3869,8 @@ public class sclibJNI {
   public static boolean SCImageResource_isImageProvided(long arg0, SCImageResource arg1) { return false; }
   public static boolean SCLibDelegateFactory_hasSCLibDelegate(long arg0, SCLibDelegateFactory arg1, int arg2) { return false; }
   public static boolean SCLibWizardDelegateCallback_hasWizardDelegate(long arg0, SCLibWizardDelegateCallback arg1, int arg2) { return false; }
-  public static double SCIScreenMeasurement_getValue(long arg0, SCIScreenMeasurement arg1) { return 0; }
   public static double SCISettingsProvider_getDoubleValue(long arg0, SCISettingsProvider arg1, String arg2) { return 0; }
   public static float SCIOpSubmitDiagnostics_getProgress(long arg0, SCIOpSubmitDiagnostics arg1) { return 0; }
-  public static float SCIPresentationLayoutTextComponent_getTextSize(long arg0, SCIPresentationLayoutTextComponent arg1) { return 0; }
-  public static float SCIPresentationListItem_getTextSize(long arg0, SCIPresentationListItem arg1) { return 0; }
   public static int MESSAGE_STATE_BOTH_get() { return 3; }
   public static int MESSAGE_STATE_DEFAULT_get() { return 0; }
   public static int MESSAGE_STATE_READ_get() { return 1; }
@@ -3643,10 +3905,6 @@ public class sclibJNI {
   public static int SCIPortableDevice_getConnectivityState(long arg0, SCIPortableDevice arg1) { return 0; }
   public static int SCIPortableDevice_getCurrentBatteryMode(long arg0, SCIPortableDevice arg1) { return 0; }
   public static int SCIPortableDevice_getCurrentChargeState(long arg0, SCIPortableDevice arg1) { return 0; }
-  public static int SCIPresentationLayoutActionComponent_getStyle(long arg0, SCIPresentationLayoutActionComponent arg1) { return 0; }
-  public static int SCIPresentationLayoutComponent_getComponentType(long arg0, SCIPresentationLayoutComponent arg1) { return 0; }
-  public static int SCIPresentationLayoutTextComponent_getTextAlignment(long arg0, SCIPresentationLayoutTextComponent arg1) { return 0; }
-  public static int SCIPresentationLayoutTextComponent_getTextWeight(long arg0, SCIPresentationLayoutTextComponent arg1) { return 0; }
   public static int SCIResourceHelper_GENDER_FEMININE_get() { return 2; }
   public static int SCIResourceHelper_GENDER_MASCULINE_get() { return 1; }
   public static int SCIResourceHelper_GENDER_NEUTER_get() { return 3; }
@@ -3659,7 +3917,6 @@ public class sclibJNI {
   public static int SCIResourceHelper_PLURAL_OTHER_get() { return 5; }
   public static int SCIResourceHelper_PLURAL_TWO_get() { return 2; }
   public static int SCIResourceHelper_PLURAL_ZERO_get() { return 0; }
-  public static int SCIScreenMeasurement_getUnits(long arg0, SCIScreenMeasurement arg1) { return 0; }
   public static int SCIServiceAppInterop_getAppInstallState(long arg0, SCIServiceAppInterop arg1, String arg2) { return 0; }
   public static int SCISetting_getDomain(long arg0, SCISetting arg1) { return 0; }
   public static int SCISettingsMenuItem_getIconStyle(long arg0, SCISettingsMenuItem arg1) { return 0; }
@@ -3705,17 +3962,10 @@ public class sclibJNI {
   public static long SCIExperimentManager_getExperiments(long arg0, SCIExperimentManager arg1) { return 0; }
   public static long SCIExperimentManager_getSharedExperiments(long arg0, SCIExperimentManager arg1) { return 0; }
   public static long SCIExperimentManager_getVariations(long arg0, SCIExperimentManager arg1, String arg2) { return 0; }
-  public static long SCIHousehold_getMessageManager(long arg0, SCIHousehold arg1) { return 0; }
   public static long SCIHousehold_lookupArea(long arg0, SCIHousehold arg1, String arg2) { return 0; }
   public static long SCIInAppMessaging_getSingleton() { return singleton("SCIInAppMessaging"); }
   public static long SCILogging_getSingleton() { return singleton("SCILogging"); }
-  public static long SCIMessageManager_getMessage(long arg0, SCIMessageManager arg1, long arg2) { return 0; }
   public static long SCIMessageManager_getMessages(long arg0, SCIMessageManager arg1, int arg2, int arg3) { return 0; }
-  public static long SCIMessageManager_getTip(long arg0, SCIMessageManager arg1, long arg2) { return 0; }
-  public static long SCIMessage_getIcon(long arg0, SCIMessage arg1) { return 0; }
-  public static long SCIMessage_getId(long arg0, SCIMessage arg1) { return 0; }
-  public static long SCIMessage_getPresentationDescription(long arg0, SCIMessage arg1) { return 0; }
-  public static long SCIMessage_getRevision(long arg0, SCIMessage arg1) { return 0; }
   public static long SCIMusicService_getTags(long arg0, SCIMusicService arg1) { return 0; }
   public static long SCIOpDeviceDelete_getProperties(long arg0, SCIOpDeviceDelete arg1) { return 0; }
   public static long SCIOpDeviceGet_getProperties(long arg0, SCIOpDeviceGet arg1) { return 0; }
@@ -3723,19 +3973,6 @@ public class sclibJNI {
   public static long SCIOpDevicePut_getProperties(long arg0, SCIOpDevicePut arg1) { return 0; }
   public static long SCIOpSubmitDiagnostics_getConfirmationNumber(long arg0, SCIOpSubmitDiagnostics arg1) { return 0; }
   public static long SCIPlatformDateTimeProvider_getPlatformDateTime(long arg0, SCIPlatformDateTimeProvider arg1) { return 0; }
-  public static long SCIPresentationLayoutActionComponent_getAction(long arg0, SCIPresentationLayoutActionComponent arg1) { return 0; }
-  public static long SCIPresentationLayoutComponent_getHeight(long arg0, SCIPresentationLayoutComponent arg1) { return 0; }
-  public static long SCIPresentationLayoutComponent_getMaxHeight(long arg0, SCIPresentationLayoutComponent arg1) { return 0; }
-  public static long SCIPresentationLayoutComponent_getMaxWidth(long arg0, SCIPresentationLayoutComponent arg1) { return 0; }
-  public static long SCIPresentationLayoutComponent_getMinHeight(long arg0, SCIPresentationLayoutComponent arg1) { return 0; }
-  public static long SCIPresentationLayoutComponent_getMinWidth(long arg0, SCIPresentationLayoutComponent arg1) { return 0; }
-  public static long SCIPresentationLayoutComponent_getWidth(long arg0, SCIPresentationLayoutComponent arg1) { return 0; }
-  public static long SCIPresentationLayoutListComponent_getItems(long arg0, SCIPresentationLayoutListComponent arg1) { return 0; }
-  public static long SCIPresentationListItem_getImage(long arg0, SCIPresentationListItem arg1) { return 0; }
-  public static long SCIPresentationListItem_getImageHeight(long arg0, SCIPresentationListItem arg1) { return 0; }
-  public static long SCIPresentationListItem_getImageWidth(long arg0, SCIPresentationListItem arg1) { return 0; }
-  public static long SCIPresentationPageDescription_getSections(long arg0, SCIPresentationPageDescription arg1) { return 0; }
-  public static long SCIPresentationSectionDescription_getLayoutComponents(long arg0, SCIPresentationSectionDescription arg1) { return 0; }
   public static long SCISetting_getEnumValues(long arg0, SCISetting arg1) { return 0; }
   public static long SCISetting_getRecurrenceValue(long arg0, SCISetting arg1) { return 0; }
   public static long SCISetting_getSystemTimeValue(long arg0, SCISetting arg1) { return 0; }
@@ -3783,10 +4020,6 @@ public class sclibJNI {
   public static long SCITimeSettingsProperty_getValue(long arg0, SCITimeSettingsProperty arg1) { return 0; }
   public static long SCITimeZone_getDSTEndTime(long arg0, SCITimeZone arg1) { return 0; }
   public static long SCITimeZone_getDSTStartTime(long arg0, SCITimeZone arg1) { return 0; }
-  public static long SCITip_getId(long arg0, SCITip arg1) { return 0; }
-  public static long SCITip_getImage(long arg0, SCITip arg1, int arg2) { return 0; }
-  public static long SCITip_getPresentationDescription(long arg0, SCITip arg1) { return 0; }
-  public static long SCITip_getRevision(long arg0, SCITip arg1) { return 0; }
   public static long SCIUrlConnection_getCallback(long arg0, SCIUrlConnection arg1) { return 0; }
   public static long SCIUrlConnection_getRequest(long arg0, SCIUrlConnection arg1) { return 0; }
   public static long SCIUrlConnection_serialNum(long arg0, SCIUrlConnection arg1) { return 0; }
@@ -4147,10 +4380,6 @@ public class sclibJNI {
   public static void SCILogging_registerProvider(long arg0, SCILogging arg1, long arg2, SCILoggingProvider arg3) {}
   public static void SCILogging_setAppLevel(long arg0, SCILogging arg1, int arg2) {}
   public static void SCILogging_setFlutterLevel(long arg0, SCILogging arg1, int arg2) {}
-  public static void SCIMessageManager_subscribe(long arg0, SCIMessageManager arg1, long arg2, SCIEventSink arg3) {}
-  public static void SCIMessageManager_unsubscribe(long arg0, SCIMessageManager arg1, long arg2, SCIEventSink arg3) {}
-  public static void SCIMessage_setHidden(long arg0, SCIMessage arg1, boolean arg2) {}
-  public static void SCIMessage_setRead(long arg0, SCIMessage arg1, boolean arg2) {}
   public static void SCIMusicServicesSortCriteria_setSortMode(long arg0, SCIMusicServicesSortCriteria arg1, int arg2) {}
   public static void SCINetworkManagementDelegateSwigBase_director_connect(SCINetworkManagementDelegateSwigBase arg0, long arg1, boolean arg2, boolean arg3) { connect(arg1, arg0); }
   public static void SCINetworkManagementDelegate_refreshSSID(long arg0, SCINetworkManagementDelegate arg1, boolean arg2) {}
@@ -4203,7 +4432,6 @@ public class sclibJNI {
   public static void SCISystemStatusManager_subscribe(long arg0, SCISystemStatusManager arg1, long arg2, SCIEventSink arg3) {}
   public static void SCISystemStatusManager_unsubscribe(long arg0, SCISystemStatusManager arg1, long arg2, SCIEventSink arg3) {}
   public static void SCISystemStatus_handleCTAEvent(long arg0, SCISystemStatus arg1) {}
-  public static void SCITip_setRead(long arg0, SCITip arg1, boolean arg2) {}
   public static void SCIUINotificationsDelegate_director_connect(SCIUINotificationsDelegate arg0, long arg1, boolean arg2, boolean arg3) { connect(arg1, arg0); }
   public static void SCIUINotificationsDelegate_requestNotificationsPermissions(long arg0, SCIUINotificationsDelegate arg1, long arg2, SCIPropertyBag arg3) {}
   public static void SCIUrbanAirshipDelegateSwigBase_director_connect(SCIUrbanAirshipDelegateSwigBase arg0, long arg1, boolean arg2, boolean arg3) { connect(arg1, arg0); }

@@ -1,7 +1,11 @@
 /*
- * Stand-in for Airship's ActionRegistry: actions by their names (an action may have several).
+ * Stand-in for Airship's ActionRegistry: actions by their names (an action may have several). It
+ * starts with Airship's default schedule actions ("schedule_actions" / "^sa" and
+ * "cancel_scheduled_actions" / "^csa", kept by InAppAutomation).
  */
 package com.urbanairship.actions;
+
+import com.urbanairship.automation.InAppAutomation;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -10,6 +14,11 @@ import java.util.Map;
 public final class ActionRegistry {
 
     private final Map<String, Action> actions = new HashMap<>();
+
+    public ActionRegistry() {
+        registerAction(new InAppAutomation.ScheduleAction(), "schedule_actions", "^sa");
+        registerAction(new InAppAutomation.CancelSchedulesAction(), "cancel_scheduled_actions", "^csa");
+    }
 
     public void registerAction(Action action, String... names) {
         if (action == null || names == null || names.length == 0) {
@@ -39,6 +48,13 @@ public final class ActionRegistry {
                     it.remove();
                 }
             }
+        }
+    }
+
+    /** The action registered under the name, or null. */
+    Action getAction(String name) {
+        synchronized (actions) {
+            return actions.get(name);
         }
     }
 }

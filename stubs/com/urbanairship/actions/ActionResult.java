@@ -11,6 +11,10 @@ public final class ActionResult {
         this.value = value;
     }
 
+    public static ActionResult newResult(ActionValue value) {
+        return new ActionResult(value != null ? value : new ActionValue(null));
+    }
+
     public static ActionResult newEmptyResult() {
         return new ActionResult(new ActionValue(null));
     }

@@ -1,11 +1,16 @@
 /*
- * Stand-in for Airship's JsonValue: one immutable JSON value (null, string, number, boolean or
- * map) with typed readers that fall back to a default.
+ * Stand-in for Airship's JsonValue: one immutable JSON value (null, string, number, boolean, list
+ * or map) with typed readers that fall back to a default.
  */
 package com.urbanairship.json;
 
+import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
+import org.json.JSONTokener;
 
+import java.util.ArrayList;
+import java.util.Collection;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
@@ -21,7 +26,22 @@ public class JsonValue {
     }
 
     /**
-     * Wraps a String, Number, Boolean, JsonMap, JSONObject or Map; anything else becomes NULL.
+     * Parses a JSON text; null gives NULL.
+     */
+    public static JsonValue parseString(String json) throws JsonException {
+        if (json == null) {
+            return NULL;
+        }
+        try {
+            return wrapOpt(new JSONTokener(json).nextValue());
+        } catch (JSONException e) {
+            throw new JsonException("Unable to parse string", e);
+        }
+    }
+
+    /**
+     * Wraps a String, Number, Boolean, JsonMap, JsonList, JSONObject, JSONArray, Map or Collection;
+     * anything else becomes NULL.
      */
     public static JsonValue wrapOpt(Object object) {
         if (object == null || object == JSONObject.NULL) {
@@ -31,8 +51,23 @@ public class JsonValue {
             return (JsonValue) object;
         }
         if (object instanceof String || object instanceof Number || object instanceof Boolean
-                || object instanceof JsonMap) {
+                || object instanceof JsonMap || object instanceof JsonList) {
             return new JsonValue(object);
+        }
+        if (object instanceof JSONArray) {
+            JSONArray json = (JSONArray) object;
+            java.util.List<JsonValue> list = new ArrayList<>();
+            for (int i = 0; i < json.length(); i++) {
+                list.add(wrapOpt(json.opt(i)));
+            }
+            return new JsonValue(new JsonList(list));
+        }
+        if (object instanceof Collection) {
+            java.util.List<JsonValue> list = new ArrayList<>();
+            for (Object item : (Collection<?>) object) {
+                list.add(wrapOpt(item));
+            }
+            return new JsonValue(new JsonList(list));
         }
         if (object instanceof JSONObject) {
             JSONObject json = (JSONObject) object;
@@ -73,6 +108,13 @@ public class JsonValue {
      */
     public JsonMap getMap() {
         return value instanceof JsonMap ? (JsonMap) value : null;
+    }
+
+    /**
+     * The list, or an empty list when the value is not a list.
+     */
+    public JsonList optList() {
+        return value instanceof JsonList ? (JsonList) value : new JsonList(null);
     }
 
     @Override

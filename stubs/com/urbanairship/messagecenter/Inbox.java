@@ -1,8 +1,9 @@
 /*
  * Stand-in for Airship's message-centre Inbox. The message service is not rebuilt: the inbox
  * lives in memory, empty until a caller adds a message with addMessage. Messages are listed
- * newest first; listeners hear of every change on the main thread. A fetch has no server to ask,
- * so it leaves the inbox as it is and reports success.
+ * newest first; listeners hear of every change on the main thread. A fetch has no server to ask:
+ * the inbox keeps its messages, its listeners hear that it was refreshed, and the fetch reports
+ * success.
  */
 package com.urbanairship.messagecenter;
 
@@ -115,9 +116,14 @@ public class Inbox {
     }
 
     public void fetchMessages(final FetchMessagesCallback callback) {
-        if (callback != null) {
-            mainHandler.post(() -> callback.onFinished(true));
-        }
+        mainHandler.post(() -> {
+            for (InboxListener listener : listeners) {
+                listener.onInboxUpdated();
+            }
+            if (callback != null) {
+                callback.onFinished(true);
+            }
+        });
     }
 
     public void addListener(InboxListener listener) {

@@ -1,8 +1,10 @@
 /*
  * Stand-in for Airship's message-centre Message: one inbox message with its id, title, sent date,
- * body URL and read state.
+ * body URL, extras and read state.
  */
 package com.urbanairship.messagecenter;
+
+import android.os.Bundle;
 
 import java.util.Date;
 
@@ -12,9 +14,14 @@ public class Message {
     private final String title;
     private final Date sentDate;
     private final String messageBodyUrl;
+    private final Bundle extras;
     private volatile boolean read;
 
     public Message(String messageId, String title, Date sentDate, String messageBodyUrl) {
+        this(messageId, title, sentDate, messageBodyUrl, null);
+    }
+
+    public Message(String messageId, String title, Date sentDate, String messageBodyUrl, Bundle extras) {
         if (messageId == null) {
             throw new IllegalArgumentException("A message needs an id");
         }
@@ -22,6 +29,7 @@ public class Message {
         this.title = title;
         this.sentDate = sentDate != null ? new Date(sentDate.getTime()) : new Date();
         this.messageBodyUrl = messageBodyUrl;
+        this.extras = extras != null ? new Bundle(extras) : new Bundle();
     }
 
     public String getMessageId() {
@@ -38,6 +46,13 @@ public class Message {
 
     public String getMessageBodyUrl() {
         return messageBodyUrl;
+    }
+
+    /**
+     * A copy of the message's extras (the key-value pairs sent with it).
+     */
+    public Bundle getExtras() {
+        return new Bundle(extras);
     }
 
     public boolean isRead() {

@@ -8,6 +8,7 @@ import com.urbanairship.UAirship;
 public class MessageCenter {
 
     private static MessageCenter instance;
+    private static UAirship owner;
 
     private final Inbox inbox = new Inbox();
 
@@ -15,10 +16,11 @@ public class MessageCenter {
     }
 
     public static MessageCenter shared() {
-        UAirship.shared();
+        UAirship airship = UAirship.shared();
         synchronized (MessageCenter.class) {
-            if (instance == null) {
+            if (instance == null || owner != airship) {
                 instance = new MessageCenter();
+                owner = airship;
             }
             return instance;
         }

@@ -1,7 +1,8 @@
 /*
  * Stand-in for Airship's PushManager. The push service is not rebuilt: no token is requested and
- * no push arrives, so the listeners are kept but never called. The user-notification switch is
- * kept, and tag edits and the channel id go to the Airship channel.
+ * no push comes from a server; a push a caller hands to deliverPush goes to the push listeners, as
+ * one arriving would, and no notification is posted for it. The user-notification switch is kept,
+ * and tag edits and the channel id go to the Airship channel.
  */
 package com.urbanairship.push;
 
@@ -24,6 +25,15 @@ public class PushManager {
     public void addPushListener(PushListener listener) {
         if (listener != null) {
             pushListeners.add(listener);
+        }
+    }
+
+    /**
+     * Delivers a push, as if it had arrived from the push service, to each push listener.
+     */
+    public void deliverPush(PushMessage message) {
+        for (PushListener listener : pushListeners) {
+            listener.onPushReceived(message, false);
         }
     }
 

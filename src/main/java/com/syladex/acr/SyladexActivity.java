@@ -21,6 +21,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
  */
 public class SyladexActivity extends FragmentActivity {
 
+    protected static final String LOG_TAG = SyladexActivity.class.getSimpleName();
+
     /**
      * The activity that shows the current state of the household: the main screen.
      */

@@ -100,6 +100,11 @@ public class SCIHousehold extends SCIObj {
     return (cPtr == 0) ? null : new SCIMessageManager(cPtr, true);
   }
 
+  public SCIDevice getCurrentMasterDevice() {
+    long cPtr = sclibJNI.SCIHousehold_getCurrentMasterDevice(swigCPtr, this);
+    return (cPtr == 0) ? null : new SCIDevice(cPtr, true);
+  }
+
   public static enum ZGFilterOpt {
     FLT_ZG_ANY,
     FLT_ZG_ACTIVE,

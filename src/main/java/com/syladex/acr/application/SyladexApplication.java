@@ -8,7 +8,9 @@ import android.os.Looper;
 import com.syladex.acr.network.SyladexNetworkManager;
 import com.syladex.acr.sclib.SCLibManager;
 import com.syladex.acr.sclib.SyladexListener;
+import com.syladex.acr.urbanairship.SyladexAirshipUtils;
 import com.syladex.acr.util.BuildType;
+import com.urbanairship.UAirship;
 
 /**
  * The app's Application: the one place the app-wide objects live.
@@ -42,6 +44,7 @@ public class SyladexApplication extends Application {
         registerActivityLifecycleCallbacks(ActivityLifecycleTracker.getInstance());
         sclibManager = new SCLibManager(this);
         startServices();
+        UAirship.takeOff(this, SyladexAirshipUtils.getAirshipConfigOptions(), SyladexAirshipUtils.getOnReadyCallback());
     }
 
     /** Starts the controller library, which finds the household. */

@@ -50,7 +50,7 @@ public class MessageResourceCache {
 	private static final String LOG_TAG = "MessageResourceCache";
 	
 	private static DateFormat getDateFormat() {
-		String formatString = "yyyy-MM-dd hh:mm::ss";
+		String formatString = "yyyy-MM-dd HH:mm:ss";
 		return new SimpleDateFormat(formatString);
 	}
 	

@@ -92,6 +92,7 @@ public class SyladexMessageCenterActivity extends SyladexActivity implements Con
                 messageFragment = MessageFragment.newInstance(message.getMessageId());
                 getSupportFragmentManager().beginTransaction().replace(R.id.message_fragment_container, messageFragment)
                         .addToBackStack(null).commit();
+                inbox.markMessagesRead(java.util.Collections.singleton(message.getMessageId()));
                 SLog.i(LOG_TAG, "Mark message read: " + message.getMessageId());
 
                 header.setCurrentMessage(message);

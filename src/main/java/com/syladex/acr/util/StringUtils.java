@@ -1,11 +1,16 @@
 package com.syladex.acr.util;
 
 import android.content.Context;
+import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 
 /**
  * Null-safe string helpers used across the app.
  */
 public class StringUtils {
+
+    /** The ellipsis character that stands for an engine text's three dots. */
+    public static final String ELLIPSIS = "\u2026";
 
     /**
      * True for null and for a sequence of length 0. Whitespace counts as content.
@@ -70,5 +75,17 @@ public class StringUtils {
      */
     public static String replaceEllipsis(String str, Context context) {
         return str == null ? "" : str.replace("...", "\u2026");
+    }
+
+    /**
+     * The styled text with each three-dot ellipsis ("...") replaced by the ellipsis character; its
+     * styles stay on the text around them.
+     */
+    public static CharSequence replaceEllipses(Spanned text, Context context) {
+        SpannableStringBuilder result = new SpannableStringBuilder(text);
+        for (int i = result.toString().indexOf("..."); i >= 0; i = result.toString().indexOf("...", i + 1)) {
+            result.replace(i, i + 3, ELLIPSIS);
+        }
+        return result;
     }
 }

@@ -4,6 +4,7 @@ import com.syladex.sclib.SCIAlarmManager;
 import com.syladex.sclib.SCIArray;
 import com.syladex.sclib.SCIDevice;
 import com.syladex.sclib.SCIHousehold;
+import com.syladex.sclib.SCIMessageManager;
 import com.syladex.sclib.SCIZoneGroup;
 import com.syladex.sclib.SCIZoneGroupMgr;
 import com.syladex.sclib.sclib;
@@ -69,5 +70,15 @@ public class Household {
 
     public SCIAlarmManager getAlarmManager() {
         return household.getAlarmManager();
+    }
+
+    /** The engine's in-app messages and tips for the household. */
+    public SCIMessageManager getMessageManager() {
+        return household.getMessageManager();
+    }
+
+    /** The player the controller reaches the household through, or null. */
+    public SCIDevice getCurrentMasterDevice() {
+        return household.getCurrentMasterDevice();
     }
 }

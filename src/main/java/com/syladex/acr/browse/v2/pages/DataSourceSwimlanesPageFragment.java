@@ -622,6 +622,7 @@ public class DataSourceSwimlanesPageFragment extends DataSourcePageFragment impl
         // registered only after that.
         if (inboxListener != null) {
             MessageCenter.shared().getInbox().addListener(inboxListener);
+            updateLeftButton();
             FeatureManagerEventSink.getInstance().addListener(this);
         }
     }
