@@ -3273,27 +3273,27 @@ public class sclibJNI {
     long id, revision;
     boolean read, hidden, isNew, tip;
     final java.util.Map<String, String> texts = new java.util.HashMap<>();
-    final java.util.Map<String, Image> images = new java.util.HashMap<>();
+    final java.util.Map<String, ImageUri> images = new java.util.HashMap<>();
     PresentationPage page;
   }
   /** An image resource the engine names by URI. */
-  static final class Image { final String uri; Image(String uri) { this.uri = uri; } }
+  static final class ImageUri { final String uri; ImageUri(String uri) { this.uri = uri; } }
   static final class PresentationPage { String header = ""; final java.util.List<PresentationSection> sections = new java.util.ArrayList<>(); }
-  static final class PresentationSection { String title = "", icon = ""; final java.util.List<Component> components = new java.util.ArrayList<>(); }
+  static final class PresentationSection { String title = "", icon = ""; final java.util.List<LayoutComponent> components = new java.util.ArrayList<>(); }
   /** A layout component; one with no type of its own (TYPE_UNKNOWN) is a spacer. */
-  static class Component {
+  static class LayoutComponent {
     SCIPresentationLayoutComponent.ComponentType type;
     Measurement width, height, minWidth, minHeight, maxWidth, maxHeight;
   }
-  static final class TextComponent extends Component {
+  static final class TextComponent extends LayoutComponent {
     String text = "";
     float size;
     SCIPresentationLayoutTextComponent.TextWeight weight;
     SCIPresentationLayoutTextComponent.TextAlignment alignment;
   }
-  static final class ImageComponent extends Component { String uri = ""; }
-  static final class ActionComponent extends Component { String text = ""; SCIPresentationLayoutActionComponent.ActionStyle style; Descriptor action; }
-  static final class ListComponent extends Component { final java.util.List<ListItem> items = new java.util.ArrayList<>(); }
+  static final class ImageComponent extends LayoutComponent { String uri = ""; }
+  static final class ActionComponent extends LayoutComponent { String text = ""; SCIPresentationLayoutActionComponent.ActionStyle style; Descriptor action; }
+  static final class ListComponent extends LayoutComponent { final java.util.List<ListItem> items = new java.util.ArrayList<>(); }
   static final class ListItem { String text = "", imageUrl = ""; float size; Measurement width, height; }
   static final class Measurement {
     final double value;
@@ -3320,7 +3320,7 @@ public class sclibJNI {
     PROXIES.put(Note.class, java.util.List.of("SCIMessage"));
     PROXIES.put(PresentationPage.class, java.util.List.of("SCIPresentationPageDescription"));
     PROXIES.put(PresentationSection.class, java.util.List.of("SCIPresentationSectionDescription"));
-    PROXIES.put(Component.class, java.util.List.of("SCIPresentationLayoutComponent"));
+    PROXIES.put(LayoutComponent.class, java.util.List.of("SCIPresentationLayoutComponent"));
     PROXIES.put(TextComponent.class, java.util.List.of("SCIPresentationLayoutComponent", "SCIPresentationLayoutTextComponent"));
     PROXIES.put(ImageComponent.class, java.util.List.of("SCIPresentationLayoutComponent", "SCIPresentationLayoutImageComponent"));
     PROXIES.put(ActionComponent.class, java.util.List.of("SCIPresentationLayoutComponent", "SCIPresentationLayoutActionComponent"));
@@ -3357,7 +3357,7 @@ public class sclibJNI {
     n.read = o.has("read") && o.get("read").getAsBoolean();
     n.isNew = o.has("new") && o.get("new").getAsBoolean();
     if (o.has("texts")) for (java.util.Map.Entry<String, com.google.gson.JsonElement> t : o.getAsJsonObject("texts").entrySet()) n.texts.put(t.getKey(), t.getValue().getAsString());
-    if (o.has("images")) for (java.util.Map.Entry<String, com.google.gson.JsonElement> t : o.getAsJsonObject("images").entrySet()) n.images.put(t.getKey(), new Image(t.getValue().getAsString()));
+    if (o.has("images")) for (java.util.Map.Entry<String, com.google.gson.JsonElement> t : o.getAsJsonObject("images").entrySet()) n.images.put(t.getKey(), new ImageUri(t.getValue().getAsString()));
     if (o.has("page")) n.page = loadPresentationPage(o.getAsJsonObject("page"));
     return n;
   }
@@ -3376,9 +3376,9 @@ public class sclibJNI {
     return p;
   }
 
-  static Component loadComponent(com.google.gson.JsonObject o) {
+  static LayoutComponent loadComponent(com.google.gson.JsonObject o) {
     SCIPresentationLayoutComponent.ComponentType type = SCIPresentationLayoutComponent.ComponentType.valueOf(str(o, "type", "TYPE_UNKNOWN"));
-    Component c;
+    LayoutComponent c;
     switch (type) {
       case TYPE_TEXT: {
         TextComponent t = new TextComponent();
@@ -3419,7 +3419,7 @@ public class sclibJNI {
         break;
       }
       default:
-        c = new Component();
+        c = new LayoutComponent();
     }
     c.type = type;
     c.width = measurement(o, "width");
@@ -3462,7 +3462,9 @@ public class sclibJNI {
 
   /** Sets a flag of a message or tip; the message manager's sinks hear of a change. */
   static void noteChanged(Note n) {
-    for (MessageManager mm : MESSAGE_MANAGERS.values()) {
+    java.util.List<MessageManager> managers;
+    synchronized (MESSAGE_MANAGERS) { managers = new java.util.ArrayList<>(MESSAGE_MANAGERS.values()); }
+    for (MessageManager mm : managers) {
       if (mm.messages.get(n.id) == n) fire(mm, sclibConstants.SCIMESSAGEMGR_ONMESSAGESCHANGED_EVENT);
       if (mm.tips.get(n.id) == n) fire(mm, sclibConstants.SCIMESSAGEMGR_ONTIPSCHANGED_EVENT);
     }
@@ -3474,7 +3476,7 @@ public class sclibJNI {
   public static boolean SCIMessage_getHidden(long arg0, SCIMessage arg1) { return note(arg0).hidden; }
   public static long SCIMessage_getPresentationDescription(long arg0, SCIMessage arg1) { return handle(note(arg0).page); }
   public static String SCIMessage_getPresentationString(long arg0, SCIMessage arg1, int arg2) { return note(arg0).texts.getOrDefault(SCIMessage.PresentationType.swigToEnum(arg2).name(), ""); }
-  public static long SCIMessage_getIcon(long arg0, SCIMessage arg1) { Image i = note(arg0).images.get("icon"); return i != null ? handle(i) : newHandle(); }
+  public static long SCIMessage_getIcon(long arg0, SCIMessage arg1) { ImageUri i = note(arg0).images.get("icon"); return i != null ? handle(i) : newHandle(); }
 
   public static void SCIMessage_setRead(long arg0, SCIMessage arg1, boolean arg2) {
     Note n = note(arg0);
@@ -3497,7 +3499,7 @@ public class sclibJNI {
   public static long SCITip_getPresentationDescription(long arg0, SCITip arg1) { return handle(note(arg0).page); }
   public static String SCITip_getPresentationString(long arg0, SCITip arg1, int arg2) { return note(arg0).texts.getOrDefault(SCITip.StringType.swigToEnum(arg2).name(), ""); }
   /** The tip's image of the type, or an image resource without an image. */
-  public static long SCITip_getImage(long arg0, SCITip arg1, int arg2) { Image i = note(arg0).images.get(SCITip.ImageType.swigToEnum(arg2).name()); return i != null ? handle(i) : newHandle(); }
+  public static long SCITip_getImage(long arg0, SCITip arg1, int arg2) { ImageUri i = note(arg0).images.get(SCITip.ImageType.swigToEnum(arg2).name()); return i != null ? handle(i) : newHandle(); }
 
   public static void SCITip_setRead(long arg0, SCITip arg1, boolean arg2) {
     Note n = note(arg0);
@@ -3506,7 +3508,7 @@ public class sclibJNI {
     noteChanged(n);
   }
 
-  public static String SCImageResource_uri(long arg0, SCImageResource arg1) { Image i = as(arg0, Image.class); return i != null ? i.uri : null; }
+  public static String SCImageResource_uri(long arg0, SCImageResource arg1) { ImageUri i = as(arg0, ImageUri.class); return i != null ? i.uri : null; }
 
   public static long SCIPresentationPageDescription_getSections(long arg0, SCIPresentationPageDescription arg1) { return handle(new Arr(as(arg0, PresentationPage.class).sections)); }
   public static String SCIPresentationPageDescription_getPresentationString(long arg0, SCIPresentationPageDescription arg1, int arg2) { return as(arg0, PresentationPage.class).header; }
@@ -3514,13 +3516,13 @@ public class sclibJNI {
   public static String SCIPresentationSectionDescription_getSectionIconURL(long arg0, SCIPresentationSectionDescription arg1) { return as(arg0, PresentationSection.class).icon; }
   public static long SCIPresentationSectionDescription_getLayoutComponents(long arg0, SCIPresentationSectionDescription arg1) { return handle(new Arr(as(arg0, PresentationSection.class).components)); }
 
-  public static int SCIPresentationLayoutComponent_getComponentType(long arg0, SCIPresentationLayoutComponent arg1) { return as(arg0, Component.class).type.swigValue(); }
-  public static long SCIPresentationLayoutComponent_getWidth(long arg0, SCIPresentationLayoutComponent arg1) { return handle(as(arg0, Component.class).width); }
-  public static long SCIPresentationLayoutComponent_getHeight(long arg0, SCIPresentationLayoutComponent arg1) { return handle(as(arg0, Component.class).height); }
-  public static long SCIPresentationLayoutComponent_getMinWidth(long arg0, SCIPresentationLayoutComponent arg1) { return handle(as(arg0, Component.class).minWidth); }
-  public static long SCIPresentationLayoutComponent_getMinHeight(long arg0, SCIPresentationLayoutComponent arg1) { return handle(as(arg0, Component.class).minHeight); }
-  public static long SCIPresentationLayoutComponent_getMaxWidth(long arg0, SCIPresentationLayoutComponent arg1) { return handle(as(arg0, Component.class).maxWidth); }
-  public static long SCIPresentationLayoutComponent_getMaxHeight(long arg0, SCIPresentationLayoutComponent arg1) { return handle(as(arg0, Component.class).maxHeight); }
+  public static int SCIPresentationLayoutComponent_getComponentType(long arg0, SCIPresentationLayoutComponent arg1) { return as(arg0, LayoutComponent.class).type.swigValue(); }
+  public static long SCIPresentationLayoutComponent_getWidth(long arg0, SCIPresentationLayoutComponent arg1) { return handle(as(arg0, LayoutComponent.class).width); }
+  public static long SCIPresentationLayoutComponent_getHeight(long arg0, SCIPresentationLayoutComponent arg1) { return handle(as(arg0, LayoutComponent.class).height); }
+  public static long SCIPresentationLayoutComponent_getMinWidth(long arg0, SCIPresentationLayoutComponent arg1) { return handle(as(arg0, LayoutComponent.class).minWidth); }
+  public static long SCIPresentationLayoutComponent_getMinHeight(long arg0, SCIPresentationLayoutComponent arg1) { return handle(as(arg0, LayoutComponent.class).minHeight); }
+  public static long SCIPresentationLayoutComponent_getMaxWidth(long arg0, SCIPresentationLayoutComponent arg1) { return handle(as(arg0, LayoutComponent.class).maxWidth); }
+  public static long SCIPresentationLayoutComponent_getMaxHeight(long arg0, SCIPresentationLayoutComponent arg1) { return handle(as(arg0, LayoutComponent.class).maxHeight); }
   public static String SCIPresentationLayoutTextComponent_getText(long arg0, SCIPresentationLayoutTextComponent arg1) { return as(arg0, TextComponent.class).text; }
   public static float SCIPresentationLayoutTextComponent_getTextSize(long arg0, SCIPresentationLayoutTextComponent arg1) { return as(arg0, TextComponent.class).size; }
   public static int SCIPresentationLayoutTextComponent_getTextWeight(long arg0, SCIPresentationLayoutTextComponent arg1) { return as(arg0, TextComponent.class).weight.swigValue(); }
@@ -3534,7 +3536,7 @@ public class sclibJNI {
   public static float SCIPresentationListItem_getTextSize(long arg0, SCIPresentationListItem arg1) { return as(arg0, ListItem.class).size; }
   public static String SCIPresentationListItem_getImageURL(long arg0, SCIPresentationListItem arg1) { return as(arg0, ListItem.class).imageUrl; }
   /** The item's image, named by its URL, or an image resource without an image. */
-  public static long SCIPresentationListItem_getImage(long arg0, SCIPresentationListItem arg1) { String uri = as(arg0, ListItem.class).imageUrl; return uri.isEmpty() ? newHandle() : handle(new Image(uri)); }
+  public static long SCIPresentationListItem_getImage(long arg0, SCIPresentationListItem arg1) { String uri = as(arg0, ListItem.class).imageUrl; return uri.isEmpty() ? newHandle() : handle(new ImageUri(uri)); }
   public static long SCIPresentationListItem_getImageWidth(long arg0, SCIPresentationListItem arg1) { return handle(as(arg0, ListItem.class).width); }
   public static long SCIPresentationListItem_getImageHeight(long arg0, SCIPresentationListItem arg1) { return handle(as(arg0, ListItem.class).height); }
   public static double SCIScreenMeasurement_getValue(long arg0, SCIScreenMeasurement arg1) { return as(arg0, Measurement.class).value; }
