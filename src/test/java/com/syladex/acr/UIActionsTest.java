@@ -1,0 +1,200 @@
+package com.syladex.acr;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.sun.net.httpserver.HttpServer;
+import com.syladex.acr.browse.v2.SearchBrowseFragment;
+import com.syladex.acr.browse.v2.actions.ActionItem;
+import com.syladex.acr.browse.v2.actions.ActionSet;
+import com.syladex.acr.browse.v2.actions.sclib.SCLibActionItem;
+import com.syladex.acr.browse.v2.contactus.ContactUsBrowsePageFragment;
+import com.syladex.acr.browse.v2.pages.ActionBottomSheetFragment;
+import com.syladex.acr.browse.v2.pages.RateAppDialogFragment;
+import com.syladex.acr.browse.v2.view.BrowseItemCell;
+import com.syladex.acr.musicservices.MusicServicesActivity;
+import com.syladex.acr.nowplaying.SyladexHomeActivity;
+import com.syladex.sclib.SCIActionContext;
+import com.syladex.sclib.sclib;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * The engine's actions that need the app's UI, from the app's start: an action performed on the
+ * main screen is made by the screen's action factory and its screen opens. The screen is tall
+ * enough for the contact us page's rows.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h900dp")
+public class UIActionsTest {
+
+    @Test
+    public void addMusicServicesOpensTheMusicServicesScreen() {
+        try (ActivityController<SyladexHomeActivity> controller = startHome()) {
+            SyladexHomeActivity home = controller.get();
+            home.findViewById(R.id.navbar_browse_tab).performClick();
+            idle();
+            tapItemAction(home, "Add Music Services", "Add a Service");
+            assertEquals(MusicServicesActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        }
+    }
+
+    @Test
+    public void contactUsGoesOnTheCurrentTab() {
+        try (ActivityController<SyladexHomeActivity> controller = startHome()) {
+            SyladexHomeActivity home = controller.get();
+            home.findViewById(R.id.navbar_browse_tab).performClick();
+            idle();
+            tapItemAction(home, "Contact Us", "Contact Syladex");
+            assertTrue(currentTab(home).getTopPage() instanceof ContactUsBrowsePageFragment);
+            assertNotNull(shownText(home.getWindow().getDecorView(), "Call Syladex Support"));
+        }
+    }
+
+    @Test
+    public void theRateAppPromptAsksForARating() {
+        try (ActivityController<SyladexHomeActivity> controller = startHome()) {
+            SyladexHomeActivity home = controller.get();
+            home.findViewById(R.id.navbar_browse_tab).performClick();
+            idle();
+            tapItemAction(home, "Contact Us", "Contact Syladex");
+            tapItemAction(home, "Rate the Syladex App", "Rate");
+            Fragment prompt = home.getSupportFragmentManager().findFragmentByTag("RateAppDialogFragment");
+            assertTrue(prompt instanceof RateAppDialogFragment && ((RateAppDialogFragment) prompt).getDialog().isShowing());
+        }
+    }
+
+    @Test
+    public void addToPlaylistShowsItsPickerOnTheBrowseTab() {
+        try (ActivityController<SyladexHomeActivity> controller = startHome()) {
+            SyladexHomeActivity home = controller.get();
+            home.findViewById(R.id.navbar_browse_tab).performClick();
+            idle();
+            tapItem(home, "Syladex Favorites");
+            tapItem(home, "Morning Jazz");
+            tapItemAction(home, "Blue in Green", "Add to Playlist");
+            assertEquals("Playlists", currentTab(home).getTopPage().getTitle());
+            assertNotNull(shownText(home.getWindow().getDecorView(), "Morning Jazz"));
+        }
+    }
+
+    /** The update's download is served on this machine; the action completes when the installer is asked. */
+    @Test
+    public void theControllerUpdateDownloadsAndAsksToInstall() throws Exception {
+        byte[] apk = "a Syladex app update".getBytes();
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/syladex-acr-2.0.apk", exchange -> {
+            exchange.sendResponseHeaders(200, apk.length);
+            try (OutputStream body = exchange.getResponseBody()) {
+                body.write(apk);
+            }
+        });
+        server.start();
+        try (ActivityController<SyladexHomeActivity> controller = startHome()) {
+            SyladexHomeActivity home = controller.get();
+            home.findViewById(R.id.navbar_browse_tab).performClick();
+            idle();
+            tapItemAction(home, "Contact Us", "Contact Syladex");
+            SCLibActionItem update = null;
+            for (ActionItem action : new ActionSet(cell(home, "Update the Syladex App").getBrowseItem().getActions()).getActions()) {
+                if (sclib.SC_ACTIONID_INLINE_CONTROLLER_UPDATE_ACTION.equals(action.getActionID())) update = (SCLibActionItem) action;
+            }
+            update.addStringToPropertyBag(sclib.SCACTN_STRPROP_URI, "http://127.0.0.1:" + server.getAddress().getPort() + "/syladex-acr-2.0.apk");
+            AtomicReference<SCIActionContext> completed = new AtomicReference<>();
+            update.performWithCallback(completed::set);
+            for (long end = System.currentTimeMillis() + 10_000; completed.get() == null && System.currentTimeMillis() < end; Thread.sleep(20)) {
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertEquals("Installer", completed.get().getPropertyBag().getStrProp("Result"));
+
+            Intent install = shadowOf(home).getNextStartedActivity();
+            assertEquals(Intent.ACTION_INSTALL_PACKAGE, install.getAction());
+            assertEquals("application/vnd.android.package-archive", install.getType());
+            Uri uri = install.getData();
+            assertEquals("com.syladex.acr.provider", uri.getAuthority());
+            File downloaded = new File(new File(home.getCacheDir(), "update_cache"), uri.getLastPathSegment());
+            assertArrayEquals(apk, Files.readAllBytes(downloaded.toPath()));
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    private static ActivityController<SyladexHomeActivity> startHome() {
+        Intent next;
+        try (ActivityController<SyladexLaunchActivity> launch = Robolectric.buildActivity(SyladexLaunchActivity.class).setup()) {
+            next = shadowOf(launch.get()).getNextStartedActivity();
+        }
+        return Robolectric.buildActivity(SyladexHomeActivity.class, next).setup();
+    }
+
+    private static SearchBrowseFragment currentTab(SyladexHomeActivity home) {
+        for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof SearchBrowseFragment && !fragment.isHidden()) return (SearchBrowseFragment) fragment;
+        }
+        return null;
+    }
+
+    private static BrowseItemCell cell(SyladexHomeActivity home, String title) {
+        View view = shownText(currentTab(home).getTopPage().getView(), title);
+        while (!(view instanceof BrowseItemCell)) view = (View) view.getParent();
+        return (BrowseItemCell) view;
+    }
+
+    private static void tapItem(SyladexHomeActivity home, String title) {
+        cell(home, title).performClick();
+        idle();
+    }
+
+    /** Taps the item, which opens its action sheet (sliding in on its next frame), and the sheet's action. */
+    private static void tapItemAction(SyladexHomeActivity home, String title, String action) {
+        tapItem(home, title);
+        ActionBottomSheetFragment sheet = (ActionBottomSheetFragment) currentTab(home).getChildFragmentManager().findFragmentByTag("browseItemActions");
+        sheet.getView().getViewTreeObserver().dispatchOnPreDraw();
+        idle();
+        View row = shownText(sheet.getView(), action);
+        (row.isClickable() ? row : (View) row.getParent()).performClick();
+        idle();
+        // The sheet slides out on its next frame, which Robolectric does not draw by itself.
+        if (sheet.getView() != null) sheet.getView().getViewTreeObserver().dispatchOnPreDraw();
+        idle();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    private static View shownText(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = shownText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
