@@ -24,6 +24,7 @@ import com.syladex.acr.browse.v2.contactus.ContactUsBrowsePageFragment;
 import com.syladex.acr.browse.v2.pages.ActionBottomSheetFragment;
 import com.syladex.acr.browse.v2.pages.RateAppDialogFragment;
 import com.syladex.acr.browse.v2.view.BrowseItemCell;
+import com.syladex.acr.limitedaccess.LimitedAccessViewFragment;
 import com.syladex.acr.musicservices.MusicServicesActivity;
 import com.syladex.acr.nowplaying.SyladexHomeActivity;
 import com.syladex.sclib.SCIActionContext;
@@ -99,6 +100,30 @@ public class UIActionsTest {
             tapItemAction(home, "Blue in Green", "Add to Playlist");
             assertEquals("Playlists", currentTab(home).getTopPage().getTitle());
             assertNotNull(shownText(home.getWindow().getDecorView(), "Morning Jazz"));
+        }
+    }
+
+    /**
+     * The global status banner's action shows the Bluetooth page; once that status is dismissed,
+     * the next one's opens the limited access page, whose Fix Network Settings opens the limited
+     * connectivity screen.
+     */
+    @Test
+    public void statusActionsOpenTheBluetoothAndLimitedAccessPagesAndFixTheNetwork() {
+        try (ActivityController<SyladexHomeActivity> controller = startHome()) {
+            SyladexHomeActivity home = controller.get();
+            home.findViewById(R.id.status_level_body_container).performClick();
+            idle();
+            assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.bluetoothConnectionFragment).isVisible());
+
+            home.findViewById(R.id.dismiss_container).performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+            home.findViewById(R.id.global_system_status).performClick();
+            idle();
+            assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.limitedAccessFragment) instanceof LimitedAccessViewFragment);
+
+            shownText(home.findViewById(R.id.limitedAccessFragment), "Fix Network Settings").performClick();
+            assertEquals(LimitedConnectivityActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         }
     }
 

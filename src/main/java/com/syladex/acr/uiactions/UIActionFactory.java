@@ -34,6 +34,12 @@ public class UIActionFactory extends SCIActionFactorySwigBase {
     public SCIAction createAction(String actionID, SCIPropertyBag propBag) {
         if (sclib.SC_ACTIONID_CUSTOMCTL_APP_RATING_NAG.equals(actionID)) {
             return new RateAppAction(activity);
+        } else if (sclib.SC_ACTIONID_CUSTOMCTL_FIX_WIFI_SETTING.equals(actionID)) {
+            return new FixNetworkSettingsAction(activity);
+        } else if (sclib.SC_ACTIONID_CUSTOMCTL_BLUETOOTH_STATUS.equals(actionID)) {
+            return new ShowBluetoothConnectionFragmentAction(activity);
+        } else if (sclib.SC_ACTIONID_CUSTOMCTL_EXPAND_LIMITED_ACCESS.equals(actionID)) {
+            return new ExpandLimitedAccessSystemStatusAction(activity);
         } else if (sclib.SC_ACTIONID_CUSTOMCTL_LOCAL_MUSIC_PERMISSION.equals(actionID)) {
             return new LocalMusicPermissionAction(activity);
         } else if (sclib.SC_ACTIONID_INLINE_CONTROLLER_UPDATE_ACTION.equals(actionID)) {
