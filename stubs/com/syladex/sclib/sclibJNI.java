@@ -1803,7 +1803,8 @@ public class sclibJNI {
   }
   /**
    * An action descriptor: the action's id, label, category and description, and what performing
-   * it does; an action the engine does not run has no work and just completes.
+   * it does; an action the engine does not run has no work: it is one of the app's UI (see
+   * SCIActionContext_perform).
    */
   static final class Descriptor {
     final String id, label, category, description;
