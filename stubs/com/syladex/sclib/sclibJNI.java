@@ -90,6 +90,8 @@ public class sclibJNI {
   public static String SC_ACTIONID_CUSTOMCTL_BLUETOOTH_STATUS_get() { return "SC_ACTIONID_CUSTOMCTL_BLUETOOTH_STATUS"; }
   public static String SC_ACTIONID_CUSTOMCTL_OPEN_APP_get() { return "SC_ACTIONID_CUSTOMCTL_OPEN_APP"; }
   public static String SC_ACTIONID_CUSTOMCTL_OPEN_APP_STORE_get() { return "SC_ACTIONID_CUSTOMCTL_OPEN_APP_STORE"; }
+  public static String SC_ACTIONID_CUSTOMCTL_LOCAL_MUSIC_PERMISSION_get() { return "SC_ACTIONID_CUSTOMCTL_LOCAL_MUSIC_PERMISSION"; }
+  public static String SC_ACTIONID_CUSTOMCTL_EXPAND_LIMITED_ACCESS_get() { return "SC_ACTIONID_CUSTOMCTL_EXPAND_LIMITED_ACCESS"; }
   public static String SC_ACTIONID_WAKE_WORD_get() { return "SC_ACTIONID_WAKE_WORD"; }
   public static String SC_ACTIONID_WAKE_WORD_LANG_get() { return "SC_ACTIONID_WAKE_WORD_LANG"; }
   public static String SC_ACTIONID_DELETE_VOICE_ACCOUNT_get() { return "SC_ACTIONID_DELETE_VOICE_ACCOUNT"; }
@@ -1747,12 +1749,31 @@ public class sclibJNI {
   static final class GroupVolume { final Group group; GroupVolume(Group g) { group = g; } }
   static final class Area { String id, title; boolean editable; final java.util.List<String> devices = new java.util.ArrayList<>(); }
   static final class Alarm { int id, hour, minute, volume, snooze; String recurrence, device, music; boolean enabled; }
+  /** A system status: global ones show on the main screen's banner, a player's on its room. */
+  static final class Status { long id; String body, level, accessibilityLabel, device; boolean global, dismissible; Descriptor action; }
+  /** What the limited access page shows, and the actions of its three buttons. */
+  static final class LimitedAccess {
+    String reportingName, title, body, accessibilityBody;
+    final java.util.List<Descriptor> mainActions = new java.util.ArrayList<>(), moreActions = new java.util.ArrayList<>(), tertiaryActions = new java.util.ArrayList<>();
+  }
+  /** The get help page's texts and actions, and the further actions behind its more options button. */
+  static final class Help {
+    final Bag texts = new Bag(), moreOptions = new Bag();
+    final java.util.List<Descriptor> actions = new java.util.ArrayList<>(), moreActions = new java.util.ArrayList<>();
+  }
   static final class Household {
     String id, title;
     final java.util.LinkedHashMap<String, Player> players = new java.util.LinkedHashMap<>();
     final java.util.List<Group> groups = new java.util.ArrayList<>();
     final java.util.List<Area> areas = new java.util.ArrayList<>();
     final java.util.List<Alarm> alarms = new java.util.ArrayList<>();
+    final java.util.List<Status> statuses = new java.util.ArrayList<>();
+    /** The status removed last, which the manager still finds by its id. */
+    Status removedStatus;
+    final LimitedAccess limitedAccess = new LimitedAccess();
+    final Help help = new Help();
+    /** The portable player the phone is connected to over Bluetooth, if any. */
+    String bluetoothDevice;
     final ZoneGroupMgr zoneGroupMgr = new ZoneGroupMgr();
     final AreaManager areaManager = new AreaManager();
     final AlarmManager alarmManager = new AlarmManager();
@@ -1775,12 +1796,15 @@ public class sclibJNI {
     final Runnable work;
     final Bag bag;
     SCIActionDelegate delegate;
+    /** The id of an action of the app's UI, which the app's action factory makes; null for the engine's own. */
+    String ui;
     Action(Runnable work) { this(work, new Bag()); }
     Action(Runnable work, Bag bag) { this.work = work; this.bag = bag; }
   }
   /**
    * An action descriptor: the action's id, label, category and description, and what performing
-   * it does; an action the engine does not run has no work and just completes.
+   * it does; an action the engine does not run has no work: it is one of the app's UI (see
+   * SCIActionContext_perform).
    */
   static final class Descriptor {
     final String id, label, category, description;
@@ -1789,6 +1813,10 @@ public class sclibJNI {
     java.util.function.Consumer<Bag> input;
     /** The browse URI the action leads to, handed to each of its contexts (SCACTN_STRPROP_BROWSE_URI). */
     String uri;
+    /** The page to pick from (SCACTN_OBJPROP_BROWSE_DATA_SOURCE), for an action that needs a picker. */
+    String picker;
+    /** Further values household.json gives each of its contexts, by sclibConstants name. */
+    final java.util.Map<String, Object> props = new java.util.LinkedHashMap<>();
     Descriptor(String id, String label, String category, String description, Runnable work) {
       this.id = id;
       this.label = label;
@@ -2053,6 +2081,7 @@ public class sclibJNI {
       hh.alarms.add(a);
     }
     hh.settings = loadMenu(data.getAsJsonObject("settings"), new java.util.HashMap<>());
+    loadStatuses(data, hh);
     return hh;
   }
 
@@ -2134,10 +2163,17 @@ public class sclibJNI {
     for (com.google.gson.JsonElement e : o.getAsJsonArray("actions")) into.add(action(e.getAsJsonObject()));
   }
 
-  /** An action household.json names: the engine here does not run it, so performing it just completes. */
+  /**
+   * An action household.json names: the engine here does not run it. Performing it asks the app's
+   * action factory for it (the app's UI does it, if the app makes one) and then completes.
+   */
   static Descriptor action(com.google.gson.JsonObject a) {
     Descriptor d = new Descriptor(str(a, "id", ""), str(a, "label", ""), str(a, "category", sclibConstants.SC_ACTION_CATEGORY_DEFAULT), str(a, "description", ""), null);
     d.uri = str(a, "uri", null);
+    d.picker = str(a, "picker", null);
+    if (a.has("props")) {
+      for (java.util.Map.Entry<String, com.google.gson.JsonElement> p : a.getAsJsonObject("props").entrySet()) d.props.put(p.getKey(), p.getValue().getAsString());
+    }
     return d;
   }
 
@@ -2209,6 +2245,47 @@ public class sclibJNI {
     }
   }
 
+  /**
+   * The system statuses (level, global, dismissible, player and action as household.json gives
+   * them, numbered from 1), the limited access page, the get help page and the Bluetooth player.
+   */
+  static void loadStatuses(com.google.gson.JsonObject data, Household hh) {
+    long id = 0;
+    for (com.google.gson.JsonElement e : data.getAsJsonArray("systemStatuses")) {
+      com.google.gson.JsonObject o = e.getAsJsonObject();
+      Status st = new Status();
+      st.id = ++id;
+      st.body = str(o, "body", "");
+      st.level = str(o, "level", SCISystemStatus.Level.LEVEL_DEFAULT.name());
+      st.accessibilityLabel = str(o, "accessibilityLabel", st.body);
+      st.device = str(o, "device", null);
+      st.global = o.has("global") && o.get("global").getAsBoolean();
+      st.dismissible = o.has("dismissible") && o.get("dismissible").getAsBoolean();
+      if (o.has("action")) st.action = action(o.getAsJsonObject("action"));
+      hh.statuses.add(st);
+    }
+    com.google.gson.JsonObject la = data.getAsJsonObject("limitedAccess");
+    hh.limitedAccess.reportingName = str(la, "reportingName", "");
+    hh.limitedAccess.title = str(la, "title", "");
+    hh.limitedAccess.body = str(la, "body", "");
+    hh.limitedAccess.accessibilityBody = str(la, "accessibilityBody", hh.limitedAccess.body);
+    loadActions(la, "mainActions", hh.limitedAccess.mainActions);
+    loadActions(la, "moreActions", hh.limitedAccess.moreActions);
+    loadActions(la, "tertiaryActions", hh.limitedAccess.tertiaryActions);
+    com.google.gson.JsonObject help = data.getAsJsonObject("help");
+    if (help.has("text")) hh.help.texts.values.put(sclibConstants.SCIZONEGROUPMGR_LC_STRING_1, str(help, "text", ""));
+    if (help.has("moreText")) hh.help.texts.values.put(sclibConstants.SCIZONEGROUPMGR_LC_STRING_2, str(help, "moreText", ""));
+    if (help.has("moreLabel")) hh.help.moreOptions.values.put(sclibConstants.SCIZONEGROUPMGR_LC_LABEL_2, str(help, "moreLabel", ""));
+    loadActions(help, "actions", hh.help.actions);
+    loadActions(help, "moreActions", hh.help.moreActions);
+    hh.bluetoothDevice = str(data, "bluetoothDevice", null);
+  }
+
+  static void loadActions(com.google.gson.JsonObject o, String key, java.util.List<Descriptor> into) {
+    if (!o.has(key)) return;
+    for (com.google.gson.JsonElement e : o.getAsJsonArray(key)) into.add(action(e.getAsJsonObject()));
+  }
+
   // ---- Library, controller, household.
 
   /** A new library, as in a new process: no household until it starts, no subscriptions. */
@@ -2221,6 +2298,7 @@ public class sclibJNI {
       household = null;
       controller.state = SCIController.ConnectivityState.CONNECTIVITY_STATE_SEARCHING;
       SINKS.clear();
+      FACTORIES.clear();
       return handle(library);
     }
   }
@@ -2254,6 +2332,8 @@ public class sclibJNI {
   public static void SCILibrary_subscribe(long arg0, SCILibrary arg1, long arg2, SCIEventSink arg3) { subscribe(obj(arg0), arg3); }
   public static void SCILibrary_unsubscribe(long arg0, SCILibrary arg1, long arg2, SCIEventSink arg3) { unsubscribe(obj(arg0), arg3); }
   public static long SCILibrary_getHousehold(long arg0, SCILibrary arg1) { return handle(household); }
+  /** The system the library is connected to: the household, once there is one. */
+  public static long SCILibrary_getSystem(long arg0, SCILibrary arg1) { return handle(household); }
   public static long SCILibrary_createBrowseDataSource(long arg0, SCILibrary arg1, String arg2, String arg3) { return handle(dataSource(arg2, arg3)); }
   public static long SCILibrary_getExperimentManager(long arg0, SCILibrary arg1) { return singleton("SCIExperimentManager"); }
   public static long SCIExperimentManager_getSingleton() { return singleton("SCIExperimentManager"); }
@@ -2530,12 +2610,39 @@ public class sclibJNI {
 
   // ---- Actions.
 
+  /**
+   * Runs the action. An action of the app's UI is made by the factory of the screen in front (the
+   * last one registered) and performed; one that waits for a callback completes when the app says
+   * so (actionHasCompleted), any other at once.
+   */
   public static void SCIActionContext_perform(long arg0, SCIActionContext arg1) {
     Action a = as(arg0, Action.class);
     if (a == null) return;
     a.work.run();
-    if (a.delegate != null) a.delegate.asyncActionHasCompleted(null, new SCIActionContext(handle(a), true));
+    SCIActionFactory factory;
+    synchronized (sclibJNI.class) { factory = FACTORIES.isEmpty() ? null : FACTORIES.get(FACTORIES.size() - 1); }
+    SCIAction action = a.ui == null || factory == null ? null : factory.createAction(a.ui, new SCIPropertyBag(handle(a.bag), true));
+    if (action != null && action.perform(new SCIActionContext(handle(a), true)) == SCActionCompletionStatus.WAIT_FOR_CALLBACK) return;
+    completed(a, action);
   }
+
+  static void completed(Action a, SCIAction action) {
+    if (a.delegate != null) a.delegate.asyncActionHasCompleted(action, new SCIActionContext(handle(a), true));
+  }
+
+  /** The action factories of the app's screens, the one in front last. */
+  private static final java.util.List<SCIActionFactory> FACTORIES = new java.util.ArrayList<>();
+
+  public static void SCILibrary_registerActionFactory(long arg0, SCILibrary arg1, long arg2, SCIActionFactory arg3) {
+    synchronized (sclibJNI.class) { FACTORIES.remove(arg3); FACTORIES.add(arg3); }
+  }
+
+  public static void SCILibrary_unregisterActionFactory(long arg0, SCILibrary arg1, long arg2, SCIActionFactory arg3) {
+    synchronized (sclibJNI.class) { FACTORIES.remove(arg3); }
+  }
+
+  /** A factory that is not the app's makes nothing. */
+  public static long SCIActionFactory_createAction(long arg0, SCIActionFactory arg1, String arg2, long arg3, SCIPropertyBag arg4) { return 0; }
 
   public static long SCIActionContext_getPropertyBag(long arg0, SCIActionContext arg1) { return handle(as(arg0, Action.class).bag); }
   public static void SCIActionContext_setDelegate(long arg0, SCIActionContext arg1, long arg2, SCIActionDelegate arg3) { as(arg0, Action.class).delegate = arg3; }
@@ -2548,12 +2655,22 @@ public class sclibJNI {
   /** An empty image, as the default SCImageResource: the engine here keeps no images. */
   public static long SCIActionNoArgDescriptor_getImageResource(long arg0, SCIActionNoArgDescriptor arg1) { return newHandle(); }
 
-  /** A new context of the descriptor's action, with its own property bag (holding the URI it leads to, if any). */
+  /**
+   * A new context of the descriptor's action, with its own property bag: the URI it leads to and
+   * that page's title, the page to pick from, and household.json's values, if any. An action the
+   * engine does not run is one of the app's UI.
+   */
   public static long SCIActionNoArgDescriptor_getAction(long arg0, SCIActionNoArgDescriptor arg1) {
     Descriptor d = as(arg0, Descriptor.class);
     Bag bag = new Bag();
     Action a = new Action(d.input != null ? () -> d.input.accept(bag) : d.work != null ? d.work : () -> { }, bag);
-    if (d.uri != null) a.bag.values.put(sclibConstants.SCACTN_STRPROP_BROWSE_URI, d.uri);
+    if (d.input == null && d.work == null) a.ui = d.id;
+    if (d.uri != null) {
+      a.bag.values.put(sclibConstants.SCACTN_STRPROP_BROWSE_URI, d.uri);
+      a.bag.values.put(sclibConstants.SCACTN_STRPROP_TITLE, page(d.uri) == null ? "" : page(d.uri).title);
+    }
+    if (d.picker != null) a.bag.values.put(sclibConstants.SCACTN_OBJPROP_BROWSE_DATA_SOURCE, dataSource(d.picker, page(d.picker) == null ? "" : page(d.picker).title));
+    a.bag.values.putAll(d.props);
     return handle(a);
   }
 
@@ -3637,6 +3754,95 @@ public class sclibJNI {
   public static int SCITime_getHour(long arg0, SCITime arg1) { return as(arg0, Time.class).hour; }
   public static int SCITime_getMinute(long arg0, SCITime arg1) { return as(arg0, Time.class).minute; }
 
+  // ---- System statuses: the manager serves household.json's statuses until the app removes them.
+
+  static java.util.List<Status> statuses() {
+    return household == null ? java.util.List.of() : household.statuses;
+  }
+
+  static Status status(long id) {
+    for (Status st : statuses()) if (st.id == id) return st;
+    return household != null && household.removedStatus != null && household.removedStatus.id == id ? household.removedStatus : null;
+  }
+
+  /** The first global status is the one the banner shows. */
+  public static long SCISystemStatusManager_getGlobalStatus(long arg0, SCISystemStatusManager arg1) {
+    for (Status st : statuses()) if (st.global) return handle(st);
+    return 0;
+  }
+
+  /** A player's status: the first that names it. */
+  public static long SCISystemStatusManager_getAggregatedStatusForDevice(long arg0, SCISystemStatusManager arg1, String arg2) {
+    for (Status st : statuses()) if (arg2.equals(st.device)) return handle(st);
+    return 0;
+  }
+
+  public static long SCISystemStatusManager_getStatus(long arg0, SCISystemStatusManager arg1, long arg2) { return handle(status(arg2)); }
+  public static long SCISystemStatusManager_getIDOfRemovedStatus(long arg0, SCISystemStatusManager arg1) { return household == null || household.removedStatus == null ? 0 : household.removedStatus.id; }
+  public static void SCISystemStatusManager_subscribe(long arg0, SCISystemStatusManager arg1, long arg2, SCIEventSink arg3) { subscribe(obj(arg0), arg3); }
+  public static void SCISystemStatusManager_unsubscribe(long arg0, SCISystemStatusManager arg1, long arg2, SCIEventSink arg3) { unsubscribe(obj(arg0), arg3); }
+  public static void SCISystemStatusManager_remove__SWIG_0(long arg0, SCISystemStatusManager arg1, long arg2, boolean arg3) { removeStatus(obj(arg0), arg2, arg3); }
+  public static void SCISystemStatusManager_remove__SWIG_1(long arg0, SCISystemStatusManager arg1, long arg2) { removeStatus(obj(arg0), arg2, false); }
+
+  /**
+   * Takes the status off the list: the manager's sinks hear the list changed, and the global
+   * status too when it was a global one; unless quiet, they hear the user dismissed it.
+   */
+  static void removeStatus(Object manager, long id, boolean quiet) {
+    Status st = status(id);
+    if (st == null || !household.statuses.remove(st)) return;
+    household.removedStatus = st;
+    fire(manager, sclibConstants.SCISYSTEMSTATUSMGR_ONSYSTEMSTATUSLISTCHANGED_EVENT);
+    if (st.global) fire(manager, sclibConstants.SCISYSTEMSTATUSMGR_ONGLOBALSYSTEMSTATUSCHANGED_EVENT);
+    if (!quiet) fire(manager, sclibConstants.SCISYSTEMSTATUSMGR_ONSYSTEMSTATUSUSERDISMISSED_EVENT);
+  }
+
+  public static String SCISystemStatus_getBody(long arg0, SCISystemStatus arg1) { return as(arg0, Status.class).body; }
+  public static String SCISystemStatus_getAccessibilityLabel(long arg0, SCISystemStatus arg1) { return as(arg0, Status.class).accessibilityLabel; }
+  public static int SCISystemStatus_getLevel(long arg0, SCISystemStatus arg1) { return SCISystemStatus.Level.valueOf(as(arg0, Status.class).level).swigValue(); }
+  public static long SCISystemStatus_getAction(long arg0, SCISystemStatus arg1) { return handle(as(arg0, Status.class).action); }
+  public static long SCISystemStatus_getID(long arg0, SCISystemStatus arg1) { return as(arg0, Status.class).id; }
+  public static boolean SCISystemStatus_isDismissible(long arg0, SCISystemStatus arg1) { return as(arg0, Status.class).dismissible; }
+  public static boolean SCISystemStatus_isGlobal(long arg0, SCISystemStatus arg1) { return as(arg0, Status.class).global; }
+  /** Each status stands for itself: none gathers others. */
+
+  /** What TalkBack says of a player's status: its label, or nothing without one. */
+  public static String SCIDevice_getSystemStatusTalkbackString(long arg0, SCIDevice arg1) {
+    Player p = as(arg0, Player.class);
+    for (Status st : statuses()) if (p.id.equals(st.device)) return st.accessibilityLabel;
+    return "";
+  }
+
+  // ---- Limited access page, get help page, Bluetooth player.
+
+  static LimitedAccess limitedAccess() { return household == null ? new LimitedAccess() : household.limitedAccess; }
+
+  public static String SCIController_LAStateReportingName(long arg0, SCIController arg1) { return limitedAccess().reportingName; }
+  public static String SCIController_LATitle(long arg0, SCIController arg1) { return limitedAccess().title; }
+  public static String SCIController_LABody(long arg0, SCIController arg1) { return limitedAccess().body; }
+  public static String SCIController_LAAccessibilityBody(long arg0, SCIController arg1) { return limitedAccess().accessibilityBody; }
+  public static long SCIController_LAMainActions(long arg0, SCIController arg1) { return handle(new Arr(limitedAccess().mainActions)); }
+  public static long SCIController_LAMoreActions(long arg0, SCIController arg1) { return handle(new Arr(limitedAccess().moreActions)); }
+  public static long SCIController_LATertiaryActions(long arg0, SCIController arg1) { return handle(new Arr(limitedAccess().tertiaryActions)); }
+  /** The household is not in a limited access state that keeps the page up: the user may close it. */
+  public static boolean SCIController_canDismissState(long arg0, SCIController arg1) { return true; }
+
+  public static long SCIZoneGroupMgr_getHelpActions(long arg0, SCIZoneGroupMgr arg1) { return handle(new Arr(household.help.actions)); }
+  public static long SCIZoneGroupMgr_getHelpPropertyBag(long arg0, SCIZoneGroupMgr arg1) { return handle(household.help.texts); }
+  public static long SCIZoneGroupMgr_createLimitedConnectivityPropertyBag(long arg0, SCIZoneGroupMgr arg1) {
+    Bag bag = new Bag();
+    bag.values.putAll(household.help.moreOptions.values);
+    return handle(bag);
+  }
+  public static long SCIZoneGroupMgr_getLimitedConnectivityActions(long arg0, SCIZoneGroupMgr arg1) { return handle(new Arr(household.help.moreActions)); }
+
+  static Player bluetoothPlayer() { return household == null || household.bluetoothDevice == null ? null : household.players.get(household.bluetoothDevice); }
+
+  public static String SCIBTClassicConnectionManager_getConnectedDeviceShortName(long arg0, SCIBTClassicConnectionManager arg1) { return bluetoothPlayer() == null ? "" : bluetoothPlayer().name; }
+  /** The player's battery in percent; -1 while none is known. */
+  public static int SCIBTClassicConnectionManager_getConnectedDeviceBatteryLevel(long arg0, SCIBTClassicConnectionManager arg1) { return bluetoothPlayer() == null || bluetoothPlayer().battery == null ? -1 : bluetoothPlayer().battery; }
+  public static boolean SCIBTClassicConnectionManager_isConnectedDeviceCharging(long arg0, SCIBTClassicConnectionManager arg1) { return bluetoothPlayer() != null && bluetoothPlayer().charging; }
+
   // ---- Entry points with no meaning for the household: neutral values.
   public static String SCIAbilityDelegateSwigBase_dumpSCIObj(long arg0, SCIAbilityDelegateSwigBase arg1) { return null; }
   public static String SCIAbilityDelegateSwigBase_dumpSCIObjSwigExplicitSCIAbilityDelegateSwigBase(long arg0, SCIAbilityDelegateSwigBase arg1) { return null; }
@@ -3645,13 +3851,14 @@ public class sclibJNI {
   public static String SCIActionDelegateSwigBase_dumpSCIObjSwigExplicitSCIActionDelegateSwigBase(long arg0, SCIActionDelegateSwigBase arg1) { return null; }
   public static String SCIActionSwigBase_dumpSCIObj(long arg0, SCIActionSwigBase arg1) { return null; }
   public static String SCIActionSwigBase_dumpSCIObjSwigExplicitSCIActionSwigBase(long arg0, SCIActionSwigBase arg1) { return null; }
+  public static String SCIActionFactorySwigBase_dumpSCIObj(long arg0, SCIActionFactorySwigBase arg1) { return null; }
+  public static String SCIActionFactorySwigBase_dumpSCIObjSwigExplicitSCIActionFactorySwigBase(long arg0, SCIActionFactorySwigBase arg1) { return null; }
   public static String SCIAndroidPermissionsRequestCallbackSwigBase_dumpSCIObj(long arg0, SCIAndroidPermissionsRequestCallbackSwigBase arg1) { return null; }
   public static String SCIAndroidPermissionsRequestCallbackSwigBase_dumpSCIObjSwigExplicitSCIAndroidPermissionsRequestCallbackSwigBase(long arg0, SCIAndroidPermissionsRequestCallbackSwigBase arg1) { return null; }
   public static String SCIAppReporting_getViewName(long arg0, SCIAppReporting arg1, int arg2) { return null; }
   public static String SCIAppSessionManager_getSessionId(long arg0, SCIAppSessionManager arg1) { return null; }
   public static String SCIAutomationDelegateSwigBase_dumpSCIObj(long arg0, SCIAutomationDelegateSwigBase arg1) { return null; }
   public static String SCIAutomationDelegateSwigBase_dumpSCIObjSwigExplicitSCIAutomationDelegateSwigBase(long arg0, SCIAutomationDelegateSwigBase arg1) { return null; }
-  public static String SCIBTClassicConnectionManager_getConnectedDeviceShortName(long arg0, SCIBTClassicConnectionManager arg1) { return null; }
   public static String SCIBTClassicConnectionProviderSwigBase_dumpSCIObj(long arg0, SCIBTClassicConnectionProviderSwigBase arg1) { return null; }
   public static String SCIBTClassicConnectionProviderSwigBase_dumpSCIObjSwigExplicitSCIBTClassicConnectionProviderSwigBase(long arg0, SCIBTClassicConnectionProviderSwigBase arg1) { return null; }
   public static String SCIBTClassicConnectionProvider_getDeviceName(long arg0, SCIBTClassicConnectionProvider arg1) { return null; }
@@ -3660,13 +3867,8 @@ public class sclibJNI {
   public static String SCIBlePeripheralDelegateSwigBase_dumpSCIObj(long arg0, SCIBlePeripheralDelegateSwigBase arg1) { return null; }
   public static String SCIBlePeripheralDelegateSwigBase_dumpSCIObjSwigExplicitSCIBlePeripheralDelegateSwigBase(long arg0, SCIBlePeripheralDelegateSwigBase arg1) { return null; }
   public static String SCIBrowseDataSource_getPresentationArtworkURL(long arg0, SCIBrowseDataSource arg1, int arg2, int arg3) { return null; }
-  public static String SCIController_LAAccessibilityBody(long arg0, SCIController arg1) { return null; }
-  public static String SCIController_LABody(long arg0, SCIController arg1) { return null; }
-  public static String SCIController_LAStateReportingName(long arg0, SCIController arg1) { return null; }
-  public static String SCIController_LATitle(long arg0, SCIController arg1) { return null; }
   public static String SCICrashReportProviderSwigBase_dumpSCIObj(long arg0, SCICrashReportProviderSwigBase arg1) { return null; }
   public static String SCICrashReportProviderSwigBase_dumpSCIObjSwigExplicitSCICrashReportProviderSwigBase(long arg0, SCICrashReportProviderSwigBase arg1) { return null; }
-  public static String SCIDevice_getSystemStatusTalkbackString(long arg0, SCIDevice arg1) { return null; }
   public static String SCIDirectControlApplication_getID(long arg0, SCIDirectControlApplication arg1) { return null; }
   public static String SCIDirectControlApplication_getName(long arg0, SCIDirectControlApplication arg1) { return null; }
   public static String SCIDirectControlApplication_getServiceProviderDescription(long arg0, SCIDirectControlApplication arg1) { return null; }
@@ -3731,8 +3933,6 @@ public class sclibJNI {
   public static String SCIStringInput_InputValidationStatusString(int arg0) { return null; }
   public static String SCIStringInput_getValidationMessage(long arg0, SCIStringInput arg1) { return null; }
   public static String SCISystemStatus_TAG_SYSTEM_get() { return null; }
-  public static String SCISystemStatus_getAccessibilityLabel(long arg0, SCISystemStatus arg1) { return null; }
-  public static String SCISystemStatus_getBody(long arg0, SCISystemStatus arg1) { return null; }
   public static String SCISystemStatus_getEventId(long arg0, SCISystemStatus arg1) { return null; }
   public static String SCISystemStatus_getHouseholdTag(long arg0, SCIHousehold arg1) { return null; }
   public static String SCISystemStatus_getLevelString(long arg0, SCISystemStatus arg1) { return null; }
@@ -3781,7 +3981,6 @@ public class sclibJNI {
   public static boolean SCIAbilityDelegate_suggestPrereq(long arg0, SCIAbilityDelegate arg1, int arg2) { return false; }
   public static boolean SCIAccountManager_removeCurrentAccount(long arg0, SCIAccountManager arg1) { return false; }
   public static boolean SCIAndroidPermissionsDelegate_permissionsRequestForSetupNeeded(long arg0, SCIAndroidPermissionsDelegate arg1, boolean arg2) { return false; }
-  public static boolean SCIBTClassicConnectionManager_isConnectedDeviceCharging(long arg0, SCIBTClassicConnectionManager arg1) { return false; }
   public static boolean SCIBTClassicConnectionProvider_isConnectedToSyladexDevice(long arg0, SCIBTClassicConnectionProvider arg1) { return false; }
   public static boolean SCIBadgeIndicatorSettingsProperty_getValue(long arg0, SCIBadgeIndicatorSettingsProperty arg1) { return false; }
   public static boolean SCIBleDelegate_registerListener(long arg0, SCIBleDelegate arg1, long arg2, SCIBleListener arg3) { return false; }
@@ -3793,7 +3992,6 @@ public class sclibJNI {
   public static boolean SCIBrowseDataSource_showExplicitBadge(long arg0, SCIBrowseDataSource arg1) { return false; }
   public static boolean SCIBrowseItem_isLoading(long arg0, SCIBrowseItem arg1) { return false; }
   public static boolean SCIBrowseItem_showExplicitBadge(long arg0, SCIBrowseItem arg1) { return false; }
-  public static boolean SCIController_canDismissState(long arg0, SCIController arg1) { return false; }
   public static boolean SCIController_shouldShowLimitedAccess(long arg0, SCIController arg1) { return false; }
   public static boolean SCIDebug_getCachedConnectEnabled(long arg0, SCIDebug arg1) { return false; }
   public static boolean SCIDebug_getCloudAssistedDiscEnabled(long arg0, SCIDebug arg1) { return false; }
@@ -3845,8 +4043,6 @@ public class sclibJNI {
   public static boolean SCISettingsProvider_getBoolValue(long arg0, SCISettingsProvider arg1, String arg2) { return false; }
   public static boolean SCISystemStatus_isAccessibilityFocusRequired(long arg0, SCISystemStatus arg1) { return false; }
   public static boolean SCISystemStatus_isAggregate(long arg0, SCISystemStatus arg1) { return false; }
-  public static boolean SCISystemStatus_isDismissible(long arg0, SCISystemStatus arg1) { return false; }
-  public static boolean SCISystemStatus_isGlobal(long arg0, SCISystemStatus arg1) { return false; }
   public static boolean SCITimeZone_getAutoAdjustForDST(long arg0, SCITimeZone arg1) { return false; }
   public static boolean SCIUINotificationsDelegate_notificationsEnabled(long arg0, SCIUINotificationsDelegate arg1) { return false; }
   public static boolean SCIUINotificationsDelegate_registerLocalNotification(long arg0, SCIUINotificationsDelegate arg1, long arg2, SCIPropertyBag arg3, long arg4, SCIPropertyBag arg5) { return false; }
@@ -3885,7 +4081,6 @@ public class sclibJNI {
   public static int SCIAction_perform(long arg0, SCIAction arg1, long arg2, SCIActionContext arg3) { return 0; }
   public static int SCIAppSessionManager_getAppState(long arg0, SCIAppSessionManager arg1) { return 0; }
   public static int SCIAppSessionManager_getSessionActivationCount(long arg0, SCIAppSessionManager arg1) { return 0; }
-  public static int SCIBTClassicConnectionManager_getConnectedDeviceBatteryLevel(long arg0, SCIBTClassicConnectionManager arg1) { return 0; }
   public static int SCIBrowseDataSource_getEmptyBackgroundStyle(long arg0, SCIBrowseDataSource arg1) { return 0; }
   public static int SCIBrowseDataSource_getLastBrowseResult(long arg0, SCIBrowseDataSource arg1) { return 0; }
   public static int SCIBrowseDataSource_getPresentationArtworkArtType(long arg0, SCIBrowseDataSource arg1, int arg2) { return 0; }
@@ -3928,7 +4123,6 @@ public class sclibJNI {
   public static int SCISettingsProvider_getIntegerValue(long arg0, SCISettingsProvider arg1, String arg2) { return 0; }
   public static int SCIStringInputBase_getRecommendedInputMethodType(long arg0, SCIStringInputBase arg1) { return 0; }
   public static int SCIStringInput_getValidationStatus(long arg0, SCIStringInput arg1) { return 0; }
-  public static int SCISystemStatus_getLevel(long arg0, SCISystemStatus arg1) { return 0; }
   public static int SCITimeZone_getDSTOffset(long arg0, SCITimeZone arg1) { return 0; }
   public static int SCITimeZone_getUTCOffset(long arg0, SCITimeZone arg1) { return 0; }
   public static int SCIUrlRequest_URL_GET_REQUEST_get() { return 0; }
@@ -3954,9 +4148,6 @@ public class sclibJNI {
   public static long SCIBrowseDataSource_getPresentationArtwork(long arg0, SCIBrowseDataSource arg1, int arg2, int arg3) { return 0; }
   public static long SCIBrowseDataSource_getPresentationHeaderInfo(long arg0, SCIBrowseDataSource arg1, int arg2) { return 0; }
   public static long SCIBrowseItem_getAlbumArt(long arg0, SCIBrowseItem arg1, int arg2) { return 0; }
-  public static long SCIController_LAMainActions(long arg0, SCIController arg1) { return 0; }
-  public static long SCIController_LAMoreActions(long arg0, SCIController arg1) { return 0; }
-  public static long SCIController_LATertiaryActions(long arg0, SCIController arg1) { return 0; }
   public static long SCIDirectControlAppManager_getDirectControlApp(long arg0, SCIDirectControlAppManager arg1, String arg2) { return 0; }
   public static long SCIDirectControlApplication_getLaunchAction(long arg0, SCIDirectControlApplication arg1, String arg2) { return 0; }
   public static long SCIDirectControlApplication_getLogo(long arg0, SCIDirectControlApplication arg1) { return 0; }
@@ -4006,18 +4197,12 @@ public class sclibJNI {
   public static long SCISystemStatusManager_add__SWIG_5(long arg0, SCISystemStatusManager arg1, String arg2, int arg3, long arg4, SCIActionDescriptor arg5) { return 0; }
   public static long SCISystemStatusManager_add__SWIG_6(long arg0, SCISystemStatusManager arg1, String arg2, int arg3) { return 0; }
   public static long SCISystemStatusManager_getAggregateStatusMatching(long arg0, SCISystemStatusManager arg1, long arg2, SCIStringArray arg3) { return 0; }
-  public static long SCISystemStatusManager_getAggregatedStatusForDevice(long arg0, SCISystemStatusManager arg1, String arg2) { return 0; }
   public static long SCISystemStatusManager_getAggregatedStatusForSet(long arg0, SCISystemStatusManager arg1, String arg2) { return 0; }
   public static long SCISystemStatusManager_getAllStatuses(long arg0, SCISystemStatusManager arg1) { return 0; }
-  public static long SCISystemStatusManager_getGlobalStatus(long arg0, SCISystemStatusManager arg1) { return 0; }
   public static long SCISystemStatusManager_getGlobalStatuses(long arg0, SCISystemStatusManager arg1) { return 0; }
   public static long SCISystemStatusManager_getIDOfAddedStatus(long arg0, SCISystemStatusManager arg1) { return 0; }
-  public static long SCISystemStatusManager_getIDOfRemovedStatus(long arg0, SCISystemStatusManager arg1) { return 0; }
   public static long SCISystemStatusManager_getSingleton() { return singleton("SCISystemStatusManager"); }
-  public static long SCISystemStatusManager_getStatus(long arg0, SCISystemStatusManager arg1, long arg2) { return 0; }
   public static long SCISystemStatusManager_getStatusesMatching(long arg0, SCISystemStatusManager arg1, long arg2, SCIStringArray arg3) { return 0; }
-  public static long SCISystemStatus_getAction(long arg0, SCISystemStatus arg1) { return 0; }
-  public static long SCISystemStatus_getID(long arg0, SCISystemStatus arg1) { return 0; }
   public static long SCISystemStatus_getTags(long arg0, SCISystemStatus arg1) { return 0; }
   public static long SCITimeSettingsProperty_getValue(long arg0, SCITimeSettingsProperty arg1) { return 0; }
   public static long SCITimeZone_getDSTEndTime(long arg0, SCITimeZone arg1) { return 0; }
@@ -4051,10 +4236,6 @@ public class sclibJNI {
   public static long SCIWizardComponentBuilder_addTitleComponent(long arg0, SCIWizardComponentBuilder arg1, String arg2) { return 0; }
   public static long SCIWizardComponentBuilder_getEnumerator(long arg0, SCIWizardComponentBuilder arg1) { return 0; }
   public static long SCIWizard_getCardsDoneAction(long arg0, SCIWizard arg1) { return 0; }
-  public static long SCIZoneGroupMgr_createLimitedConnectivityPropertyBag(long arg0, SCIZoneGroupMgr arg1) { return 0; }
-  public static long SCIZoneGroupMgr_getHelpActions(long arg0, SCIZoneGroupMgr arg1) { return 0; }
-  public static long SCIZoneGroupMgr_getHelpPropertyBag(long arg0, SCIZoneGroupMgr arg1) { return 0; }
-  public static long SCIZoneGroupMgr_getLimitedConnectivityActions(long arg0, SCIZoneGroupMgr arg1) { return 0; }
   public static long SCIZoneGroup_createEndDirectControlSessionOp(long arg0, SCIZoneGroup arg1) { return 0; }
   public static long SCLibDelegateFactory_getSCLibDelegate(long arg0, SCLibDelegateFactory arg1, int arg2) { return 0; }
   public static long SCLibWizardDelegateCallback_getWizardDelegate(long arg0, SCLibWizardDelegateCallback arg1, int arg2) { return 0; }
@@ -4069,6 +4250,8 @@ public class sclibJNI {
   public static long SWIGSCIActionFilterUpcast(long arg0) { return arg0; }
   public static long SWIGSCIActionNoArgDescriptorUpcast(long arg0) { return arg0; }
   public static long SWIGSCIActionSwigBaseUpcast(long arg0) { return arg0; }
+  public static long SWIGSCIActionFactoryUpcast(long arg0) { return arg0; }
+  public static long SWIGSCIActionFactorySwigBaseUpcast(long arg0) { return arg0; }
   public static long SWIGSCIActionUpcast(long arg0) { return arg0; }
   public static long SWIGSCIAlarmManagerUpcast(long arg0) { return arg0; }
   public static long SWIGSCIAlarmUpcast(long arg0) { return arg0; }
@@ -4242,6 +4425,7 @@ public class sclibJNI {
   public static long new_SCIAbilityDelegateSwigBase() { return newHandle(); }
   public static long new_SCIActionDelegateSwigBase() { return newHandle(); }
   public static long new_SCIActionSwigBase() { return newHandle(); }
+  public static long new_SCIActionFactorySwigBase() { return newHandle(); }
   public static long new_SCIAndroidPermissionsDelegate() { return newHandle(); }
   public static long new_SCIAndroidPermissionsRequestCallbackSwigBase() { return newHandle(); }
   public static long new_SCIAutomationDelegateSwigBase() { return newHandle(); }
@@ -4290,10 +4474,11 @@ public class sclibJNI {
   public static void SCIAccountManager_subscribe(long arg0, SCIAccountManager arg1, long arg2, SCIEventSink arg3) {}
   public static void SCIAccountManager_transferAccount(long arg0, SCIAccountManager arg1) {}
   public static void SCIAccountManager_unsubscribe(long arg0, SCIAccountManager arg1, long arg2, SCIEventSink arg3) {}
-  public static void SCIActionContext_actionHasCompleted(long arg0, SCIActionContext arg1, long arg2, SCIAction arg3) {}
+  public static void SCIActionContext_actionHasCompleted(long arg0, SCIActionContext arg1, long arg2, SCIAction arg3) { completed(as(arg0, Action.class), arg3); }
   public static void SCIActionDelegateSwigBase_director_connect(SCIActionDelegateSwigBase arg0, long arg1, boolean arg2, boolean arg3) { connect(arg1, arg0); }
   public static void SCIActionDelegate_asyncActionHasCompleted(long arg0, SCIActionDelegate arg1, long arg2, SCIAction arg3, long arg4, SCIActionContext arg5) {}
   public static void SCIActionSwigBase_director_connect(SCIActionSwigBase arg0, long arg1, boolean arg2, boolean arg3) { connect(arg1, arg0); }
+  public static void SCIActionFactorySwigBase_director_connect(SCIActionFactorySwigBase arg0, long arg1, boolean arg2, boolean arg3) { connect(arg1, arg0); }
   public static void SCIAndroidPermissionsDelegate_director_connect(SCIAndroidPermissionsDelegate arg0, long arg1, boolean arg2, boolean arg3) { connect(arg1, arg0); }
   public static void SCIAndroidPermissionsDelegate_requestPermissionsForSetup(long arg0, SCIAndroidPermissionsDelegate arg1, long arg2, SCIAndroidPermissionsRequestCallback arg3) {}
   public static void SCIAndroidPermissionsRequestCallbackSwigBase_director_connect(SCIAndroidPermissionsRequestCallbackSwigBase arg0, long arg1, boolean arg2, boolean arg3) { connect(arg1, arg0); }
@@ -4429,10 +4614,6 @@ public class sclibJNI {
   public static void SCISonarCalibrationManager_removeCalibration(long arg0, SCISonarCalibrationManager arg1, String arg2, String arg3) {}
   public static void SCIStringInputSwigBase_director_connect(SCIStringInputSwigBase arg0, long arg1, boolean arg2, boolean arg3) { connect(arg1, arg0); }
   public static void SCISystemStatusManager_removeAll(long arg0, SCISystemStatusManager arg1) {}
-  public static void SCISystemStatusManager_remove__SWIG_0(long arg0, SCISystemStatusManager arg1, long arg2, boolean arg3) {}
-  public static void SCISystemStatusManager_remove__SWIG_1(long arg0, SCISystemStatusManager arg1, long arg2) {}
-  public static void SCISystemStatusManager_subscribe(long arg0, SCISystemStatusManager arg1, long arg2, SCIEventSink arg3) {}
-  public static void SCISystemStatusManager_unsubscribe(long arg0, SCISystemStatusManager arg1, long arg2, SCIEventSink arg3) {}
   public static void SCISystemStatus_handleCTAEvent(long arg0, SCISystemStatus arg1) {}
   public static void SCIUINotificationsDelegate_director_connect(SCIUINotificationsDelegate arg0, long arg1, boolean arg2, boolean arg3) { connect(arg1, arg0); }
   public static void SCIUINotificationsDelegate_requestNotificationsPermissions(long arg0, SCIUINotificationsDelegate arg1, long arg2, SCIPropertyBag arg3) {}
@@ -4491,6 +4672,8 @@ public class sclibJNI {
   public static void delete_SCIActionFilter(long arg0) { release(arg0); }
   public static void delete_SCIActionNoArgDescriptor(long arg0) { release(arg0); }
   public static void delete_SCIActionSwigBase(long arg0) { release(arg0); }
+  public static void delete_SCIActionFactory(long arg0) { release(arg0); }
+  public static void delete_SCIActionFactorySwigBase(long arg0) { release(arg0); }
   public static void delete_SCIAlarm(long arg0) { release(arg0); }
   public static void delete_SCIAlarmManager(long arg0) { release(arg0); }
   public static void delete_SCIAndroidPermissionsDelegate(long arg0) { release(arg0); }
