@@ -29,8 +29,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Base of the app's screens.
  */
 public class SyladexActivity extends FragmentActivity {
-    /** The tag of this screen's log lines: its class name. */
-    protected final String LOG_TAG = getClass().getSimpleName();
+    /** The tag of the screens' log lines. */
+    protected static final String LOG_TAG = SyladexActivity.class.getSimpleName();
 
     /**
      * The activity that shows the current state of the household: the main screen.

@@ -9,8 +9,10 @@ import android.os.Looper;
 import com.syladex.acr.network.SyladexNetworkManager;
 import com.syladex.acr.sclib.SCLibManager;
 import com.syladex.acr.sclib.SyladexListener;
+import com.syladex.acr.urbanairship.SyladexAirshipUtils;
 import com.syladex.acr.util.BuildType;
 import com.syladex.acr.util.sharedprefs.SharedPrefsUtils;
+import com.urbanairship.UAirship;
 
 /**
  * The app's Application: the one place the app-wide objects live.
@@ -44,6 +46,7 @@ public class SyladexApplication extends Application {
         registerActivityLifecycleCallbacks(ActivityLifecycleTracker.getInstance());
         sclibManager = new SCLibManager(this);
         startServices();
+        UAirship.takeOff(this, SyladexAirshipUtils.getAirshipConfigOptions(), SyladexAirshipUtils.getOnReadyCallback());
     }
 
     /** Starts the controller library, which finds the household. */

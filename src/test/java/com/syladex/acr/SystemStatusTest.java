@@ -1,0 +1,141 @@
+package com.syladex.acr;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.syladex.acr.nowplaying.SyladexHomeActivity;
+import com.syladex.sclib.SCISystemStatusManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The system statuses on the main screen, from the app's start: the global banner shows the
+ * engine's first global status; its action runs, and a dismissible one goes (the next shows once
+ * the dismiss's grace time is over). The limited access status opens the limited access page
+ * (saved to target/screens/limited-access.png), whose close button takes it away again.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class SystemStatusTest {
+
+    @Test
+    public void theBannerShowsAStatusItsActionRunsAndADismissibleOneGoes() throws Exception {
+        try (ActivityController<SyladexHomeActivity> controller = startApp()) {
+            SyladexHomeActivity home = controller.get();
+            View banner = home.findViewById(R.id.global_system_status);
+            assertTrue(home.isGlobalSystemStatusVisible());
+            assertEquals("Kitchen is playing over Bluetooth. Details", bannerText(home));
+
+            // Its action: the Bluetooth page slides in with the player the phone is connected to.
+            banner.findViewById(R.id.status_level_body_container).performClick();
+            idle();
+            View bluetooth = ((ViewGroup) home.findViewById(R.id.bluetoothConnectionFragment)).getChildAt(0);
+            assertTrue(bluetooth.isShown());
+            assertEquals("Kitchen", ((TextView) bluetooth.findViewById(R.id.detail_text)).getText().toString());
+            bluetooth.findViewById(R.id.btDismiss).performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            assertFalse(bluetooth.isShown());
+
+            // Dismissed, it leaves the engine's list and the banner; after the grace time the next global status shows.
+            banner.findViewById(R.id.dismiss_container).performClick();
+            idle();
+            assertFalse(home.isGlobalSystemStatusVisible());
+            assertTrue(SCISystemStatusManager.getSingleton().getGlobalStatus().getBody().startsWith("Some of your system"));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+            assertTrue(home.isGlobalSystemStatusVisible());
+            assertEquals("Some of your system can't be reached from this phone.", bannerText(home));
+        }
+    }
+
+    @Test
+    public void theLimitedAccessPageOpensFromItsStatusAction() throws Exception {
+        try (ActivityController<SyladexHomeActivity> controller = startApp()) {
+            SyladexHomeActivity home = controller.get();
+            View banner = home.findViewById(R.id.global_system_status);
+            banner.findViewById(R.id.dismiss_container).performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+            assertEquals("Learn More", ((TextView) banner.findViewById(R.id.cta)).getText().toString());
+
+            // The status has no dismiss button: the whole banner runs its action.
+            banner.performClick();
+            idle();
+            ViewGroup page = home.findViewById(R.id.limitedAccessFragment);
+            List<String> texts = texts(page);
+            assertTrue(texts.toString(), texts.containsAll(List.of("Limited Access", "Fix Network Settings", "Contact Us", "Close")));
+            assertFalse(home.isGlobalSystemStatusVisible());
+            saveScreen(home.getWindow().getDecorView(), new File("target/screens/limited-access.png"));
+
+            page.findViewById(R.id.laDismiss).performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            assertEquals(0, page.getChildCount());
+            assertTrue(home.isGlobalSystemStatusVisible());
+        }
+    }
+
+    private static ActivityController<SyladexHomeActivity> startApp() {
+        Intent next;
+        try (ActivityController<SyladexLaunchActivity> launch = Robolectric.buildActivity(SyladexLaunchActivity.class).setup()) {
+            next = shadowOf(launch.get()).getNextStartedActivity();
+        }
+        ActivityController<SyladexHomeActivity> controller = Robolectric.buildActivity(SyladexHomeActivity.class, next).setup();
+        idle();
+        return controller;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String bannerText(SyladexHomeActivity home) {
+        return ((TextView) home.findViewById(R.id.global_system_status).findViewById(R.id.body)).getText().toString();
+    }
+
+    private static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        collectTexts(view, texts);
+        return texts;
+    }
+
+    private static void collectTexts(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectTexts(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    private static void saveScreen(View screen, File png) throws Exception {
+        png.getParentFile().mkdirs();
+        Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+        screen.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}
