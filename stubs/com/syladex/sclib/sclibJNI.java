@@ -379,9 +379,10 @@ public class sclibJNI {
   public static String SCIARTWORKDATA_INTERFACE_get() { return "SCIARTWORKDATA_INTERFACE"; }
   public static String ONARTWORKDATACHANGED_EVENT_get() { return "ONARTWORKDATACHANGED_EVENT"; }
   public static String SCIARTWORKDATA_ONARTWORKDATACHANGED_EVENT_get() { return "SCIARTWORKDATA_ONARTWORKDATACHANGED_EVENT"; }
-  public static String SYLADEX_GATT_SERVICE_UUID_get() { return "SYLADEX_GATT_SERVICE_UUID"; }
-  public static String SYLADEX_GATT_IN_CHAR_UUID_get() { return "SYLADEX_GATT_IN_CHAR_UUID"; }
-  public static String SYLADEX_GATT_OUT_CHAR_UUID_get() { return "SYLADEX_GATT_OUT_CHAR_UUID"; }
+  // The GATT ids are UUIDs (the service a 16-bit one), which BleDelegate parses.
+  public static String SYLADEX_GATT_SERVICE_UUID_get() { return "FD5A"; }
+  public static String SYLADEX_GATT_IN_CHAR_UUID_get() { return "5a1d0001-7c3e-4f2b-9d61-0c5e8a4b2f01"; }
+  public static String SYLADEX_GATT_OUT_CHAR_UUID_get() { return "5a1d0002-7c3e-4f2b-9d61-0c5e8a4b2f01"; }
   public static String BLE_TEST_CONTROLLER_PERIPHERAL_ID_get() { return "BLE_TEST_CONTROLLER_PERIPHERAL_ID"; }
   public static String SCICONTROLLER_INTERFACE_get() { return "SCICONTROLLER_INTERFACE"; }
   public static String ONCONNECTIVITYSTATECHANGED_EVENT_get() { return "ONCONNECTIVITYSTATECHANGED_EVENT"; }
@@ -2227,10 +2228,12 @@ public class sclibJNI {
 
   /** Connects; a household that is set up appears and the sinks hear of it. */
   public static void SCILibrary_start(long arg0, SCILibrary arg1) {
+    if (household != null) return;
+    boolean vpnActive = libraryStarting();
     synchronized (sclibJNI.class) {
       if (household != null) return;
-      if (library.setUp) household = loadHousehold();
-      controller.state = SCIController.ConnectivityState.CONNECTIVITY_STATE_NORMAL;
+      if (library.setUp && !vpnActive) household = loadHousehold();
+      controller.state = vpnActive ? SCIController.ConnectivityState.CONNECTIVITY_STATE_LIMITED_ACCESS : SCIController.ConnectivityState.CONNECTIVITY_STATE_NORMAL;
     }
     fire(controller, sclibConstants.SCICONTROLLER_ONCONNECTIVITYSTATECHANGED_EVENT);
     if (household != null) householdEvents();
@@ -2243,6 +2246,7 @@ public class sclibJNI {
     // The household's id is known now: the app's automation delegate hears of it.
     SCIObj automation = delegate(SCLibDelegateFactory.SCLibDelegateID.SCLIB_DELEGATE_AUTOMATION);
     if (automation instanceof SCIAutomationDelegate) ((SCIAutomationDelegate) automation).hhidUpdated();
+    householdConnected();
   }
 
   /** The app's delegate for id, asked of the delegate factory the library was created with. */
@@ -2281,6 +2285,7 @@ public class sclibJNI {
       }
       w.components.add(bag);
     }
+    setupStarted(w);
     return handle(w);
   }
 
@@ -2790,6 +2795,7 @@ public class sclibJNI {
 
   /** A setting found by key; a key the household has no setting for gets an empty one. */
   public static long SCISetting_get(String arg0, int arg1, String arg2) {
+    if (arg1 == SCISetting.Domain.DOMAIN_CONTROLLER.swigValue()) return handle(controllerSetting(arg0));
     if (household == null) return 0;
     Setting s = setting(household.settings, arg0);
     return handle(s != null ? s : new Setting(arg0));
@@ -2816,6 +2822,7 @@ public class sclibJNI {
   static void setValue(Setting s, Object value, String event) {
     if (java.util.Objects.equals(s.value, value)) return;
     s.value = value;
+    keepControllerValue(s);
     for (MenuItem i : s.items) if (i.input != null) i.input.text = value == null ? "" : String.valueOf(value);
     fire(s, event);
     for (MenuItem i : s.items) {
@@ -3273,6 +3280,7 @@ public class sclibJNI {
     Wizard w = as(arg0, Wizard.class);
     if (w.state != SCISetupWizard.SetupWizardState.SETUP_WIZARD_STATE_CONNECT_OK) return;
     w.state = SCISetupWizard.SetupWizardState.SETUP_WIZARD_STATE_NONE;
+    setupFinished(w);
     if (household == null) {
       synchronized (sclibJNI.class) { household = loadHousehold(); }
       householdEvents();
@@ -3355,6 +3363,620 @@ public class sclibJNI {
   public static int SCITime_getHour(long arg0, SCITime arg1) { return as(arg0, Time.class).hour; }
   public static int SCITime_getMinute(long arg0, SCITime arg1) { return as(arg0, Time.class).minute; }
 
+  // ==== Delegates and providers: the app's answers to the engine's questions. ====================
+  // The providers the app hands over at start (SCLibManager.registerProviders) stay for the
+  // process, as the native library's statics would. The delegates are asked of the library's
+  // DelegateFactory when a flow first needs them, once per library. The flows:
+  // - the library's start: crash reporter, ability (prerequisite states), VPN (limited access),
+  //   Bluetooth classic (the speaker the phone plays to);
+  // - the household's connection: crash-report user, Airship tags, the successor app, the cloud;
+  // - the setup wizard: permissions for setup, then Wi-Fi (the player's setup network), BLE
+  //   (players nearby) and NFC (a player's tag, felt through haptics); at its end the voice
+  //   sign-in (or the partner app when it is installed) and a local notification;
+  // - controller settings (settings provider), secrets (secure store), log lines (logging and
+  //   crash report), date and time settings (date/time provider), experiments.
+  // The cloud (URL session and websocket) is off unless the system property sclib.cloud names its
+  // base URL, which a run points at a server on this machine (127.0.0.1).
+
+  static SCISettingsProvider settingsProvider;
+  static SCILoggingProvider loggingProvider;
+  static SCICrashReportProvider crashReportProvider;
+  static SCIPlatformDateTimeProvider dateTimeProvider;
+  static SCIServiceAppInterop serviceAppInterop;
+  static SCIUINotificationsDelegate notificationsDelegate;
+  static SCIAndroidPermissionsDelegate permissionsDelegate;
+  static SCIExperimentManagerDelegate experimentDelegate;
+  /** The settings the engine keeps in the settings provider (DOMAIN_CONTROLLER), with the value of each. */
+  static final java.util.Map<Setting, Boolean> CONTROLLER_SETTINGS = java.util.Collections.synchronizedMap(new java.util.WeakHashMap<>());
+  static final String CLOUD_TOKEN_KEY = "cloud_token";
+
+  public static void SCISetting_registerProvider(long arg0, SCISettingsProvider arg1) {
+    settingsProvider = arg1;
+    // The defaults of the engine's controller settings, which apply while nothing is stored.
+    for (java.util.Map.Entry<String, com.google.gson.JsonElement> e : delegatesData().getAsJsonObject("controllerSettings").entrySet()) {
+      com.google.gson.JsonPrimitive v = e.getValue().getAsJsonPrimitive();
+      if (v.isBoolean()) arg1.registerDefaultBoolValue(e.getKey(), v.getAsBoolean());
+      else if (v.isNumber()) arg1.registerDefaultIntegerValue(e.getKey(), v.getAsInt());
+      else arg1.registerDefaultStringValue(e.getKey(), v.getAsString());
+    }
+  }
+  public static void SCILogging_registerProvider(long arg0, SCILogging arg1, long arg2, SCILoggingProvider arg3) { loggingProvider = arg3; }
+  public static int SCILogging_getAppLevel(long arg0, SCILogging arg1) { return appLevel().swigValue(); }
+  public static void SCILogging_setAppLevel(long arg0, SCILogging arg1, int arg2) { if (loggingProvider != null) loggingProvider.setAppLevel(SCILogging.Level.swigToEnum(arg2)); }
+  public static int SCILogging_getFlutterLevel(long arg0, SCILogging arg1) { return loggingProvider == null ? 0 : loggingProvider.getFlutterLevel().swigValue(); }
+  public static void SCILogging_setFlutterLevel(long arg0, SCILogging arg1, int arg2) { if (loggingProvider != null) loggingProvider.setFlutterLevel(SCILogging.Level.swigToEnum(arg2)); }
+  public static void registerCrashReportProvider(long arg0, SCICrashReportProvider arg1) { crashReportProvider = arg1; }
+  public static void registerPlatformDateTimeProvider(long arg0, SCIPlatformDateTimeProvider arg1) { dateTimeProvider = arg1; }
+  public static void registerServiceAppInterop(long arg0, SCIServiceAppInterop arg1) { serviceAppInterop = arg1; }
+  public static void registerUINotificationsDelegate(long arg0, SCIUINotificationsDelegate arg1) { notificationsDelegate = arg1; }
+  public static void registerAndroidPermissionsDelegate(long arg0, SCIAndroidPermissionsDelegate arg1) { permissionsDelegate = arg1; }
+  public static void SCIExperimentManager_registerDelegate(long arg0, SCIExperimentManager arg1, long arg2, SCIExperimentManagerDelegate arg3) { experimentDelegate = arg3; }
+
+  static com.google.gson.JsonObject delegatesData() { return readData().getAsJsonObject("delegates"); }
+
+  /** A bag of the engine handed to the app (not owned by the proxy). */
+  static SCIPropertyBag bag(Bag b) { return new SCIPropertyBag(handle(b), false); }
+  static SCIStringArray strings(java.util.Collection<String> values) {
+    StrArray a = new StrArray();
+    a.values.addAll(values);
+    return new SCIStringArray(handle(a), false);
+  }
+  static long copyStrings(SCIStringArray a) {
+    StrArray copy = new StrArray();
+    copy.values.addAll(strings(a));
+    return handle(copy);
+  }
+  static java.util.List<String> strings(SCIStringArray a) {
+    StrArray s = a == null ? null : as(SCIStringArray.getCPtr(a), StrArray.class);
+    return s == null ? java.util.List.of() : s.values;
+  }
+
+  // -- Log lines: at or above the app's level (logging provider), to the log and, as the crash
+  // reporter asks, to its breadcrumbs (CrashReportControls.log, called as the native library does).
+
+  static SCILogging.Level appLevel() {
+    SCILogging.Level level = loggingProvider == null ? SCILogging.Level.LEVEL_DEFAULT : loggingProvider.getAppLevel();
+    return level == SCILogging.Level.LEVEL_DEFAULT ? SCILogging.Level.LEVEL_INFORMATIVE : level;
+  }
+
+  static void log(SCILogging.Level level, String message) {
+    if (level.swigValue() > appLevel().swigValue()) return;
+    int priority = level == SCILogging.Level.LEVEL_VERBOSE ? android.util.Log.VERBOSE : level == SCILogging.Level.LEVEL_DEBUG ? android.util.Log.DEBUG
+        : level == SCILogging.Level.LEVEL_INFORMATIVE ? android.util.Log.INFO : level == SCILogging.Level.LEVEL_WARNING ? android.util.Log.WARN : android.util.Log.ERROR;
+    android.util.Log.println(priority, "sclib", message);
+    StackTraceElement at = new Throwable().getStackTrace()[1];
+    try {
+      Class.forName("com.syladex.acr.sclib.delegates.CrashReportControls").getMethod("log", String.class, int.class, String.class)
+          .invoke(null, at.getFileName(), at.getLineNumber(), message);
+    } catch (ReflectiveOperationException e) {
+      android.util.Log.w("sclib", "No crash-report log: " + e);
+    }
+  }
+
+  // -- What the engine keeps per library: the delegates asked for, and what they answered.
+
+  static final class Delegates {
+    final Library library;
+    final java.util.Map<SCLibDelegateFactory.SCLibDelegateID, SCIObj> asked = new java.util.EnumMap<>(SCLibDelegateFactory.SCLibDelegateID.class);
+    final java.util.Map<Prereq, PrereqState> prereqs = new java.util.concurrent.ConcurrentHashMap<>();
+    /** The setup wizard running, or null. */
+    volatile Wizard setup;
+    volatile boolean discovering, bleScanning;
+    volatile String joiningSSID, joinedSSID;
+    final java.util.List<String> playersNearby = new java.util.concurrent.CopyOnWriteArrayList<>();
+    volatile Player btSpeaker;
+    volatile String btName;
+    volatile long socket;
+    SCIWifiListener wifiListener;
+    SCIBleListener bleListener;
+    SCINfcListener nfcListener;
+    Delegates(Library library) { this.library = library; }
+  }
+
+  static Delegates delegates;
+
+  static synchronized Delegates delegates() {
+    if (delegates == null || delegates.library != library) delegates = new Delegates(library);
+    return delegates;
+  }
+
+  /** The app's delegate for id, asked of the DelegateFactory the first time a flow needs it. */
+  @SuppressWarnings("unchecked")
+  static <T> T ask(SCLibDelegateFactory.SCLibDelegateID id, Class<T> type) {
+    Delegates d = delegates();
+    SCIObj o;
+    synchronized (d.asked) {
+      o = d.asked.get(id);
+      if (o == null) {
+        o = delegate(id);
+        if (o != null) d.asked.put(id, o);
+      }
+    }
+    return type.isInstance(o) ? (T) o : null;
+  }
+
+  // -- The library's start. True when a VPN keeps the players out of reach (limited access).
+
+  static boolean libraryStarting() {
+    Delegates d = delegates();
+    if (crashReportProvider != null) {
+      Bag info = new Bag();
+      info.values.put(sclibConstants.CRASH_REPORT_KEY_VERSION, str(delegatesData(), "version", ""));
+      crashReportProvider.startCrashReporter(SCICrashReportProjectType.SC_SONE, bag(info));
+      crashReportProvider.setTag(sclibConstants.CRASH_REPORT_TAG_STATE, sclibConstants.CRASH_REPORT_VALUE_RUN);
+      crashReportProvider.enableLogging(true);
+    }
+    SCIAbilityDelegate ability = ask(SCLibDelegateFactory.SCLibDelegateID.SCLIB_DELEGATE_ABILITY, SCIAbilityDelegate.class);
+    if (ability != null) ability.initialize(new SCIAbilityListener(handle(d), false));
+    SCIBTClassicConnectionProvider bt = ask(SCLibDelegateFactory.SCLibDelegateID.SCLIB_BT_CLASSIC_CONNECTION_PROVIDER, SCIBTClassicConnectionProvider.class);
+    if (bt != null) bt.setCallback(new SCIBTClassicConnectionCallback(handle(d), false));
+    SCIVpnDelegate vpn = ask(SCLibDelegateFactory.SCLibDelegateID.SCLIB_DELEGATE_VPN, SCIVpnDelegate.class);
+    boolean vpnActive = vpn != null && vpn.isVpnActive();
+    log(SCILogging.Level.LEVEL_INFORMATIVE, vpnActive ? "A VPN is active: the players are out of reach, limited access" : "Looking for the household");
+    return vpnActive;
+  }
+
+  public static void SCIAbilityListener_onPrereqStateUpdated(long arg0, SCIAbilityListener arg1, int arg2, int arg3) {
+    Delegates d = as(arg0, Delegates.class);
+    Prereq prereq = Prereq.swigToEnum(arg2);
+    PrereqState state = PrereqState.swigToEnum(arg3);
+    if (d == null || d.prereqs.put(prereq, state) == state) return;
+    log(SCILogging.Level.LEVEL_DEBUG, "Prerequisite " + prereq + ": " + state);
+    // Bluetooth switched on while setup looks for players: the BLE scan can start now.
+    if (prereq == Prereq.PREREQ_BLUETOOTH && state == PrereqState.PREREQ_STATE_ENABLED && d.discovering) startBleScan(d);
+  }
+
+  // -- The household's connection.
+
+  static void householdConnected() {
+    Household hh = household;
+    if (hh == null) return;
+    log(SCILogging.Level.LEVEL_INFORMATIVE, "Connected to household " + hh.id);
+    if (crashReportProvider != null) {
+      Bag user = new Bag();
+      user.values.put(sclibConstants.CRASH_REPORT_KEY_HHID, hh.id);
+      crashReportProvider.updateUser(bag(user));
+      crashReportProvider.setTag(sclibConstants.CRASH_REPORT_TAG_HHID, hh.id);
+    }
+    // Airship hears which kinds of player the household has.
+    SCIUrbanAirshipDelegate airship = ask(SCLibDelegateFactory.SCLibDelegateID.SCLIB_DELEGATE_URBAN_AIRSHIP, SCIUrbanAirshipDelegate.class);
+    if (airship != null) {
+      java.util.Set<String> models = new java.util.TreeSet<>();
+      for (Player p : hh.players.values()) models.add(p.model);
+      airship.addClientTags(strings(models));
+    }
+    SCILifecycleAppProvider lifecycle = ask(SCLibDelegateFactory.SCLibDelegateID.SCLIB_LIFECYCLE_APP_PROVIDER, SCILifecycleAppProvider.class);
+    if (lifecycle != null) {
+      log(SCILogging.Level.LEVEL_INFORMATIVE, lifecycle.isAppWithSWGenInstalled(2)
+          ? "The next-generation controller app is installed" : "The next-generation controller app is not installed");
+    }
+    connectCloud(hh);
+  }
+
+  // -- The cloud: the household's features over HTTP (URL session provider), with the token kept
+  // in the secure store, and kept current over a websocket.
+
+  static String cloudUrl() { return System.getProperty("sclib.cloud"); }
+
+  static void connectCloud(Household hh) {
+    String base = cloudUrl();
+    if (base == null || base.isEmpty()) return;
+    SCIUrlSessionProvider session = ask(SCLibDelegateFactory.SCLibDelegateID.SCLIB_URL_SESSION_PROVIDER, SCIUrlSessionProvider.class);
+    if (session != null) {
+      UrlRequest request = new UrlRequest(base + "/features?household=" + hh.id);
+      SCISecureStore store = ask(SCLibDelegateFactory.SCLibDelegateID.SCLIB_DELEGATE_SECURE_STORE, SCISecureStore.class);
+      String token = store == null ? null : store.getBlob(CLOUD_TOKEN_KEY);
+      if (token != null && !token.isEmpty()) request.headers.values.put("Authorization", "Bearer " + token);
+      UrlConnection connection = new UrlConnection(request, c -> cloudAnswered(c, store));
+      session.startURLSession(new SCIUrlConnection(handle(connection), false));
+    }
+    SCIWebsocketDelegate websockets = ask(SCLibDelegateFactory.SCLibDelegateID.SCLIB_DELEGATE_WEBSOCKETS, SCIWebsocketDelegate.class);
+    if (websockets != null) {
+      Bag request = new Bag();
+      request.values.put(sclibConstants.SCI_WS_URL, base.replaceFirst("^http", "ws") + "/events");
+      Delegates d = delegates();
+      d.socket = websockets.open(bag(request), new SCIWebsocketListener(handle(d), false));
+    }
+  }
+
+  static void cloudAnswered(UrlConnection c, SCISecureStore store) {
+    Object code = c.response == null ? null : c.response.values.get(sclibConstants.URL_RESULT_HTTP_RESULT);
+    if (c.result != SCIUrlRequest.Result.URL_REQUEST_SUCCESS.swigValue() || !Integer.valueOf(200).equals(code)) {
+      log(SCILogging.Level.LEVEL_WARNING, "The cloud did not answer: " + (code != null ? "HTTP " + code : SCIUrlRequest.Result.swigToEnum(c.result)));
+      return;
+    }
+    com.google.gson.JsonObject answer = com.google.gson.JsonParser.parseString((String) c.response.values.get(sclibConstants.URL_RESULT_BODY)).getAsJsonObject();
+    cloudFeatures(answer);
+    if (answer.has("token") && store != null) store.setBlob(CLOUD_TOKEN_KEY, answer.get("token").getAsString());
+  }
+
+  /** The features the cloud turns on join those of household.json. */
+  static void cloudFeatures(com.google.gson.JsonObject answer) {
+    if (!answer.has("features")) return;
+    java.util.List<String> added = new java.util.ArrayList<>();
+    for (com.google.gson.JsonElement e : answer.getAsJsonArray("features")) added.add(e.getAsString());
+    synchronized (sclibJNI.class) { library.features.addAll(added); }
+    log(SCILogging.Level.LEVEL_INFORMATIVE, "The cloud turns on " + added);
+  }
+
+  static final class UrlRequest {
+    final String url;
+    final Bag headers = new Bag();
+    UrlRequest(String url) { this.url = url; }
+  }
+  static final class UrlCallback { final java.util.function.Consumer<UrlConnection> done; UrlCallback(java.util.function.Consumer<UrlConnection> done) { this.done = done; } }
+  static final class UrlConnection {
+    final UrlRequest request;
+    final UrlCallback callback;
+    final long serial = nextSerial++;
+    volatile int result = -1;
+    volatile Bag response;
+    UrlConnection(UrlRequest request, java.util.function.Consumer<UrlConnection> done) { this.request = request; this.callback = new UrlCallback(done); }
+  }
+
+  public static long SCIUrlConnection_getRequest(long arg0, SCIUrlConnection arg1) { return handle(as(arg0, UrlConnection.class).request); }
+  public static long SCIUrlConnection_getCallback(long arg0, SCIUrlConnection arg1) { return handle(as(arg0, UrlConnection.class).callback); }
+  public static long SCIUrlConnection_serialNum(long arg0, SCIUrlConnection arg1) { return as(arg0, UrlConnection.class).serial; }
+  public static void SCIUrlConnection_setResult(long arg0, SCIUrlConnection arg1, int arg2) { as(arg0, UrlConnection.class).result = arg2; }
+  public static void SCIUrlConnection_setResponse(long arg0, SCIUrlConnection arg1, long arg2, SCIPropertyBag arg3) { as(arg0, UrlConnection.class).response = as(arg2, Bag.class); }
+  public static void SCIUrlSessionCallback_sessionComplete(long arg0, SCIUrlSessionCallback arg1, long arg2, SCIUrlConnection arg3) { as(arg0, UrlCallback.class).done.accept(as(arg2, UrlConnection.class)); }
+  public static String SCIUrlRequest_getUrl(long arg0, SCIUrlRequest arg1) { return as(arg0, UrlRequest.class).url; }
+  public static int SCIUrlRequest_getMethod(long arg0, SCIUrlRequest arg1) { return SCIUrlRequest.RequestMethod.URL_GET_REQUEST.swigValue(); }
+  public static long SCIUrlRequest_getHeaders(long arg0, SCIUrlRequest arg1) { return handle(as(arg0, UrlRequest.class).headers); }
+  public static long SCIUrlRequest_getDelay(long arg0, SCIUrlRequest arg1) { return 0; }
+  public static long SCIUrlRequest_getTimeout(long arg0, SCIUrlRequest arg1) { return 10000; }
+  public static long SCIUrlRequest_getBodyData(long arg0, SCIUrlRequest arg1) { return 0; }
+  public static boolean SCIUrlRequest_allowRedirects(long arg0, SCIUrlRequest arg1) { return true; }
+  public static boolean SCIUrlRequest_shouldClearCache(long arg0, SCIUrlRequest arg1) { return false; }
+
+  public static void SCIWebsocketListener_onOpen(long arg0, SCIWebsocketListener arg1, long arg2) {
+    log(SCILogging.Level.LEVEL_INFORMATIVE, "Cloud events socket open");
+    SCIWebsocketDelegate websockets = ask(SCLibDelegateFactory.SCLibDelegateID.SCLIB_DELEGATE_WEBSOCKETS, SCIWebsocketDelegate.class);
+    Household hh = household;
+    if (websockets != null && hh != null) websockets.send(arg2, "{\"household\":\"" + hh.id + "\"}");
+  }
+  public static void SCIWebsocketListener_onMessage(long arg0, SCIWebsocketListener arg1, long arg2, String arg3) {
+    cloudFeatures(com.google.gson.JsonParser.parseString(arg3).getAsJsonObject());
+  }
+  public static void SCIWebsocketListener_onClosed(long arg0, SCIWebsocketListener arg1, long arg2, int arg3, String arg4) { log(SCILogging.Level.LEVEL_INFORMATIVE, "Cloud events socket closed: " + arg3); }
+  public static void SCIWebsocketListener_onError(long arg0, SCIWebsocketListener arg1, long arg2, String arg3) { log(SCILogging.Level.LEVEL_WARNING, "Cloud events socket failed: " + arg3); }
+
+  // -- Controller settings (DOMAIN_CONTROLLER): their values live in the settings provider.
+
+  static Setting controllerSetting(String key) {
+    Setting s = new Setting(key);
+    if (settingsProvider != null) {
+      com.google.gson.JsonElement declared = delegatesData().getAsJsonObject("controllerSettings").get(key);
+      com.google.gson.JsonPrimitive type = declared == null ? new com.google.gson.JsonPrimitive("") : declared.getAsJsonPrimitive();
+      s.value = type.isBoolean() ? (Object) settingsProvider.getBoolValue(key) : type.isNumber() ? (Object) settingsProvider.getIntegerValue(key) : settingsProvider.getStringValue(key);
+    }
+    CONTROLLER_SETTINGS.put(s, Boolean.TRUE);
+    return s;
+  }
+
+  static void keepControllerValue(Setting s) {
+    if (settingsProvider == null || !CONTROLLER_SETTINGS.containsKey(s)) return;
+    if (s.value instanceof Boolean) settingsProvider.setBoolValue(s.key, (Boolean) s.value);
+    else if (s.value instanceof Integer) settingsProvider.setIntegerValue(s.key, (Integer) s.value);
+    else if (s.value instanceof Double) settingsProvider.setDoubleValue(s.key, (Double) s.value);
+    else if (s.value == null) settingsProvider.remove(s.key);
+    else settingsProvider.setStringValue(s.key, String.valueOf(s.value));
+  }
+
+  // -- Date and time: a date or time setting with no value of its own holds the household's local
+  // time: the phone's (date/time provider) when the household's time zone is the phone's, else the
+  // time in the household's zone.
+
+  static final class TimeZone { int utcOffset, dstOffset; boolean autoAdjustForDST; }
+
+  public static boolean SCITimeZone_getAutoAdjustForDST(long arg0, SCITimeZone arg1) { return as(arg0, TimeZone.class).autoAdjustForDST; }
+  public static int SCITimeZone_getUTCOffset(long arg0, SCITimeZone arg1) { return as(arg0, TimeZone.class).utcOffset; }
+  public static int SCITimeZone_getDSTOffset(long arg0, SCITimeZone arg1) { return as(arg0, TimeZone.class).dstOffset; }
+  public static long SCITimeZone_getDSTStartTime(long arg0, SCITimeZone arg1) { return handle(new Time()); }
+  public static long SCITimeZone_getDSTEndTime(long arg0, SCITimeZone arg1) { return handle(new Time()); }
+
+  static Time householdTime() {
+    com.google.gson.JsonObject data = delegatesData().getAsJsonObject("timeZone");
+    TimeZone zone = new TimeZone();
+    zone.utcOffset = num(data, "utcOffset", 0);
+    SCIPlatformDateTimeProvider provider = dateTimeProvider;
+    if (provider != null && provider.doesPlatformTimeZoneMatch(new SCITimeZone(handle(zone), false))) {
+      SCISystemTime now = provider.getPlatformDateTime();
+      Time t = as(SCISystemTime.getCPtr(now), Time.class);
+      if (t != null) return copy(t);
+    }
+    java.time.ZonedDateTime now = java.time.ZonedDateTime.now(java.time.ZoneOffset.ofTotalSeconds(zone.utcOffset * 60));
+    Time t = new Time();
+    t.year = now.getYear();
+    t.month = now.getMonthValue();
+    t.day = now.getDayOfMonth();
+    t.dayOfWeek = now.getDayOfWeek().getValue() % 7;
+    t.hour = now.getHour();
+    t.minute = now.getMinute();
+    t.second = now.getSecond();
+    return t;
+  }
+
+  static Time copy(Time t) {
+    Time c = new Time();
+    c.year = t.year; c.month = t.month; c.day = t.day; c.dayOfWeek = t.dayOfWeek; c.hour = t.hour; c.minute = t.minute; c.second = t.second;
+    return c;
+  }
+
+  public static long SCISetting_getSystemTimeValue(long arg0, SCISetting arg1) {
+    Object v = as(arg0, Setting.class).value;
+    return handle(v instanceof Time ? copy((Time) v) : householdTime());
+  }
+
+  public static void SCISetting_setSystemTimeValue(long arg0, SCISetting arg1, long arg2, SCISystemTime arg3) {
+    setValue(as(arg0, Setting.class), copy(as(arg2, Time.class)), sclibConstants.SCISETTING_ONSTRINGVALUECHANGED_EVENT);
+  }
+
+  // -- The setup wizard: permissions, then the player's network, players nearby and tags.
+
+  static void setupStarted(Wizard w) {
+    Delegates d = delegates();
+    d.setup = w;
+    SCINfcDelegate nfc = ask(SCLibDelegateFactory.SCLibDelegateID.SCLIB_DELEGATE_NFC, SCINfcDelegate.class);
+    if (nfc != null) {
+      if (d.nfcListener == null) d.nfcListener = new SCINfcListener(handle(d), false);
+      nfc.registerListener(d.nfcListener);
+      nfc.tryStartScan();
+    }
+    SCIAndroidPermissionsDelegate permissions = permissionsDelegate;
+    if (permissions != null && permissions.permissionsRequestForSetupNeeded(false)) {
+      log(SCILogging.Level.LEVEL_INFORMATIVE, "Setup asks for the permissions it needs");
+      permissions.requestPermissionsForSetup(new SCIAndroidPermissionsRequestCallback(handle(d), false));
+    } else {
+      discoverPlayers(d);
+    }
+  }
+
+  public static void SCIAndroidPermissionsRequestCallback_onPermissionsRequestComplete(long arg0, SCIAndroidPermissionsRequestCallback arg1, boolean arg2) {
+    Delegates d = as(arg0, Delegates.class);
+    log(SCILogging.Level.LEVEL_INFORMATIVE, "Permissions for setup " + (arg2 ? "granted" : "refused"));
+    if (arg2 && d != null && d.setup != null) discoverPlayers(d);
+  }
+
+  static void discoverPlayers(Delegates d) {
+    if (d.setup == null || d.discovering) return;
+    d.discovering = true;
+    SCIWifiDelegate wifi = ask(SCLibDelegateFactory.SCLibDelegateID.SCLIB_DELEGATE_WIFI, SCIWifiDelegate.class);
+    if (wifi != null && d.prereqs.get(Prereq.PREREQ_WIFI) != PrereqState.PREREQ_STATE_DISABLED) {
+      if (d.wifiListener == null) d.wifiListener = new SCIWifiListener(handle(d), false);
+      wifi.registerListener(d.wifiListener);
+      wifi.startScan(false);
+    }
+    PrereqState bluetooth = d.prereqs.get(Prereq.PREREQ_BLUETOOTH);
+    SCIAbilityDelegate ability = ask(SCLibDelegateFactory.SCLibDelegateID.SCLIB_DELEGATE_ABILITY, SCIAbilityDelegate.class);
+    if (bluetooth == PrereqState.PREREQ_STATE_ENABLED) {
+      startBleScan(d);
+    } else if (bluetooth == PrereqState.PREREQ_STATE_DISABLED && ability != null && ability.canEnablePrereq(Prereq.PREREQ_BLUETOOTH)) {
+      ability.enablePrereq(Prereq.PREREQ_BLUETOOTH);
+    }
+  }
+
+  static void startBleScan(Delegates d) {
+    SCIBleDelegate ble = ask(SCLibDelegateFactory.SCLibDelegateID.SCLIB_DELEGATE_BLE, SCIBleDelegate.class);
+    if (ble == null || d.bleScanning) return;
+    if (d.bleListener == null) d.bleListener = new SCIBleListener(handle(d), false);
+    ble.registerListener(d.bleListener);
+    ble.tryStartScan(true);
+  }
+
+  /** A player's setup network is among the networks the phone sees: setup joins it. */
+  public static void SCIWifiListener_setScanResult(long arg0, SCIWifiListener arg1, long arg2, SCIStringArray arg3) {
+    Delegates d = as(arg0, Delegates.class);
+    if (d == null || d.setup == null || d.joiningSSID != null || d.joinedSSID != null) return;
+    String prefix = str(delegatesData().getAsJsonObject("setup"), "playerNetworkPrefix", "");
+    for (String ssid : strings(arg3)) {
+      if (ssid != null && !prefix.isEmpty() && ssid.startsWith(prefix)) {
+        SCIWifiDelegate wifi = ask(SCLibDelegateFactory.SCLibDelegateID.SCLIB_DELEGATE_WIFI, SCIWifiDelegate.class);
+        d.joiningSSID = ssid;
+        log(SCILogging.Level.LEVEL_INFORMATIVE, "Joining the player's network " + ssid);
+        wifi.stopScan();
+        wifi.joinSSID(ssid, "", num(delegatesData().getAsJsonObject("setup"), "joinTimeoutMs", 30000));
+        return;
+      }
+    }
+  }
+
+  public static void SCIWifiListener_onJoinSsidCompleted(long arg0, SCIWifiListener arg1, String arg2, int arg3) {
+    Delegates d = as(arg0, Delegates.class);
+    if (d == null || d.joiningSSID == null && d.joinedSSID == null) return;
+    SCIJoinSsidResult result = SCIJoinSsidResult.swigToEnum(arg3);
+    if (result == SCIJoinSsidResult.JOIN_SSID_RESULT_SUCCESS && arg2.equals(d.joiningSSID)) {
+      d.joinedSSID = arg2;
+      d.joiningSSID = null;
+      log(SCILogging.Level.LEVEL_INFORMATIVE, "Joined the player's network " + arg2);
+    } else if (result != SCIJoinSsidResult.JOIN_SSID_RESULT_SUCCESS) {
+      d.joiningSSID = null;
+      d.joinedSSID = null;
+      log(SCILogging.Level.LEVEL_WARNING, "Could not stay on the player's network: " + result);
+    }
+  }
+
+  public static void SCIBleListener_onScanStateUpdated(long arg0, SCIBleListener arg1, boolean arg2) {
+    Delegates d = as(arg0, Delegates.class);
+    if (d == null) return;
+    d.bleScanning = arg2;
+    log(SCILogging.Level.LEVEL_DEBUG, arg2 ? "Scanning for players nearby" : "Not scanning for players nearby");
+  }
+
+  /** A player nearby: setup has found one, so the scan stops. */
+  public static void SCIBleListener_onAdvertisement(long arg0, SCIBleListener arg1, String arg2, String arg3, String arg4, int arg5) {
+    Delegates d = as(arg0, Delegates.class);
+    if (d == null || d.setup == null || d.playersNearby.contains(arg2)) return;
+    d.playersNearby.add(arg2);
+    log(SCILogging.Level.LEVEL_INFORMATIVE, "Player nearby: " + arg3 + " (" + arg2 + ", " + arg5 + " dBm)");
+    SCIBleDelegate ble = ask(SCLibDelegateFactory.SCLibDelegateID.SCLIB_DELEGATE_BLE, SCIBleDelegate.class);
+    if (ble != null) ble.tryStopScan();
+  }
+
+  /** A player's tag, read by NFC: the phone confirms it with a tap (haptics). */
+  public static void SCINfcListener_onReceivedData(long arg0, SCINfcListener arg1, String arg2) {
+    String data = new String(java.util.Base64.getMimeDecoder().decode(arg2), java.nio.charset.StandardCharsets.UTF_8);
+    log(SCILogging.Level.LEVEL_INFORMATIVE, "Read a player's tag: " + data);
+    SCIHapticDelegate haptic = ask(SCLibDelegateFactory.SCLibDelegateID.SCLIB_DELEGATE_HAPTIC, SCIHapticDelegate.class);
+    if (haptic != null) haptic.vibrate(VibrationType.VIBRATION_DEFAULT);
+  }
+
+  /** Setup is done: discovery stops, the phone leaves the player's network, voice and a notification follow. */
+  static void setupFinished(Wizard w) {
+    Delegates d = delegates();
+    if (d.setup != w) return;
+    d.setup = null;
+    d.discovering = false;
+    SCINfcDelegate nfc = ask(SCLibDelegateFactory.SCLibDelegateID.SCLIB_DELEGATE_NFC, SCINfcDelegate.class);
+    if (nfc != null) {
+      nfc.tryStopScan();
+      nfc.unregisterListener(d.nfcListener);
+    }
+    if (d.bleListener != null) {
+      SCIBleDelegate ble = ask(SCLibDelegateFactory.SCLibDelegateID.SCLIB_DELEGATE_BLE, SCIBleDelegate.class);
+      ble.tryStopScan();
+      ble.unregisterListener(d.bleListener);
+    }
+    if (d.wifiListener != null) {
+      SCIWifiDelegate wifi = ask(SCLibDelegateFactory.SCLibDelegateID.SCLIB_DELEGATE_WIFI, SCIWifiDelegate.class);
+      wifi.stopScan();
+      String joined = d.joinedSSID != null ? d.joinedSSID : d.joiningSSID;
+      if (joined != null) {
+        log(SCILogging.Level.LEVEL_INFORMATIVE, "Leaving the player's network " + joined);
+        wifi.leaveSSID(joined);
+      }
+      d.joinedSSID = null;
+      d.joiningSSID = null;
+      wifi.unregisterListener(d.wifiListener);
+    }
+    com.google.gson.JsonObject setup = delegatesData().getAsJsonObject("setup");
+    if (setup.has("voiceService")) setUpVoice(SCIVoiceService.valueOf(str(setup, "voiceService", "")), w);
+    notifySetupDone(setup.getAsJsonObject("doneNotification"));
+  }
+
+  /**
+   * Voice for the new player: in the voice service's own app when it is installed (service-app
+   * interop), else through the voice service's sign-in in the wizard.
+   */
+  static void setUpVoice(SCIVoiceService service, Wizard w) {
+    SCIVoiceServiceDelegate voice = ask(SCLibDelegateFactory.SCLibDelegateID.SCLIB_DELEGATE_VOICE_SERVICE, SCIVoiceServiceDelegate.class);
+    if (voice == null || !voice.canDeviceSetupVoice(service)) return;
+    SCIServiceAppInterop interop = serviceAppInterop;
+    if (interop != null && interop.getAppInstallState(voice.getPartnerAppDetectionScheme(service)) == SCServiceAppInstallState.SC_APP_INSTALL_STATE_INSTALLED) {
+      Bag properties = new Bag();
+      properties.values.put(sclibConstants.SCAPPINTEROP_OPEN_AS_NEW_TASK, true);
+      boolean opened = interop.openApp(voice.getPartnerAppDeepLinkForSetup(service, ""), bag(properties));
+      log(SCILogging.Level.LEVEL_INFORMATIVE, "Voice setup in the " + service + " app: " + (opened ? "opened" : "could not open"));
+      return;
+    }
+    voice.registerListener(service, new SCIVSResponseListener(handle(service), false));
+    byte[] verifier = new byte[32];
+    new java.security.SecureRandom().nextBytes(verifier);
+    Bag request = new Bag();
+    request.values.put(sclibConstants.SCI_VS_ALEXA_PRODUCT_ID, str(delegatesData().getAsJsonObject("setup"), "voiceProductId", ""));
+    request.values.put(sclibConstants.SCI_VS_ALEXA_PRODUCT_DSN, w.deviceModelFound);
+    try {
+      byte[] challenge = java.security.MessageDigest.getInstance("SHA-256").digest(java.util.Base64.getUrlEncoder().withoutPadding().encode(verifier));
+      request.values.put(sclibConstants.SCI_VS_ALEXA_CODE_CHALLENGE, java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(challenge));
+    } catch (java.security.NoSuchAlgorithmException e) {
+      throw new IllegalStateException(e);
+    }
+    log(SCILogging.Level.LEVEL_INFORMATIVE, "Voice sign-in for " + service);
+    voice.startAuthentication(service, bag(request));
+  }
+
+  public static void SCIVSResponseListener_setResult(long arg0, SCIVSResponseListener arg1, int arg2, long arg3, SCIPropertyBag arg4) {
+    SCIVSResponseResult result = SCIVSResponseResult.swigToEnum(arg2);
+    Bag response = arg3 == 0 ? null : as(arg3, Bag.class);
+    Object error = response == null ? null : response.values.get(sclibConstants.SCI_VS_ALEXA_ERROR_STRING);
+    log(result == SCIVSResponseResult.VS_RESULT_SUCCESS ? SCILogging.Level.LEVEL_INFORMATIVE : SCILogging.Level.LEVEL_WARNING,
+        "Voice sign-in for " + as(arg0, SCIVoiceService.class) + " ended: " + result + (error == null || "".equals(error) ? "" : " (" + error + ")"));
+  }
+
+  static void notifySetupDone(com.google.gson.JsonObject text) {
+    SCIUINotificationsDelegate notifications = notificationsDelegate;
+    if (notifications == null || text == null) return;
+    Bag notification = new Bag();
+    notification.values.put(sclibConstants.SCI_UI_NOTIFICATIONS_DELEGATE_TITLE, str(text, "title", ""));
+    notification.values.put(sclibConstants.SCI_UI_NOTIFICATIONS_DELEGATE_MESSAGE, str(text, "message", ""));
+    notification.values.put(sclibConstants.SCI_UI_NOTIFICATIONS_DELEGATE_FROM_WIZARD, true);
+    if (!notifications.notificationsEnabled()) {
+      notifications.requestNotificationsPermissions(bag(new Bag()));
+    } else if (!notifications.registerLocalNotification(bag(notification), bag(new Bag()))) {
+      log(SCILogging.Level.LEVEL_WARNING, "Could not post the setup notification");
+    }
+  }
+
+  // -- Bluetooth classic: the speaker the phone plays to over Bluetooth is a household player
+  // whose model is its Bluetooth name; its battery is that player's.
+
+  public static void SCIBTClassicConnectionManager_subscribe(long arg0, SCIBTClassicConnectionManager arg1, long arg2, SCIEventSink arg3) { subscribe(obj(arg0), arg3); }
+  public static void SCIBTClassicConnectionManager_unsubscribe(long arg0, SCIBTClassicConnectionManager arg1, long arg2, SCIEventSink arg3) { unsubscribe(obj(arg0), arg3); }
+
+  public static void SCIBTClassicConnectionManager_startScanningForBatteryInfo(long arg0, SCIBTClassicConnectionManager arg1) {
+    Delegates d = delegates();
+    SCIBTClassicConnectionProvider bt = ask(SCLibDelegateFactory.SCLibDelegateID.SCLIB_BT_CLASSIC_CONNECTION_PROVIDER, SCIBTClassicConnectionProvider.class);
+    Player before = d.btSpeaker;
+    d.btName = bt != null && bt.isConnectedToSyladexDevice() ? bt.getDeviceName() : null;
+    d.btSpeaker = null;
+    Household hh = household;
+    if (d.btName != null && hh != null) {
+      for (Player p : hh.players.values()) if (p.battery != null && d.btName.equalsIgnoreCase(p.model)) d.btSpeaker = p;
+    }
+    Object manager = obj(arg0);
+    if (d.btName != null && before == null) fire(manager, sclibConstants.SCIBTCLASSICCONNECTIONMANAGER_ONSONOSDEVICECONNECTED_EVENT);
+    if (d.btName == null && before != null) fire(manager, sclibConstants.SCIBTCLASSICCONNECTIONMANAGER_ONSONOSDEVICEDISCONNECTED_EVENT);
+    if (d.btSpeaker != null) fire(manager, sclibConstants.SCIBTCLASSICCONNECTIONMANAGER_ONBATTERYINFORETRIEVED_EVENT);
+  }
+
+  public static void SCIBTClassicConnectionManager_stopScanningForBatteryInfo(long arg0, SCIBTClassicConnectionManager arg1) { }
+  public static int SCIBTClassicConnectionManager_getConnectedDeviceBatteryLevel(long arg0, SCIBTClassicConnectionManager arg1) { Player p = delegates().btSpeaker; return p == null ? -1 : p.battery; }
+  public static boolean SCIBTClassicConnectionManager_isConnectedDeviceCharging(long arg0, SCIBTClassicConnectionManager arg1) { Player p = delegates().btSpeaker; return p != null && p.charging; }
+
+  public static String SCIBTClassicConnectionManager_getConnectedDeviceShortName(long arg0, SCIBTClassicConnectionManager arg1) {
+    Delegates d = delegates();
+    Player p = d.btSpeaker;
+    return p != null ? p.name : d.btName == null ? "" : d.btName;
+  }
+
+  // -- Experiments: the experiment manager answers through the app's experiment manager delegate.
+
+  // The delegate's base class, which the app's delegate overrides: it knows no experiments.
+  public static boolean SCIExperimentManagerDelegate_isFeatureEnabled(long arg0, SCIExperimentManagerDelegate arg1, String arg2, String arg3, long arg4, SCIPropertyBag arg5) { return false; }
+  public static String SCIExperimentManagerDelegate_activate(long arg0, SCIExperimentManagerDelegate arg1, String arg2, String arg3, long arg4, SCIPropertyBag arg5) { return ""; }
+  public static String SCIExperimentManagerDelegate_getVariation(long arg0, SCIExperimentManagerDelegate arg1, String arg2, String arg3, long arg4, SCIPropertyBag arg5) { return ""; }
+  public static long SCIExperimentManagerDelegate_getExperiments(long arg0, SCIExperimentManagerDelegate arg1) { return createSCStringArray(); }
+  public static long SCIExperimentManagerDelegate_getVariations(long arg0, SCIExperimentManagerDelegate arg1, String arg2) { return createSCStringArray(); }
+  public static void SCIExperimentManagerDelegate_setForcedVariation(long arg0, SCIExperimentManagerDelegate arg1, String arg2, String arg3, String arg4) { }
+  public static boolean SCIExperimentManagerDelegate_isVariationForced(long arg0, SCIExperimentManagerDelegate arg1, String arg2, String arg3) { return false; }
+  public static String SCIExperimentManagerDelegate_getUUID(long arg0, SCIExperimentManagerDelegate arg1) { return ""; }
+
+  static SCIPropertyBag experimentAttributes() { return bag(new Bag()); }
+  static String experimentUser() { return experimentDelegate.getUUID(); }
+
+  public static long SCIExperimentManager_getExperiments(long arg0, SCIExperimentManager arg1) {
+    return experimentDelegate == null ? createSCStringArray() : copyStrings(experimentDelegate.getExperiments());
+  }
+  public static long SCIExperimentManager_getVariations(long arg0, SCIExperimentManager arg1, String arg2) {
+    return experimentDelegate == null ? createSCStringArray() : copyStrings(experimentDelegate.getVariations(arg2));
+  }
+  public static String SCIExperimentManager_getVariation(long arg0, SCIExperimentManager arg1, String arg2) {
+    return experimentDelegate == null ? "" : experimentDelegate.getVariation(arg2, experimentUser(), experimentAttributes());
+  }
+  public static boolean SCIExperimentManager_isFeatureEnabled(long arg0, SCIExperimentManager arg1, String arg2) {
+    return experimentDelegate != null && experimentDelegate.isFeatureEnabled(arg2, experimentUser(), experimentAttributes());
+  }
+  public static boolean SCIExperimentManager_isVariationForced(long arg0, SCIExperimentManager arg1, String arg2) {
+    return experimentDelegate != null && experimentDelegate.isVariationForced(arg2, experimentUser());
+  }
+  public static void SCIExperimentManager_setForcedVariation(long arg0, SCIExperimentManager arg1, String arg2, String arg3) {
+    if (experimentDelegate != null) experimentDelegate.setForcedVariation(arg2, experimentUser(), arg3);
+  }
+  public static void SCIExperimentManager_activate(long arg0, SCIExperimentManager arg1) {
+    if (experimentDelegate == null) return;
+    for (String experiment : strings(experimentDelegate.getExperiments())) experimentDelegate.activate(experiment, experimentUser(), experimentAttributes());
+  }
+
   // ---- Entry points with no meaning for the household: neutral values.
   public static String SCIAbilityDelegateSwigBase_dumpSCIObj(long arg0, SCIAbilityDelegateSwigBase arg1) { return null; }
   public static String SCIAbilityDelegateSwigBase_dumpSCIObjSwigExplicitSCIAbilityDelegateSwigBase(long arg0, SCIAbilityDelegateSwigBase arg1) { return null; }
@@ -3369,7 +3991,6 @@ public class sclibJNI {
   public static String SCIAppSessionManager_getSessionId(long arg0, SCIAppSessionManager arg1) { return null; }
   public static String SCIAutomationDelegateSwigBase_dumpSCIObj(long arg0, SCIAutomationDelegateSwigBase arg1) { return null; }
   public static String SCIAutomationDelegateSwigBase_dumpSCIObjSwigExplicitSCIAutomationDelegateSwigBase(long arg0, SCIAutomationDelegateSwigBase arg1) { return null; }
-  public static String SCIBTClassicConnectionManager_getConnectedDeviceShortName(long arg0, SCIBTClassicConnectionManager arg1) { return null; }
   public static String SCIBTClassicConnectionProviderSwigBase_dumpSCIObj(long arg0, SCIBTClassicConnectionProviderSwigBase arg1) { return null; }
   public static String SCIBTClassicConnectionProviderSwigBase_dumpSCIObjSwigExplicitSCIBTClassicConnectionProviderSwigBase(long arg0, SCIBTClassicConnectionProviderSwigBase arg1) { return null; }
   public static String SCIBTClassicConnectionProvider_getDeviceName(long arg0, SCIBTClassicConnectionProvider arg1) { return null; }
@@ -3392,7 +4013,6 @@ public class sclibJNI {
   public static String SCIEventSinkSwigBase_dumpSCIObjSwigExplicitSCIEventSinkSwigBase(long arg0, SCIEventSinkSwigBase arg1) { return null; }
   public static String SCIExperimentManagerDelegateSwigBase_dumpSCIObj(long arg0, SCIExperimentManagerDelegateSwigBase arg1) { return null; }
   public static String SCIExperimentManagerDelegateSwigBase_dumpSCIObjSwigExplicitSCIExperimentManagerDelegateSwigBase(long arg0, SCIExperimentManagerDelegateSwigBase arg1) { return null; }
-  public static String SCIExperimentManager_getVariation(long arg0, SCIExperimentManager arg1, String arg2) { return null; }
   public static String SCIHapticDelegateSwigBase_dumpSCIObj(long arg0, SCIHapticDelegateSwigBase arg1) { return null; }
   public static String SCIHapticDelegateSwigBase_dumpSCIObjSwigExplicitSCIHapticDelegateSwigBase(long arg0, SCIHapticDelegateSwigBase arg1) { return null; }
   public static String SCIInAppMessagingProviderSwigBase_dumpSCIObj(long arg0, SCIInAppMessagingProviderSwigBase arg1) { return null; }
@@ -3468,7 +4088,6 @@ public class sclibJNI {
   public static String SCIUrbanAirshipDelegateSwigBase_dumpSCIObjSwigExplicitSCIUrbanAirshipDelegateSwigBase(long arg0, SCIUrbanAirshipDelegateSwigBase arg1) { return null; }
   public static String SCIUrlConnectionSwigBase_dumpSCIObj(long arg0, SCIUrlConnectionSwigBase arg1) { return null; }
   public static String SCIUrlConnectionSwigBase_dumpSCIObjSwigExplicitSCIUrlConnectionSwigBase(long arg0, SCIUrlConnectionSwigBase arg1) { return null; }
-  public static String SCIUrlRequest_getUrl(long arg0, SCIUrlRequest arg1) { return null; }
   public static String SCIUrlSessionCallbackSwigBase_dumpSCIObj(long arg0, SCIUrlSessionCallbackSwigBase arg1) { return null; }
   public static String SCIUrlSessionCallbackSwigBase_dumpSCIObjSwigExplicitSCIUrlSessionCallbackSwigBase(long arg0, SCIUrlSessionCallbackSwigBase arg1) { return null; }
   public static String SCIUrlSessionProviderSwigBase_dumpSCIObj(long arg0, SCIUrlSessionProviderSwigBase arg1) { return null; }
@@ -3510,7 +4129,6 @@ public class sclibJNI {
   public static boolean SCIAbilityDelegate_suggestPrereq(long arg0, SCIAbilityDelegate arg1, int arg2) { return false; }
   public static boolean SCIAccountManager_removeCurrentAccount(long arg0, SCIAccountManager arg1) { return false; }
   public static boolean SCIAndroidPermissionsDelegate_permissionsRequestForSetupNeeded(long arg0, SCIAndroidPermissionsDelegate arg1, boolean arg2) { return false; }
-  public static boolean SCIBTClassicConnectionManager_isConnectedDeviceCharging(long arg0, SCIBTClassicConnectionManager arg1) { return false; }
   public static boolean SCIBTClassicConnectionProvider_isConnectedToSyladexDevice(long arg0, SCIBTClassicConnectionProvider arg1) { return false; }
   public static boolean SCIBadgeIndicatorSettingsProperty_getValue(long arg0, SCIBadgeIndicatorSettingsProperty arg1) { return false; }
   public static boolean SCIBleDelegate_registerListener(long arg0, SCIBleDelegate arg1, long arg2, SCIBleListener arg3) { return false; }
@@ -3532,8 +4150,6 @@ public class sclibJNI {
   public static boolean SCIDirectControlApplication_getInstallState(long arg0, SCIDirectControlApplication arg1) { return false; }
   public static boolean SCIDirectControlApplication_hasData(long arg0, SCIDirectControlApplication arg1) { return false; }
   public static boolean SCIDirectControlApplication_showsNotification(long arg0, SCIDirectControlApplication arg1) { return false; }
-  public static boolean SCIExperimentManager_isFeatureEnabled(long arg0, SCIExperimentManager arg1, String arg2) { return false; }
-  public static boolean SCIExperimentManager_isVariationForced(long arg0, SCIExperimentManager arg1, String arg2) { return false; }
   public static boolean SCIHapticDelegate_vibrate__SWIG_0(long arg0, SCIHapticDelegate arg1, int arg2) { return false; }
   public static boolean SCIHapticDelegate_vibrate__SWIG_1(long arg0, SCIHapticDelegate arg1) { return false; }
   public static boolean SCIInAppMessagingProvider_hasDeviceToken(long arg0, SCIInAppMessagingProvider arg1) { return false; }
@@ -3578,13 +4194,10 @@ public class sclibJNI {
   public static boolean SCISystemStatus_isAggregate(long arg0, SCISystemStatus arg1) { return false; }
   public static boolean SCISystemStatus_isDismissible(long arg0, SCISystemStatus arg1) { return false; }
   public static boolean SCISystemStatus_isGlobal(long arg0, SCISystemStatus arg1) { return false; }
-  public static boolean SCITimeZone_getAutoAdjustForDST(long arg0, SCITimeZone arg1) { return false; }
   public static boolean SCITip_getRead(long arg0, SCITip arg1) { return false; }
   public static boolean SCITip_isNew(long arg0, SCITip arg1) { return false; }
   public static boolean SCIUINotificationsDelegate_notificationsEnabled(long arg0, SCIUINotificationsDelegate arg1) { return false; }
   public static boolean SCIUINotificationsDelegate_registerLocalNotification(long arg0, SCIUINotificationsDelegate arg1, long arg2, SCIPropertyBag arg3, long arg4, SCIPropertyBag arg5) { return false; }
-  public static boolean SCIUrlRequest_allowRedirects(long arg0, SCIUrlRequest arg1) { return false; }
-  public static boolean SCIUrlRequest_shouldClearCache(long arg0, SCIUrlRequest arg1) { return false; }
   public static boolean SCIUserAccount_refreshAccountInfo(long arg0, SCIUserAccount arg1) { return false; }
   public static boolean SCIVoiceServiceDelegate_canDeviceSetupVoice(long arg0, SCIVoiceServiceDelegate arg1, int arg2) { return false; }
   public static boolean SCIVpnDelegate_isVpnActive(long arg0, SCIVpnDelegate arg1) { return false; }
@@ -3621,7 +4234,6 @@ public class sclibJNI {
   public static int SCIAction_perform(long arg0, SCIAction arg1, long arg2, SCIActionContext arg3) { return 0; }
   public static int SCIAppSessionManager_getAppState(long arg0, SCIAppSessionManager arg1) { return 0; }
   public static int SCIAppSessionManager_getSessionActivationCount(long arg0, SCIAppSessionManager arg1) { return 0; }
-  public static int SCIBTClassicConnectionManager_getConnectedDeviceBatteryLevel(long arg0, SCIBTClassicConnectionManager arg1) { return 0; }
   public static int SCIBrowseDataSource_getEmptyBackgroundStyle(long arg0, SCIBrowseDataSource arg1) { return 0; }
   public static int SCIBrowseDataSource_getLastBrowseResult(long arg0, SCIBrowseDataSource arg1) { return 0; }
   public static int SCIBrowseDataSource_getPresentationArtworkArtType(long arg0, SCIBrowseDataSource arg1, int arg2) { return 0; }
@@ -3630,8 +4242,6 @@ public class sclibJNI {
   public static int SCIIntegerSettingsProperty_getValue(long arg0, SCIIntegerSettingsProperty arg1) { return 0; }
   public static int SCILoggingProvider_getAppLevel(long arg0, SCILoggingProvider arg1) { return 0; }
   public static int SCILoggingProvider_getFlutterLevel(long arg0, SCILoggingProvider arg1) { return 0; }
-  public static int SCILogging_getAppLevel(long arg0, SCILogging arg1) { return 0; }
-  public static int SCILogging_getFlutterLevel(long arg0, SCILogging arg1) { return 0; }
   public static int SCIMusicService_getRsvcId(long arg0, SCIMusicService arg1) { return 0; }
   public static int SCIMusicServicesSortCriteria_getInstallState(long arg0, SCIMusicServicesSortCriteria arg1, long arg2) { return 0; }
   public static int SCIMusicServicesSortCriteria_getPopularity(long arg0, SCIMusicServicesSortCriteria arg1, long arg2) { return 0; }
@@ -3670,13 +4280,10 @@ public class sclibJNI {
   public static int SCIStringInputBase_getRecommendedInputMethodType(long arg0, SCIStringInputBase arg1) { return 0; }
   public static int SCIStringInput_getValidationStatus(long arg0, SCIStringInput arg1) { return 0; }
   public static int SCISystemStatus_getLevel(long arg0, SCISystemStatus arg1) { return 0; }
-  public static int SCITimeZone_getDSTOffset(long arg0, SCITimeZone arg1) { return 0; }
-  public static int SCITimeZone_getUTCOffset(long arg0, SCITimeZone arg1) { return 0; }
   public static int SCIUrlRequest_URL_GET_REQUEST_get() { return 0; }
   public static int SCIUrlRequest_URL_REQUEST_ERROR_get() { return 0; }
   public static int SCIUrlRequest_URL_REQUEST_SUCCESS_get() { return 2; }
   public static int SCIUrlRequest_URL_REQUEST_TIMEOUT_get() { return 1; }
-  public static int SCIUrlRequest_getMethod(long arg0, SCIUrlRequest arg1) { return 0; }
   public static int SCIUserAccount_getReleaseProgramType(long arg0, SCIUserAccount arg1) { return 0; }
   public static int SCIUserAccount_getVerificationStatus(long arg0, SCIUserAccount arg1) { return 0; }
   public static int SCImageResource_uriType(long arg0, SCImageResource arg1) { return 0; }
@@ -3702,9 +4309,7 @@ public class sclibJNI {
   public static long SCIDirectControlApplication_getLaunchAction(long arg0, SCIDirectControlApplication arg1, String arg2) { return 0; }
   public static long SCIDirectControlApplication_getLogo(long arg0, SCIDirectControlApplication arg1) { return 0; }
   public static long SCIDirectControlApplication_getSearchAction(long arg0, SCIDirectControlApplication arg1, String arg2) { return 0; }
-  public static long SCIExperimentManager_getExperiments(long arg0, SCIExperimentManager arg1) { return 0; }
   public static long SCIExperimentManager_getSharedExperiments(long arg0, SCIExperimentManager arg1) { return 0; }
-  public static long SCIExperimentManager_getVariations(long arg0, SCIExperimentManager arg1, String arg2) { return 0; }
   public static long SCIHousehold_getMessageManager(long arg0, SCIHousehold arg1) { return 0; }
   public static long SCIHousehold_lookupArea(long arg0, SCIHousehold arg1, String arg2) { return 0; }
   public static long SCIInAppMessaging_getSingleton() { return singleton("SCIInAppMessaging"); }
@@ -3738,7 +4343,6 @@ public class sclibJNI {
   public static long SCIPresentationSectionDescription_getLayoutComponents(long arg0, SCIPresentationSectionDescription arg1) { return 0; }
   public static long SCISetting_getEnumValues(long arg0, SCISetting arg1) { return 0; }
   public static long SCISetting_getRecurrenceValue(long arg0, SCISetting arg1) { return 0; }
-  public static long SCISetting_getSystemTimeValue(long arg0, SCISetting arg1) { return 0; }
   public static long SCISettingsBrowseItem_getProperties(long arg0, SCISettingsBrowseItem arg1) { return 0; }
   public static long SCISettingsMenuItem_getBrowseItem(long arg0, SCISettingsMenuItem arg1) { return 0; }
   public static long SCISettingsMenuItem_getContextMenuActions(long arg0, SCISettingsMenuItem arg1) { return 0; }
@@ -3781,19 +4385,10 @@ public class sclibJNI {
   public static long SCISystemStatus_getID(long arg0, SCISystemStatus arg1) { return 0; }
   public static long SCISystemStatus_getTags(long arg0, SCISystemStatus arg1) { return 0; }
   public static long SCITimeSettingsProperty_getValue(long arg0, SCITimeSettingsProperty arg1) { return 0; }
-  public static long SCITimeZone_getDSTEndTime(long arg0, SCITimeZone arg1) { return 0; }
-  public static long SCITimeZone_getDSTStartTime(long arg0, SCITimeZone arg1) { return 0; }
   public static long SCITip_getId(long arg0, SCITip arg1) { return 0; }
   public static long SCITip_getImage(long arg0, SCITip arg1, int arg2) { return 0; }
   public static long SCITip_getPresentationDescription(long arg0, SCITip arg1) { return 0; }
   public static long SCITip_getRevision(long arg0, SCITip arg1) { return 0; }
-  public static long SCIUrlConnection_getCallback(long arg0, SCIUrlConnection arg1) { return 0; }
-  public static long SCIUrlConnection_getRequest(long arg0, SCIUrlConnection arg1) { return 0; }
-  public static long SCIUrlConnection_serialNum(long arg0, SCIUrlConnection arg1) { return 0; }
-  public static long SCIUrlRequest_getBodyData(long arg0, SCIUrlRequest arg1) { return 0; }
-  public static long SCIUrlRequest_getDelay(long arg0, SCIUrlRequest arg1) { return 0; }
-  public static long SCIUrlRequest_getHeaders(long arg0, SCIUrlRequest arg1) { return 0; }
-  public static long SCIUrlRequest_getTimeout(long arg0, SCIUrlRequest arg1) { return 0; }
   public static long SCIWebsocketDelegate_open(long arg0, SCIWebsocketDelegate arg1, long arg2, SCIPropertyBag arg3, long arg4, SCIWebsocketListener arg5) { return 0; }
   public static long SCIWifiDelegate_getFoundAPs(long arg0, SCIWifiDelegate arg1) { return 0; }
   public static long SCIWizardComponentBuilder_addAuthorizationComponent(long arg0, SCIWizardComponentBuilder arg1, String arg2, int arg3) { return 0; }
@@ -4050,7 +4645,6 @@ public class sclibJNI {
   public static void SCIAbilityDelegate_initialize(long arg0, SCIAbilityDelegate arg1, long arg2, SCIAbilityListener arg3) {}
   public static void SCIAbilityDelegate_onPermissionsUpdated(long arg0, SCIAbilityDelegate arg1, int arg2) {}
   public static void SCIAbilityDelegate_shutdown(long arg0, SCIAbilityDelegate arg1) {}
-  public static void SCIAbilityListener_onPrereqStateUpdated(long arg0, SCIAbilityListener arg1, int arg2, int arg3) {}
   public static void SCIAccountManager_setCurrentAccount(long arg0, SCIAccountManager arg1, String arg2) {}
   public static void SCIAccountManager_subscribe(long arg0, SCIAccountManager arg1, long arg2, SCIEventSink arg3) {}
   public static void SCIAccountManager_transferAccount(long arg0, SCIAccountManager arg1) {}
@@ -4062,7 +4656,6 @@ public class sclibJNI {
   public static void SCIAndroidPermissionsDelegate_director_connect(SCIAndroidPermissionsDelegate arg0, long arg1, boolean arg2, boolean arg3) { connect(arg1, arg0); }
   public static void SCIAndroidPermissionsDelegate_requestPermissionsForSetup(long arg0, SCIAndroidPermissionsDelegate arg1, long arg2, SCIAndroidPermissionsRequestCallback arg3) {}
   public static void SCIAndroidPermissionsRequestCallbackSwigBase_director_connect(SCIAndroidPermissionsRequestCallbackSwigBase arg0, long arg1, boolean arg2, boolean arg3) { connect(arg1, arg0); }
-  public static void SCIAndroidPermissionsRequestCallback_onPermissionsRequestComplete(long arg0, SCIAndroidPermissionsRequestCallback arg1, boolean arg2) {}
   public static void SCIAppRatingManager_resetSNFCounter(long arg0, SCIAppRatingManager arg1) {}
   public static void SCIAppRatingManager_shutdown(long arg0, SCIAppRatingManager arg1) {}
   public static void SCIAppRatingManager_updateRatingManager(long arg0, SCIAppRatingManager arg1) {}
@@ -4083,10 +4676,6 @@ public class sclibJNI {
   public static void SCIAutomationDelegateSwigBase_director_connect(SCIAutomationDelegateSwigBase arg0, long arg1, boolean arg2, boolean arg3) { connect(arg1, arg0); }
   public static void SCIAutomationDelegate_hhidUpdated(long arg0, SCIAutomationDelegate arg1) {}
   public static void SCIAutomationDelegate_initializeFlutterAutomation(long arg0, SCIAutomationDelegate arg1) {}
-  public static void SCIBTClassicConnectionManager_startScanningForBatteryInfo(long arg0, SCIBTClassicConnectionManager arg1) {}
-  public static void SCIBTClassicConnectionManager_stopScanningForBatteryInfo(long arg0, SCIBTClassicConnectionManager arg1) {}
-  public static void SCIBTClassicConnectionManager_subscribe(long arg0, SCIBTClassicConnectionManager arg1, long arg2, SCIEventSink arg3) {}
-  public static void SCIBTClassicConnectionManager_unsubscribe(long arg0, SCIBTClassicConnectionManager arg1, long arg2, SCIEventSink arg3) {}
   public static void SCIBTClassicConnectionProviderSwigBase_director_connect(SCIBTClassicConnectionProviderSwigBase arg0, long arg1, boolean arg2, boolean arg3) { connect(arg1, arg0); }
   public static void SCIBTClassicConnectionProvider_setCallback(long arg0, SCIBTClassicConnectionProvider arg1, long arg2, SCIBTClassicConnectionCallback arg3) {}
   public static void SCIBleDelegateSwigBase_director_connect(SCIBleDelegateSwigBase arg0, long arg1, boolean arg2, boolean arg3) { connect(arg1, arg0); }
@@ -4099,11 +4688,9 @@ public class sclibJNI {
   public static void SCIBleDelegate_trySendPacket(long arg0, SCIBleDelegate arg1, String arg2) {}
   public static void SCIBleDelegate_tryStartScan(long arg0, SCIBleDelegate arg1, boolean arg2) {}
   public static void SCIBleDelegate_tryStopScan(long arg0, SCIBleDelegate arg1) {}
-  public static void SCIBleListener_onAdvertisement(long arg0, SCIBleListener arg1, String arg2, String arg3, String arg4, int arg5) {}
   public static void SCIBleListener_onAdvertisingStateUpdated(long arg0, SCIBleListener arg1, boolean arg2) {}
   public static void SCIBleListener_onConnectionUpdated(long arg0, SCIBleListener arg1, boolean arg2) {}
   public static void SCIBleListener_onReceivedData(long arg0, SCIBleListener arg1, String arg2) {}
-  public static void SCIBleListener_onScanStateUpdated(long arg0, SCIBleListener arg1, boolean arg2) {}
   public static void SCIBleListener_onSubscriptionStateUpdated(long arg0, SCIBleListener arg1, boolean arg2) {}
   public static void SCIBlePeripheralDelegateSwigBase_director_connect(SCIBlePeripheralDelegateSwigBase arg0, long arg1, boolean arg2, boolean arg3) { connect(arg1, arg0); }
   public static void SCIBlePeripheralDelegate_shutdown(long arg0, SCIBlePeripheralDelegate arg1) {}
@@ -4124,8 +4711,6 @@ public class sclibJNI {
   public static void SCIEventSinkSwigBase_director_connect(SCIEventSinkSwigBase arg0, long arg1, boolean arg2, boolean arg3) { connect(arg1, arg0); }
   public static void SCIEventSink_dispatchEvent(long arg0, SCIEventSink arg1, long arg2, SCIObj arg3, String arg4) {}
   public static void SCIExperimentManagerDelegateSwigBase_director_connect(SCIExperimentManagerDelegateSwigBase arg0, long arg1, boolean arg2, boolean arg3) { connect(arg1, arg0); }
-  public static void SCIExperimentManager_activate(long arg0, SCIExperimentManager arg1) {}
-  public static void SCIExperimentManager_setForcedVariation(long arg0, SCIExperimentManager arg1, String arg2, String arg3) {}
   public static void SCIExperimentManager_updateExperimentValues(long arg0, SCIExperimentManager arg1, long arg2, SCIPropertyBag arg3) {}
   public static void SCIFeatureManager_subscribe(long arg0, SCIFeatureManager arg1, long arg2, SCIEventSink arg3) {}
   public static void SCIFeatureManager_unsubscribe(long arg0, SCIFeatureManager arg1, long arg2, SCIEventSink arg3) {}
@@ -4144,9 +4729,6 @@ public class sclibJNI {
   public static void SCILoggingProviderSwigBase_director_connect(SCILoggingProviderSwigBase arg0, long arg1, boolean arg2, boolean arg3) { connect(arg1, arg0); }
   public static void SCILoggingProvider_setAppLevel(long arg0, SCILoggingProvider arg1, int arg2) {}
   public static void SCILoggingProvider_setFlutterLevel(long arg0, SCILoggingProvider arg1, int arg2) {}
-  public static void SCILogging_registerProvider(long arg0, SCILogging arg1, long arg2, SCILoggingProvider arg3) {}
-  public static void SCILogging_setAppLevel(long arg0, SCILogging arg1, int arg2) {}
-  public static void SCILogging_setFlutterLevel(long arg0, SCILogging arg1, int arg2) {}
   public static void SCIMessageManager_subscribe(long arg0, SCIMessageManager arg1, long arg2, SCIEventSink arg3) {}
   public static void SCIMessageManager_unsubscribe(long arg0, SCIMessageManager arg1, long arg2, SCIEventSink arg3) {}
   public static void SCIMessage_setHidden(long arg0, SCIMessage arg1, boolean arg2) {}
@@ -4165,7 +4747,6 @@ public class sclibJNI {
   public static void SCINfcDelegate_shutdown(long arg0, SCINfcDelegate arg1) {}
   public static void SCINfcDelegate_tryStartScan(long arg0, SCINfcDelegate arg1) {}
   public static void SCINfcDelegate_tryStopScan(long arg0, SCINfcDelegate arg1) {}
-  public static void SCINfcListener_onReceivedData(long arg0, SCINfcListener arg1, String arg2) {}
   public static void SCINowPlayingBehaviors_setBehavior(long arg0, SCINowPlayingBehaviors arg1, int arg2, String arg3) {}
   public static void SCIOpCBSwigBase_director_connect(SCIOpCBSwigBase arg0, long arg1, boolean arg2, boolean arg3) { connect(arg1, arg0); }
   public static void SCIOpCB__operationComplete(long arg0, SCIOpCB arg1, long arg2, int arg3) {}
@@ -4178,10 +4759,8 @@ public class sclibJNI {
   public static void SCISetting_registerDefaultDoubleValue(long arg0, SCISetting arg1, double arg2) {}
   public static void SCISetting_registerDefaultIntegerValue(long arg0, SCISetting arg1, int arg2) {}
   public static void SCISetting_registerDefaultStringValue(long arg0, SCISetting arg1, String arg2) {}
-  public static void SCISetting_registerProvider(long arg0, SCISettingsProvider arg1) {}
   public static void SCISetting_remove(long arg0, SCISetting arg1) {}
   public static void SCISetting_setRecurrenceValue(long arg0, SCISetting arg1, long arg2, SCIRecurrence arg3) {}
-  public static void SCISetting_setSystemTimeValue(long arg0, SCISetting arg1, long arg2, SCISystemTime arg3) {}
   public static void SCISettingsMenu_didSelectItemAtIndex(long arg0, SCISettingsMenu arg1, long arg2) {}
   public static void SCISettingsProviderSwigBase_director_connect(SCISettingsProviderSwigBase arg0, long arg1, boolean arg2, boolean arg3) { connect(arg1, arg0); }
   public static void SCISettingsProvider_registerDefaultBoolValue(long arg0, SCISettingsProvider arg1, String arg2, boolean arg3) {}
@@ -4211,10 +4790,7 @@ public class sclibJNI {
   public static void SCIUrbanAirshipDelegate_addClientTags(long arg0, SCIUrbanAirshipDelegate arg1, long arg2, SCIStringArray arg3) {}
   public static void SCIUrbanAirshipDelegate_postCustomEvent(long arg0, SCIUrbanAirshipDelegate arg1, String arg2) {}
   public static void SCIUrlConnectionSwigBase_director_connect(SCIUrlConnectionSwigBase arg0, long arg1, boolean arg2, boolean arg3) { connect(arg1, arg0); }
-  public static void SCIUrlConnection_setResponse(long arg0, SCIUrlConnection arg1, long arg2, SCIPropertyBag arg3) {}
-  public static void SCIUrlConnection_setResult(long arg0, SCIUrlConnection arg1, int arg2) {}
   public static void SCIUrlSessionCallbackSwigBase_director_connect(SCIUrlSessionCallbackSwigBase arg0, long arg1, boolean arg2, boolean arg3) { connect(arg1, arg0); }
-  public static void SCIUrlSessionCallback_sessionComplete(long arg0, SCIUrlSessionCallback arg1, long arg2, SCIUrlConnection arg3) {}
   public static void SCIUrlSessionProviderSwigBase_director_connect(SCIUrlSessionProviderSwigBase arg0, long arg1, boolean arg2, boolean arg3) { connect(arg1, arg0); }
   public static void SCIUrlSessionProvider_clearCache(long arg0, SCIUrlSessionProvider arg1) {}
   public static void SCIUrlSessionProvider_endURLSession(long arg0, SCIUrlSessionProvider arg1) {}
@@ -4224,25 +4800,18 @@ public class sclibJNI {
   public static void SCIUserAccount_signOut(long arg0, SCIUserAccount arg1) {}
   public static void SCIUserAccount_subscribe(long arg0, SCIUserAccount arg1, long arg2, SCIEventSink arg3) {}
   public static void SCIUserAccount_unsubscribe(long arg0, SCIUserAccount arg1, long arg2, SCIEventSink arg3) {}
-  public static void SCIVSResponseListener_setResult(long arg0, SCIVSResponseListener arg1, int arg2, long arg3, SCIPropertyBag arg4) {}
   public static void SCIVoiceServiceDelegateSwigBase_director_connect(SCIVoiceServiceDelegateSwigBase arg0, long arg1, boolean arg2, boolean arg3) { connect(arg1, arg0); }
   public static void SCIVoiceServiceDelegate_registerListener(long arg0, SCIVoiceServiceDelegate arg1, int arg2, long arg3, SCIVSResponseListener arg4) {}
   public static void SCIVoiceServiceDelegate_startAuthentication(long arg0, SCIVoiceServiceDelegate arg1, int arg2, long arg3, SCIPropertyBag arg4) {}
   public static void SCIVpnDelegateSwigBase_director_connect(SCIVpnDelegateSwigBase arg0, long arg1, boolean arg2, boolean arg3) { connect(arg1, arg0); }
   public static void SCIWebsocketDelegateSwigBase_director_connect(SCIWebsocketDelegateSwigBase arg0, long arg1, boolean arg2, boolean arg3) { connect(arg1, arg0); }
   public static void SCIWebsocketDelegate_close(long arg0, SCIWebsocketDelegate arg1, long arg2) {}
-  public static void SCIWebsocketListener_onClosed(long arg0, SCIWebsocketListener arg1, long arg2, int arg3, String arg4) {}
-  public static void SCIWebsocketListener_onError(long arg0, SCIWebsocketListener arg1, long arg2, String arg3) {}
-  public static void SCIWebsocketListener_onMessage(long arg0, SCIWebsocketListener arg1, long arg2, String arg3) {}
-  public static void SCIWebsocketListener_onOpen(long arg0, SCIWebsocketListener arg1, long arg2) {}
   public static void SCIWifiDelegateSwigBase_director_connect(SCIWifiDelegateSwigBase arg0, long arg1, boolean arg2, boolean arg3) { connect(arg1, arg0); }
   public static void SCIWifiDelegate_clearFoundAPs(long arg0, SCIWifiDelegate arg1, long arg2, SCIStringArray arg3) {}
   public static void SCIWifiDelegate_joinSSID(long arg0, SCIWifiDelegate arg1, String arg2, String arg3, long arg4) {}
   public static void SCIWifiDelegate_launchAccessoryConfiguration(long arg0, SCIWifiDelegate arg1, String arg2) {}
   public static void SCIWifiDelegate_leaveSSID(long arg0, SCIWifiDelegate arg1, String arg2) {}
   public static void SCIWifiDelegate_stopScan(long arg0, SCIWifiDelegate arg1) {}
-  public static void SCIWifiListener_onJoinSsidCompleted(long arg0, SCIWifiListener arg1, String arg2, int arg3) {}
-  public static void SCIWifiListener_setScanResult(long arg0, SCIWifiListener arg1, long arg2, SCIStringArray arg3) {}
   public static void SCImageResource_empty(long arg0, SCImageResource arg1) {}
   public static void SCLibDelegateFactory_director_connect(SCLibDelegateFactory arg0, long arg1, boolean arg2, boolean arg3) { connect(arg1, arg0); }
   public static void SCISecureStoreSwigBase_director_connect(SCISecureStoreSwigBase arg0, long arg1, boolean arg2, boolean arg3) { connect(arg1, arg0); }

@@ -69,6 +69,10 @@ public class SCIExperimentManager extends SCIObj {
     sclibJNI.SCIExperimentManager_updateExperimentValues(swigCPtr, this, SCIPropertyBag.getCPtr(values), values);
   }
 
+  public void registerDelegate(SCIExperimentManagerDelegate delegate) {
+    sclibJNI.SCIExperimentManager_registerDelegate(swigCPtr, this, SCIExperimentManagerDelegate.getCPtr(delegate), delegate);
+  }
+
   private static final Method dtorMethod = NativeCleanupInvocation.lookupMethod(sclibJNI.class, "delete_SCIExperimentManager");
 
 }

@@ -48,4 +48,24 @@ public class sclib implements sclibConstants {
     return (cPtr == 0) ? null : new SCILibrary(cPtr, true);
   }
 
+  public static void registerCrashReportProvider(SCICrashReportProvider provider) {
+    sclibJNI.registerCrashReportProvider(SCICrashReportProvider.getCPtr(provider), provider);
+  }
+
+  public static void registerPlatformDateTimeProvider(SCIPlatformDateTimeProvider provider) {
+    sclibJNI.registerPlatformDateTimeProvider(SCIPlatformDateTimeProvider.getCPtr(provider), provider);
+  }
+
+  public static void registerServiceAppInterop(SCIServiceAppInterop interop) {
+    sclibJNI.registerServiceAppInterop(SCIServiceAppInterop.getCPtr(interop), interop);
+  }
+
+  public static void registerUINotificationsDelegate(SCIUINotificationsDelegate delegate) {
+    sclibJNI.registerUINotificationsDelegate(SCIUINotificationsDelegate.getCPtr(delegate), delegate);
+  }
+
+  public static void registerAndroidPermissionsDelegate(SCIAndroidPermissionsDelegate delegate) {
+    sclibJNI.registerAndroidPermissionsDelegate(SCIAndroidPermissionsDelegate.getCPtr(delegate), delegate);
+  }
+
 }

@@ -4,12 +4,18 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 
 import com.syladex.acr.network.WifiSetupConnectionManager;
+import com.syladex.acr.sclib.delegates.CrashReportProvider;
+import com.syladex.acr.sclib.delegates.LoggingProvider;
+import com.syladex.acr.sclib.delegates.SettingsProvider;
 import com.syladex.acr.security.SecureStore;
 import com.syladex.acr.util.SLog;
 import com.syladex.acr.util.sharedprefs.SharedPrefsUtils;
+import com.syladex.sclib.SCIExperimentManager;
 import com.syladex.sclib.SCIHousehold;
 import com.syladex.sclib.SCILibrary;
+import com.syladex.sclib.SCILogging;
 import com.syladex.sclib.SCISecureStoreSwigBase;
+import com.syladex.sclib.SCISetting;
 import com.syladex.sclib.sclib;
 
 import java.nio.charset.StandardCharsets;
@@ -23,6 +29,7 @@ import java.util.List;
 public class SCLibManager {
     private static final String LOG_TAG = "SCLibManager";
     private static final String LAST_RUN_VERSION = "LAST_RUN_VERSION";
+    private static final String OPTIMIZELY_SDK_KEY = "YOUR_OPTIMIZELY_SDK_KEY";
 
     /** Told of the library's messages once the library runs (see SyladexService). */
     public interface MessageListener {
@@ -36,6 +43,8 @@ public class SCLibManager {
     private SecureStoreDelegate secureStore;
     private ServiceAppInterop serviceAppInterop;
     private WifiSetupConnectionManager wifiSetupDelegate;
+    private PermissionsDelegate permissionsDelegate;
+    private ExperimentManagerDelegate experimentManagerDelegate;
     private boolean initialized;
     private boolean firstRunAfterUpdate;
 
@@ -48,6 +57,7 @@ public class SCLibManager {
         if (initialized) return;
         SLog.i(LOG_TAG, "Starting the controller library");
         firstRunAfterUpdate = !getAppVersion().equals(SharedPrefsUtils.getDefaultPrefs().getString(LAST_RUN_VERSION, null));
+        registerProviders();
         library = sclib.createLibrary(new DelegateFactory());
         listener.watch(library);
         library.start();
@@ -57,6 +67,25 @@ public class SCLibManager {
         for (Runnable runnable : waiting) {
             runnable.run();
         }
+    }
+
+    /**
+     * Hands the library the app's providers that the DelegateFactory does not serve: settings,
+     * logging, crash reports, date and time, app interop, local notifications, setup permissions
+     * and experiments.
+     */
+    private void registerProviders() {
+        SCISetting.registerProvider(new SettingsProvider());
+        SCILogging.getSingleton().registerProvider(new LoggingProvider());
+        sclib.registerCrashReportProvider(CrashReportProvider.getInstance());
+        sclib.registerPlatformDateTimeProvider(new PlatformDateTimeProvider());
+        sclib.registerServiceAppInterop(getServiceAppInterop());
+        sclib.registerUINotificationsDelegate(NotificationCB.getNotificationCallback(context));
+        permissionsDelegate = new PermissionsDelegate();
+        sclib.registerAndroidPermissionsDelegate(permissionsDelegate);
+        experimentManagerDelegate = new ExperimentManagerDelegate(context);
+        experimentManagerDelegate.initialize(OPTIMIZELY_SDK_KEY);
+        SCIExperimentManager.getSingleton().registerDelegate(experimentManagerDelegate);
     }
 
     public boolean isInitialized() {
