@@ -3586,8 +3586,10 @@ public class sclibJNI {
       return;
     }
     com.google.gson.JsonObject answer = com.google.gson.JsonParser.parseString((String) c.response.values.get(sclibConstants.URL_RESULT_BODY)).getAsJsonObject();
+    if (answer.has("token") && store != null && !store.setBlob(CLOUD_TOKEN_KEY, answer.get("token").getAsString())) {
+      log(SCILogging.Level.LEVEL_WARNING, "Could not keep the cloud's token");
+    }
     cloudFeatures(answer);
-    if (answer.has("token") && store != null) store.setBlob(CLOUD_TOKEN_KEY, answer.get("token").getAsString());
   }
 
   /** The features the cloud turns on join those of household.json. */
