@@ -44,6 +44,11 @@ public class SCILibrary extends SCIObj {
     return (cPtr == 0) ? null : new SCIHousehold(cPtr, true);
   }
 
+  public SCISystem getSystem() {
+    long cPtr = sclibJNI.SCILibrary_getSystem(swigCPtr, this);
+    return (cPtr == 0) ? null : new SCISystem(cPtr, true);
+  }
+
   public String getLanguageId() {
     return sclibJNI.SCILibrary_getLanguageId(swigCPtr, this);
   }
@@ -71,6 +76,14 @@ public class SCILibrary extends SCIObj {
 
   public void unsubscribe(SCIEventSink sink) {
     sclibJNI.SCILibrary_unsubscribe(swigCPtr, this, SCIEventSink.getCPtr(sink), sink);
+  }
+
+  public void registerActionFactory(SCIActionFactory factory) {
+    sclibJNI.SCILibrary_registerActionFactory(swigCPtr, this, SCIActionFactory.getCPtr(factory), factory);
+  }
+
+  public void unregisterActionFactory(SCIActionFactory factory) {
+    sclibJNI.SCILibrary_unregisterActionFactory(swigCPtr, this, SCIActionFactory.getCPtr(factory), factory);
   }
 
   public SCIExperimentManager getExperimentManager() {
