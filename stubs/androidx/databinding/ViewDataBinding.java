@@ -4,13 +4,15 @@
  * their tag "binding_N" or their id, and included layouts, which it binds. The binding is kept on
  * its root view. It listens to the observables its binding reads (updateRegistration): a change
  * the binding reports through onFieldChange runs executeBindings on the main looper, once for all
- * the changes posted before it runs.
+ * the changes posted before it runs: on the main thread in the next frame, before that frame lays
+ * out the views, as the runtime does.
  */
 package androidx.databinding;
 
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.Choreographer;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -109,7 +111,11 @@ public abstract class ViewDataBinding extends BaseObservable {
             }
             pendingRebind = true;
         }
-        mainHandler.post(rebind);
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            Choreographer.getInstance().postFrameCallback(frameTimeNanos -> rebind.run());
+        } else {
+            mainHandler.post(rebind);
+        }
     }
 
     protected static void executeBindingsOn(ViewDataBinding other) {

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the controller engine's native library (libsclib), which is not rebuilt here.
  * The SWIG proxies of com.syladex.sclib call these plain static methods in place of the native
- * ones. A String constant is its own name; an int constant is its place in its group.
+ * ones. A String constant is its own name (but for the parts of the settings menus' deep links,
+ * which the app takes apart and puts together); an int constant is its place in its group.
  * The engine part below keeps a handle table (long to Java object) and one household, read from
  * household.json beside this file (from the class path, else found by path above the class output
  * or the working directory). It changes only through the proxies' calls and sends the matching
@@ -1606,9 +1607,10 @@ public class sclibJNI {
   public static String SCITIMESETTINGSPROPERTY_INTERFACE_get() { return "SCITIMESETTINGSPROPERTY_INTERFACE"; }
   public static String SCI_EXPERIMENTALFEATURE_NEW_SETTINGS_get() { return "SCI_EXPERIMENTALFEATURE_NEW_SETTINGS"; }
   public static String SCSETTINGS_MENU_ACCOUNT_DELETE_get() { return "SCSETTINGS_MENU_ACCOUNT_DELETE"; }
-  public static String SCSETTINGS_MENU_DEEPLINK_ROOT_get() { return "SCSETTINGS_MENU_DEEPLINK_ROOT"; }
-  public static String SCSETTINGS_MENU_DEEPLINK_SCHEME_get() { return "SCSETTINGS_MENU_DEEPLINK_SCHEME"; }
-  public static String SCSETTINGS_MENU_ROOT_get() { return "SCSETTINGS_MENU_ROOT"; }
+  /** A settings menu's URL is the scheme and its path from the root menu: syladex-settings:///root/system. */
+  public static String SCSETTINGS_MENU_DEEPLINK_ROOT_get() { return "syladex-settings:///root"; }
+  public static String SCSETTINGS_MENU_DEEPLINK_SCHEME_get() { return "syladex-settings:///"; }
+  public static String SCSETTINGS_MENU_ROOT_get() { return "root"; }
   public static String NEWWIZ_ANIMATION_ID_TRANSITION_get() { return "NEWWIZ_ANIMATION_ID_TRANSITION"; }
   public static String NEWWIZ_EVENT_PROP_SOURCE_get() { return "NEWWIZ_EVENT_PROP_SOURCE"; }
   public static String NEWWIZ_EVENT_PROP_TYPE_get() { return "NEWWIZ_EVENT_PROP_TYPE"; }
@@ -1804,16 +1806,33 @@ public class sclibJNI {
     final boolean withoutEdit;
     Filter(String category, boolean withoutEdit) { this.category = category; this.withoutEdit = withoutEdit; }
   }
+  /**
+   * A settings menu. A modal edit menu keeps the values its settings had before the first change
+   * since it was opened or saved (before), which cancel puts back; a menu can take its title from
+   * a setting (titleSetting), be valid only while a switch is on (validWhen), and load its items
+   * after it is first handed out (loading).
+   */
   static final class Menu {
-    String url, title;
+    String url, title, style, titleSetting, validWhen;
+    int pinned;
+    boolean loading, loadStarted;
+    Descriptor save, cancel;
+    final java.util.LinkedHashMap<Setting, Object> before = new java.util.LinkedHashMap<>();
     final java.util.List<MenuItem> items = new java.util.ArrayList<>();
   }
+  /**
+   * A settings row: a select row selects its value (single) or toggles its switch (multi); an
+   * action row has a select action or context menu actions.
+   */
   static final class MenuItem {
     String id, title, subtitle, style;
     Menu menu, submenu;
     Setting setting;
+    Object value;
     StringInput input;
     double min, max;
+    Descriptor select;
+    final java.util.List<Descriptor> contextActions = new java.util.ArrayList<>();
   }
   static final class Setting {
     final String key;
@@ -1821,6 +1840,7 @@ public class sclibJNI {
     final java.util.List<MenuItem> items = new java.util.ArrayList<>();
     Setting(String key) { this.key = key; }
   }
+  /** A text field's input: valid when it is not empty and not longer than maxChars (0: any length). */
   static final class StringInput { String text = ""; int maxChars; }
   /**
    * A browse data source: a page of the catalogue (with the filter the app set), a search of the
@@ -2154,6 +2174,19 @@ public class sclibJNI {
     Menu menu = new Menu();
     menu.url = str(o, "url", "");
     menu.title = str(o, "title", "");
+    menu.style = str(o, "style", "STYLE_DEFAULT");
+    menu.titleSetting = str(o, "titleSetting", null);
+    menu.validWhen = str(o, "validWhen", null);
+    menu.pinned = num(o, "pinned", 0);
+    menu.loading = o.has("loading") && o.get("loading").getAsBoolean();
+    if (o.has("save")) {
+      menu.save = action(o.getAsJsonObject("save"));
+      menu.save.input = bag -> saveMenu(menu, bag);
+    }
+    if (o.has("cancel")) {
+      menu.cancel = action(o.getAsJsonObject("cancel"));
+      menu.cancel.input = bag -> cancelMenu(menu);
+    }
     for (com.google.gson.JsonElement e : o.getAsJsonArray("items")) {
       com.google.gson.JsonObject io = e.getAsJsonObject();
       MenuItem item = new MenuItem();
@@ -2170,8 +2203,21 @@ public class sclibJNI {
         if (so.has("bool")) s.value = so.get("bool").getAsBoolean();
         else if (so.has("int")) s.value = so.get("int").getAsInt();
         else if (so.has("string")) s.value = so.get("string").getAsString();
+        else if (so.has("time")) s.value = time(so.get("time").getAsString(), ":");
+        else if (so.has("date")) s.value = time(so.get("date").getAsString(), "-");
         s.items.add(item);
         item.setting = s;
+      }
+      if (io.has("value")) item.value = value(io.getAsJsonPrimitive("value"));
+      if (io.has("action")) item.select = action(io.getAsJsonObject("action"));
+      if (io.has("contextMenu")) {
+        // Each choice of the context menu puts its value in the row's setting.
+        for (com.google.gson.JsonElement c : io.getAsJsonArray("contextMenu")) {
+          Object choice = value(c.getAsJsonObject().getAsJsonPrimitive("value"));
+          Descriptor d = action(c.getAsJsonObject());
+          d.input = bag -> setValue(item.setting, choice, changedEvent(choice));
+          item.contextActions.add(d);
+        }
       }
       if ("STYLE_TEXT_FIELD".equals(item.style)) {
         item.input = new StringInput();
@@ -2182,6 +2228,26 @@ public class sclibJNI {
       menu.items.add(item);
     }
     return menu;
+  }
+
+  /** A JSON value as the engine keeps it: a boolean, an int or a string. */
+  static Object value(com.google.gson.JsonPrimitive v) {
+    return v.isBoolean() ? (Object) v.getAsBoolean() : v.isNumber() ? (Object) v.getAsInt() : v.getAsString();
+  }
+
+  /** A time ("22:30", sep ":") or a date ("2025-03-14", sep "-"). */
+  static Time time(String text, String sep) {
+    String[] parts = text.split(sep);
+    Time t = new Time();
+    if (sep.equals(":")) {
+      t.hour = Integer.parseInt(parts[0]);
+      t.minute = Integer.parseInt(parts[1]);
+    } else {
+      t.year = Integer.parseInt(parts[0]);
+      t.month = Integer.parseInt(parts[1]);
+      t.day = Integer.parseInt(parts[2]);
+    }
+    return t;
   }
 
   static Group group(Household hh, String id) {
@@ -2732,6 +2798,14 @@ public class sclibJNI {
     return null;
   }
 
+  /** Every menu of the tree under m, m first. */
+  static java.util.List<Menu> menus(Menu m, java.util.List<Menu> into) {
+    if (m == null) return into;
+    into.add(m);
+    for (MenuItem i : m.items) menus(i.submenu, into);
+    return into;
+  }
+
   static Setting setting(Menu m, String key) {
     if (m == null) return null;
     for (MenuItem i : m.items) {
@@ -2742,45 +2816,137 @@ public class sclibJNI {
     return null;
   }
 
-  public static long SCISettingsMenu_getRootMenu() { return household == null ? 0 : handle(household.settings); }
+  /**
+   * The menu handed to the app. A menu that loads its items starts loading the first time it is
+   * handed out; they arrive once the app's thread has run what it was doing (ONITEMSCHANGED, then
+   * ONMENULOADED).
+   */
+  static long menuHandle(Menu m) {
+    if (m != null && m.loading && !m.loadStarted) {
+      m.loadStarted = true;
+      new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
+        m.loading = false;
+        fire(m, sclibConstants.SCISETTINGSMENU_ONITEMSCHANGED_EVENT);
+        fire(m, sclibConstants.SCISETTINGSMENU_ONMENULOADED_EVENT);
+      });
+    }
+    return handle(m);
+  }
 
+  public static long SCISettingsMenu_getRootMenu() { return household == null ? 0 : menuHandle(household.settings); }
+
+  /** The menu of a URL (its query and a trailing "/" left out), or none. */
   public static long SCISettingsMenu_getMenuWithString(String arg0) {
     if (household == null || arg0 == null) return 0;
-    int q = arg0.indexOf('?');
-    return handle(menu(household.settings, q < 0 ? arg0 : arg0.substring(0, q)));
+    String url = base(arg0);
+    if (url.endsWith("/")) url = url.substring(0, url.length() - 1);
+    return menuHandle(menu(household.settings, url));
   }
 
   public static String SCISettingsMenu_getUrlAsString(long arg0, SCISettingsMenu arg1) { return as(arg0, Menu.class).url; }
-  public static String SCISettingsMenu_getTitle(long arg0, SCISettingsMenu arg1) { return as(arg0, Menu.class).title; }
-  public static long SCISettingsMenu_size(long arg0, SCISettingsMenu arg1) { return as(arg0, Menu.class).items.size(); }
+
+  public static String SCISettingsMenu_getTitle(long arg0, SCISettingsMenu arg1) {
+    Menu m = as(arg0, Menu.class);
+    return m.titleSetting == null ? m.title : SCISetting_getStringValue(handle(setting(household.settings, m.titleSetting)), null);
+  }
+
+  public static int SCISettingsMenu_getStyle(long arg0, SCISettingsMenu arg1) { return SCISettingsMenu.Style.valueOf(as(arg0, Menu.class).style).swigValue(); }
+  public static long SCISettingsMenu_size(long arg0, SCISettingsMenu arg1) { Menu m = as(arg0, Menu.class); return m.loading ? 0 : m.items.size(); }
   public static long SCISettingsMenu_getItemAt(long arg0, SCISettingsMenu arg1, long arg2) { return handle(as(arg0, Menu.class).items.get((int) arg2)); }
+  public static long SCISettingsMenu_getPinnedItemCount(long arg0, SCISettingsMenu arg1) { Menu m = as(arg0, Menu.class); return m.loading ? 0 : m.pinned; }
+  public static boolean SCISettingsMenu_isLoading(long arg0, SCISettingsMenu arg1) { return as(arg0, Menu.class).loading; }
+  public static boolean SCISettingsMenu_isInvalid(long arg0, SCISettingsMenu arg1) { return !isValid(as(arg0, Menu.class)); }
+  public static boolean SCISettingsMenu_canSave(long arg0, SCISettingsMenu arg1) { return canSave(as(arg0, Menu.class)); }
+  public static long SCISettingsMenu_getSaveAction(long arg0, SCISettingsMenu arg1) { return handle(as(arg0, Menu.class).save); }
+  public static long SCISettingsMenu_getCancelAction(long arg0, SCISettingsMenu arg1) { return handle(as(arg0, Menu.class).cancel); }
   public static void SCISettingsMenu_subscribe(long arg0, SCISettingsMenu arg1, long arg2, SCIEventSink arg3) { subscribe(obj(arg0), arg3); }
   public static void SCISettingsMenu_unsubscribe(long arg0, SCISettingsMenu arg1, long arg2, SCIEventSink arg3) { unsubscribe(obj(arg0), arg3); }
+
+  /** A menu valid only while a switch is on is invalid while it is off. */
+  static boolean isValid(Menu m) {
+    return m.validWhen == null || Boolean.TRUE.equals(setting(household.settings, m.validWhen).value);
+  }
+
+  /** A modal edit menu can be saved once one of its settings has changed. */
+  static boolean canSave(Menu m) {
+    return !m.before.isEmpty();
+  }
+
+  /** Save keeps the modal menu's values: what it had before is forgotten, and the bag says it saved. */
+  static void saveMenu(Menu m, Bag bag) {
+    m.before.clear();
+    bag.values.put(sclibConstants.SCACTN_BOOLPROP_DID_SAVE, true);
+    fire(m, sclibConstants.SCISETTINGSMENU_ONCANSAVECHANGED_EVENT);
+  }
+
+  /** Cancel puts back the values the modal menu's settings had before their first change. */
+  static void cancelMenu(Menu m) {
+    java.util.Map<Setting, Object> before = new java.util.LinkedHashMap<>(m.before);
+    m.before.clear();
+    for (java.util.Map.Entry<Setting, Object> e : before.entrySet()) setValue(e.getKey(), e.getValue(), changedEvent(e.getValue()));
+    m.before.clear();
+    fire(m, sclibConstants.SCISETTINGSMENU_ONCANSAVECHANGED_EVENT);
+  }
+
+  /** A single select row selects its value; a multi select row turns its own switch over. */
+  public static void SCISettingsMenu_didSelectItemAtIndex(long arg0, SCISettingsMenu arg1, long arg2) {
+    MenuItem i = as(arg0, Menu.class).items.get((int) arg2);
+    if (i.setting == null) return;
+    if (i.value != null) {
+      setValue(i.setting, i.value, changedEvent(i.value));
+    } else {
+      setValue(i.setting, !Boolean.TRUE.equals(i.setting.value), sclibConstants.SCISETTING_ONBOOLVALUECHANGED_EVENT);
+    }
+  }
 
   public static String SCISettingsMenuItem_getID(long arg0, SCISettingsMenuItem arg1) { return as(arg0, MenuItem.class).id; }
   public static String SCISettingsMenuItem_getUUID(long arg0, SCISettingsMenuItem arg1) { return as(arg0, MenuItem.class).id; }
   public static String SCISettingsMenuItem_getTitle(long arg0, SCISettingsMenuItem arg1) { return as(arg0, MenuItem.class).title; }
-  public static String SCISettingsMenuItem_getSubtitle(long arg0, SCISettingsMenuItem arg1) { return as(arg0, MenuItem.class).subtitle; }
+  /** A row that picks its setting's value from a context menu shows the value as its subtitle. */
+  public static String SCISettingsMenuItem_getSubtitle(long arg0, SCISettingsMenuItem arg1) {
+    MenuItem i = as(arg0, MenuItem.class);
+    return i.contextActions.isEmpty() || i.setting == null ? i.subtitle : String.valueOf(i.setting.value);
+  }
   public static int SCISettingsMenuItem_getStyle(long arg0, SCISettingsMenuItem arg1) { return SCISettingsMenuItem.Style.valueOf(as(arg0, MenuItem.class).style).swigValue(); }
   public static boolean SCISettingsMenuItem_isEnabled(long arg0, SCISettingsMenuItem arg1) { return true; }
   public static long SCISettingsMenuItem_getSetting(long arg0, SCISettingsMenuItem arg1) { return handle(as(arg0, MenuItem.class).setting); }
   public static boolean SCISettingsMenuItem_hasSubmenu(long arg0, SCISettingsMenuItem arg1) { return as(arg0, MenuItem.class).submenu != null; }
-  public static long SCISettingsMenuItem_getSubmenu(long arg0, SCISettingsMenuItem arg1) { return handle(as(arg0, MenuItem.class).submenu); }
+  public static long SCISettingsMenuItem_getSubmenu(long arg0, SCISettingsMenuItem arg1) { return menuHandle(as(arg0, MenuItem.class).submenu); }
   public static long SCISettingsMenuItem_getStringInput(long arg0, SCISettingsMenuItem arg1) { return handle(as(arg0, MenuItem.class).input); }
+  public static long SCISettingsMenuItem_getSelectAction(long arg0, SCISettingsMenuItem arg1) { return handle(as(arg0, MenuItem.class).select); }
+
+  public static long SCISettingsMenuItem_getContextMenuActions(long arg0, SCISettingsMenuItem arg1) {
+    MenuItem i = as(arg0, MenuItem.class);
+    return i.contextActions.isEmpty() ? 0 : handle(new Arr(i.contextActions));
+  }
+
   public static double SCISettingsMenuItem_getSliderMinValue(long arg0, SCISettingsMenuItem arg1) { return as(arg0, MenuItem.class).min; }
   public static double SCISettingsMenuItem_getSliderMaxValue(long arg0, SCISettingsMenuItem arg1) { return as(arg0, MenuItem.class).max; }
   public static double SCISettingsMenuItem_getSliderAccessibilityIncrement(long arg0, SCISettingsMenuItem arg1) { return 1; }
   public static void SCISettingsMenuItem_subscribe(long arg0, SCISettingsMenuItem arg1, long arg2, SCIEventSink arg3) { subscribe(obj(arg0), arg3); }
   public static void SCISettingsMenuItem_unsubscribe(long arg0, SCISettingsMenuItem arg1, long arg2, SCIEventSink arg3) { unsubscribe(obj(arg0), arg3); }
 
+  /** A select row is checked when its setting holds its value (single) or its switch is on (multi). */
   public static boolean SCISettingsMenuItem_isChecked(long arg0, SCISettingsMenuItem arg1) {
-    Setting s = as(arg0, MenuItem.class).setting;
-    return s != null && Boolean.TRUE.equals(s.value);
+    MenuItem i = as(arg0, MenuItem.class);
+    Setting s = i.setting;
+    return s != null && (i.value != null ? i.value.equals(s.value) : Boolean.TRUE.equals(s.value));
   }
 
+  /** The setting's value as the row shows it: a time as 7:05, an interval (seconds) as 1:30, a date as 2025-03-14. */
   public static String SCISettingsMenuItem_getSettingStringValue(long arg0, SCISettingsMenuItem arg1) {
-    Setting s = as(arg0, MenuItem.class).setting;
-    return s == null || s.value == null ? "" : String.valueOf(s.value);
+    MenuItem i = as(arg0, MenuItem.class);
+    Object v = i.setting == null ? null : i.setting.value;
+    if (v instanceof Time) {
+      Time t = (Time) v;
+      return "STYLE_DATE".equals(i.style) ? String.format(java.util.Locale.ROOT, "%04d-%02d-%02d", t.year, t.month, t.day)
+          : String.format(java.util.Locale.ROOT, "%d:%02d", t.hour, t.minute);
+    }
+    if ("STYLE_TIME_INTERVAL".equals(i.style) && v instanceof Number) {
+      int seconds = ((Number) v).intValue();
+      return String.format(java.util.Locale.ROOT, "%d:%02d", seconds / 3600, seconds % 3600 / 60);
+    }
+    return v == null ? "" : String.valueOf(v);
   }
 
   public static void SCISettingsMenuItem_onTextFieldChanged(long arg0, SCISettingsMenuItem arg1, String arg2) {
@@ -2800,6 +2966,13 @@ public class sclibJNI {
         || sclibConstants.SCISETTING_ONDOUBLEVALUECHANGED_EVENT.equals(arg0) || sclibConstants.SCISETTING_ONSTRINGVALUECHANGED_EVENT.equals(arg0);
   }
 
+  /** The event of a change to the value: the engine tells a time or date as a change of its string. */
+  static String changedEvent(Object value) {
+    return value instanceof Boolean ? sclibConstants.SCISETTING_ONBOOLVALUECHANGED_EVENT
+        : value instanceof Integer ? sclibConstants.SCISETTING_ONINTEGERVALUECHANGED_EVENT
+        : value instanceof Double ? sclibConstants.SCISETTING_ONDOUBLEVALUECHANGED_EVENT : sclibConstants.SCISETTING_ONSTRINGVALUECHANGED_EVENT;
+  }
+
   public static String SCISetting_getKey(long arg0, SCISetting arg1) { return as(arg0, Setting.class).key; }
   public static void SCISetting_subscribe(long arg0, SCISetting arg1, long arg2, SCIEventSink arg3) { subscribe(obj(arg0), arg3); }
   public static void SCISetting_unsubscribe(long arg0, SCISetting arg1, long arg2, SCIEventSink arg3) { unsubscribe(obj(arg0), arg3); }
@@ -2812,9 +2985,50 @@ public class sclibJNI {
   public static void SCISetting_setDoubleValue(long arg0, SCISetting arg1, double arg2) { setValue(as(arg0, Setting.class), arg2, sclibConstants.SCISETTING_ONDOUBLEVALUECHANGED_EVENT); }
   public static void SCISetting_setStringValue(long arg0, SCISetting arg1, String arg2) { setValue(as(arg0, Setting.class), arg2, sclibConstants.SCISETTING_ONSTRINGVALUECHANGED_EVENT); }
 
-  /** Stores the value and tells the setting's sinks, its menu items' sinks and their menus' sinks. */
+  /** A copy of the time or date the setting holds, for the app to change and set back. */
+  public static long SCISetting_getSystemTimeValue(long arg0, SCISetting arg1) {
+    Object v = as(arg0, Setting.class).value;
+    return v instanceof Time ? handle(copy((Time) v)) : 0;
+  }
+
+  public static void SCISetting_setSystemTimeValue(long arg0, SCISetting arg1, long arg2, SCISystemTime arg3) {
+    setValue(as(arg0, Setting.class), copy(as(arg2, Time.class)), sclibConstants.SCISETTING_ONSTRINGVALUECHANGED_EVENT);
+  }
+
+  static Time copy(Time t) {
+    Time c = new Time();
+    c.year = t.year;
+    c.month = t.month;
+    c.day = t.day;
+    c.dayOfWeek = t.dayOfWeek;
+    c.hour = t.hour;
+    c.minute = t.minute;
+    c.second = t.second;
+    return c;
+  }
+
+  static boolean sameValue(Object a, Object b) {
+    if (a instanceof Time && b instanceof Time) {
+      Time x = (Time) a, y = (Time) b;
+      return x.year == y.year && x.month == y.month && x.day == y.day && x.hour == y.hour && x.minute == y.minute && x.second == y.second;
+    }
+    return java.util.Objects.equals(a, b);
+  }
+
+  /**
+   * Stores the value and tells the setting's sinks, its menu items' sinks and their menus' sinks.
+   * A modal edit menu of the setting keeps the value it had before (and can now be saved), a menu
+   * titled by it gets its new title, and a menu valid only while it is on hears that its validity
+   * changed.
+   */
   static void setValue(Setting s, Object value, String event) {
-    if (java.util.Objects.equals(s.value, value)) return;
+    if (sameValue(s.value, value)) return;
+    java.util.List<Menu> canSaveChanged = new java.util.ArrayList<>();
+    for (MenuItem i : s.items) {
+      if (!"STYLE_MODAL_EDIT".equals(i.menu.style) || i.menu.before.containsKey(s)) continue;
+      if (!canSave(i.menu)) canSaveChanged.add(i.menu);
+      i.menu.before.put(s, s.value);
+    }
     s.value = value;
     for (MenuItem i : s.items) if (i.input != null) i.input.text = value == null ? "" : String.valueOf(value);
     fire(s, event);
@@ -2822,13 +3036,23 @@ public class sclibJNI {
       fire(i, sclibConstants.SCISETTINGSMENUITEM_ONCHANGED_EVENT);
       fire(i.menu, sclibConstants.SCISETTINGSMENU_ONITEMSCHANGED_EVENT);
     }
+    for (Menu m : canSaveChanged) fire(m, sclibConstants.SCISETTINGSMENU_ONCANSAVECHANGED_EVENT);
+    for (Menu m : menus(household.settings, new java.util.ArrayList<>())) {
+      if (s.key.equals(m.titleSetting)) fire(m, sclibConstants.SCISETTINGSMENU_ONTITLECHANGED_EVENT);
+      if (s.key.equals(m.validWhen)) fire(m, sclibConstants.SCISETTINGSMENU_ONVALIDCHANGED_EVENT);
+    }
   }
 
   public static int SCIStringInputBase_getMaxNumChars(long arg0, SCIStringInputBase arg1) { return as(arg0, StringInput.class).maxChars; }
   public static String SCIStringInputBase_getString(long arg0, SCIStringInputBase arg1) { return as(arg0, StringInput.class).text; }
   public static void SCIStringInputBase_setString(long arg0, SCIStringInputBase arg1, String arg2) { as(arg0, StringInput.class).text = arg2 == null ? "" : arg2; }
-  public static boolean SCIStringInput_isValid__SWIG_0(long arg0, SCIStringInput arg1) { return true; }
-  public static boolean SCIStringInput_isValid__SWIG_1(long arg0, SCIStringInput arg1, String arg2) { return true; }
+
+  static boolean isValid(StringInput in, String text) {
+    return text != null && !text.trim().isEmpty() && (in.maxChars == 0 || text.length() <= in.maxChars);
+  }
+
+  public static boolean SCIStringInput_isValid__SWIG_0(long arg0, SCIStringInput arg1) { StringInput in = as(arg0, StringInput.class); return isValid(in, in.text); }
+  public static boolean SCIStringInput_isValid__SWIG_1(long arg0, SCIStringInput arg1, String arg2) { return isValid(as(arg0, StringInput.class), arg2); }
 
   // ---- Browse: the catalogue's pages, search and search history, more menus, item actions.
 
@@ -3570,9 +3794,6 @@ public class sclibJNI {
   public static boolean SCISecureStore_setBlob(long arg0, SCISecureStore arg1, String arg2, String arg3) { return false; }
   public static boolean SCIServiceAppInterop_openApp(long arg0, SCIServiceAppInterop arg1, String arg2, long arg3, SCIPropertyBag arg4) { return false; }
   public static boolean SCISettingsMenuItem_needsAttention(long arg0, SCISettingsMenuItem arg1) { return false; }
-  public static boolean SCISettingsMenu_canSave(long arg0, SCISettingsMenu arg1) { return false; }
-  public static boolean SCISettingsMenu_isInvalid(long arg0, SCISettingsMenu arg1) { return false; }
-  public static boolean SCISettingsMenu_isLoading(long arg0, SCISettingsMenu arg1) { return false; }
   public static boolean SCISettingsProvider_getBoolValue(long arg0, SCISettingsProvider arg1, String arg2) { return false; }
   public static boolean SCISystemStatus_isAccessibilityFocusRequired(long arg0, SCISystemStatus arg1) { return false; }
   public static boolean SCISystemStatus_isAggregate(long arg0, SCISystemStatus arg1) { return false; }
@@ -3665,7 +3886,6 @@ public class sclibJNI {
   public static int SCISettingsMenuItem_getIconStyle(long arg0, SCISettingsMenuItem arg1) { return 0; }
   public static int SCISettingsMenuItem_getPresentation(long arg0, SCISettingsMenuItem arg1) { return 0; }
   public static int SCISettingsMenuItem_getSliderType(long arg0, SCISettingsMenuItem arg1) { return 0; }
-  public static int SCISettingsMenu_getStyle(long arg0, SCISettingsMenu arg1) { return 0; }
   public static int SCISettingsProvider_getIntegerValue(long arg0, SCISettingsProvider arg1, String arg2) { return 0; }
   public static int SCIStringInputBase_getRecommendedInputMethodType(long arg0, SCIStringInputBase arg1) { return 0; }
   public static int SCIStringInput_getValidationStatus(long arg0, SCIStringInput arg1) { return 0; }
@@ -3738,23 +3958,17 @@ public class sclibJNI {
   public static long SCIPresentationSectionDescription_getLayoutComponents(long arg0, SCIPresentationSectionDescription arg1) { return 0; }
   public static long SCISetting_getEnumValues(long arg0, SCISetting arg1) { return 0; }
   public static long SCISetting_getRecurrenceValue(long arg0, SCISetting arg1) { return 0; }
-  public static long SCISetting_getSystemTimeValue(long arg0, SCISetting arg1) { return 0; }
   public static long SCISettingsBrowseItem_getProperties(long arg0, SCISettingsBrowseItem arg1) { return 0; }
   public static long SCISettingsMenuItem_getBrowseItem(long arg0, SCISettingsMenuItem arg1) { return 0; }
-  public static long SCISettingsMenuItem_getContextMenuActions(long arg0, SCISettingsMenuItem arg1) { return 0; }
   public static long SCISettingsMenuItem_getDisabledAction(long arg0, SCISettingsMenuItem arg1) { return 0; }
   public static long SCISettingsMenuItem_getIcon(long arg0, SCISettingsMenuItem arg1) { return 0; }
   public static long SCISettingsMenuItem_getRequestAuthorizationAction(long arg0, SCISettingsMenuItem arg1) { return 0; }
-  public static long SCISettingsMenuItem_getSelectAction(long arg0, SCISettingsMenuItem arg1) { return 0; }
   public static long SCISettingsMenuItem_getSliderMaxIcon(long arg0, SCISettingsMenuItem arg1) { return 0; }
   public static long SCISettingsMenuItem_getSliderMinIcon(long arg0, SCISettingsMenuItem arg1) { return 0; }
   public static long SCISettingsMenuItem_getSystemStatus(long arg0, SCISettingsMenuItem arg1) { return 0; }
-  public static long SCISettingsMenu_getCancelAction(long arg0, SCISettingsMenu arg1) { return 0; }
   public static long SCISettingsMenu_getDebugMenu() { return 0; }
   public static long SCISettingsMenu_getMenu(long arg0) { return 0; }
-  public static long SCISettingsMenu_getPinnedItemCount(long arg0, SCISettingsMenu arg1) { return 0; }
   public static long SCISettingsMenu_getRequestAuthorizationAction(long arg0, SCISettingsMenu arg1) { return 0; }
-  public static long SCISettingsMenu_getSaveAction(long arg0, SCISettingsMenu arg1) { return 0; }
   public static long SCISettingsMenu_getUrl(long arg0, SCISettingsMenu arg1) { return 0; }
   public static long SCISonarCalibrationManager_getCalibrations(long arg0, SCISonarCalibrationManager arg1, String arg2) { return 0; }
   public static long SCISonarCalibrationManager_getSonarBaselineMeasurementWizardAction(long arg0, SCISonarCalibrationManager arg1) { return 0; }
@@ -4181,8 +4395,6 @@ public class sclibJNI {
   public static void SCISetting_registerProvider(long arg0, SCISettingsProvider arg1) {}
   public static void SCISetting_remove(long arg0, SCISetting arg1) {}
   public static void SCISetting_setRecurrenceValue(long arg0, SCISetting arg1, long arg2, SCIRecurrence arg3) {}
-  public static void SCISetting_setSystemTimeValue(long arg0, SCISetting arg1, long arg2, SCISystemTime arg3) {}
-  public static void SCISettingsMenu_didSelectItemAtIndex(long arg0, SCISettingsMenu arg1, long arg2) {}
   public static void SCISettingsProviderSwigBase_director_connect(SCISettingsProviderSwigBase arg0, long arg1, boolean arg2, boolean arg3) { connect(arg1, arg0); }
   public static void SCISettingsProvider_registerDefaultBoolValue(long arg0, SCISettingsProvider arg1, String arg2, boolean arg3) {}
   public static void SCISettingsProvider_registerDefaultDoubleValue(long arg0, SCISettingsProvider arg1, String arg2, double arg3) {}

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.syladex.acr.R;
 import com.syladex.acr.SyladexActivity;
+import com.syladex.acr.SyladexFragment;
 import com.syladex.acr.browse.v2.PageFragment;
 import com.syladex.acr.browse.v2.PhoneSearchBrowseMusicFragment;
 import com.syladex.acr.browse.v2.SearchBrowseFragment;
@@ -20,6 +21,8 @@ import com.syladex.acr.sclib.sinks.NowPlayingEventSink;
 import com.syladex.acr.sclib.wrappers.Household;
 import com.syladex.acr.sclib.wrappers.NowPlaying;
 import com.syladex.acr.sclib.wrappers.ZoneGroup;
+import com.syladex.acr.settings.SettingsNavigationHandler;
+import com.syladex.acr.settings.SettingsRootFragment;
 import com.syladex.acr.util.LibraryUtils;
 import com.syladex.acr.util.NavigationUtils;
 import com.syladex.acr.util.sharedprefs.SharedPrefsUtils;
@@ -39,7 +42,8 @@ import butterknife.Unbinder;
  * The music tabs show in homeMusicFragment, each with its own stack of pages: home (the home
  * page's swimlanes at its root), browse (the music menu at its root) and search (the search page).
  * A tab's container is added the first time the tab is chosen and then shown or hidden; back pops
- * the current tab's stack, and at its root leaves as an activity does.
+ * the current tab's stack, and at its root leaves as an activity does. The settings tab shows the
+ * engine's settings menus (SettingsRootFragment) in the same place, with its own stack of pages.
  */
 public class SyladexHomeActivity extends SyladexActivity
         implements HouseholdEventSink.HouseholdListener, NowPlayingEventSink.NowPlayingListener {
@@ -52,6 +56,7 @@ public class SyladexHomeActivity extends SyladexActivity
     private SearchBrowseFragment homeFragment;
     private SearchBrowseFragment browseFragment;
     private PhoneSearchBrowseMusicFragment searchFragment;
+    private SettingsRootFragment settingsFragment;
     /** The music tab shown in homeMusicFragment, 0 before the first. */
     private int currentMusicTab;
     private Unbinder unbinder;
@@ -73,6 +78,8 @@ public class SyladexHomeActivity extends SyladexActivity
             public void onTabSelected(int tab, int previousTab, String contextString) {
                 if (isMusicTab(tab)) {
                     showMusicTab(tab);
+                } else if (tab == R.id.navbar_settings_tab) {
+                    showSettingsTab();
                 }
                 if (onTabChangeListener != null) {
                     onTabChangeListener.onTabSelected(getTabIndex(tab));
@@ -94,10 +101,11 @@ public class SyladexHomeActivity extends SyladexActivity
         handleIntent(intent);
     }
 
-    /** The back press pops the current music tab's stack; at its root the activity leaves. */
+    /** The back press pops the current music or settings tab's stack; at its root the activity leaves. */
     @Override
     public void onBackPressed() {
-        SearchBrowseFragment tab = isMusicTab(bottomNavigation.getCurrentTab()) ? getTabFragment(currentMusicTab) : null;
+        int current = bottomNavigation.getCurrentTab();
+        SyladexFragment tab = isMusicTab(current) ? getTabFragment(currentMusicTab) : current == R.id.navbar_settings_tab ? settingsFragment : null;
         if (tab == null || !tab.onBackPressed()) {
             super.onBackPressed();
         }
@@ -200,6 +208,9 @@ public class SyladexHomeActivity extends SyladexActivity
         if (shown != null && currentMusicTab != tabId) {
             transaction.hide(shown);
         }
+        if (settingsFragment != null) {
+            transaction.hide(settingsFragment);
+        }
         SearchBrowseFragment tab = getTabFragment(tabId);
         boolean added = tab == null;
         if (added) {
@@ -228,6 +239,30 @@ public class SyladexHomeActivity extends SyladexActivity
                 tab.startNewSearch();
             }
         }
+    }
+
+    /**
+     * Shows the settings tab's container (the engine's root settings menu at its root) in place of
+     * the music tab shown, adding it the first time.
+     */
+    private void showSettingsTab() {
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        SearchBrowseFragment shown = getTabFragment(currentMusicTab);
+        if (shown != null) {
+            transaction.hide(shown);
+        }
+        if (settingsFragment == null) {
+            settingsFragment = new SettingsRootFragment();
+            transaction.add(R.id.homeMusicFragment, settingsFragment);
+        } else {
+            transaction.show(settingsFragment);
+        }
+        transaction.commitNow();
+    }
+
+    /** The settings tab's page stack, null before the tab is first shown. */
+    public SettingsNavigationHandler getSettingsNavigationHandler() {
+        return settingsFragment;
     }
 
     /**

@@ -1,0 +1,140 @@
+package com.syladex.acr;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.syladex.acr.nowplaying.SyladexHomeActivity;
+import com.syladex.acr.settings.SettingsRootFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The settings tab, from the app's start: it shows the engine's root settings menu (saved to
+ * target/screens/settings.png); a submenu row opens its page and back returns.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class SettingsTabTest {
+
+    static ActivityController<SyladexHomeActivity> startApp() {
+        Intent next;
+        try (ActivityController<SyladexLaunchActivity> launch = Robolectric.buildActivity(SyladexLaunchActivity.class).setup()) {
+            next = shadowOf(launch.get()).getNextStartedActivity();
+        }
+        return Robolectric.buildActivity(SyladexHomeActivity.class, next).setup();
+    }
+
+    /** Starts the app and opens the settings tab. */
+    static SyladexHomeActivity openSettings(ActivityController<SyladexHomeActivity> controller) {
+        SyladexHomeActivity home = controller.get();
+        home.findViewById(R.id.navbar_settings_tab).performClick();
+        idle();
+        return home;
+    }
+
+    @Test
+    public void theSettingsTabShowsTheRootMenu() throws Exception {
+        try (ActivityController<SyladexHomeActivity> controller = startApp()) {
+            SyladexHomeActivity home = openSettings(controller);
+            View screen = home.getWindow().getDecorView();
+            assertTrue(home.getSettingsNavigationHandler() instanceof SettingsRootFragment);
+            assertTrue(home.getSettingsNavigationHandler().isAtRoot());
+            List<String> texts = shownTexts(screen);
+            assertTrue(texts.toString(), texts.containsAll(List.of("Settings", "Allow Explicit Content", "Volume Limit 80", "System", "Alarms")));
+            saveScreen(screen, new File("target/screens/settings.png"));
+        }
+    }
+
+    @Test
+    public void aSubmenuRowOpensItsPageAndBackReturns() {
+        try (ActivityController<SyladexHomeActivity> controller = startApp()) {
+            SyladexHomeActivity home = openSettings(controller);
+            View screen = home.getWindow().getDecorView();
+            row(screen, "Equalizer").performClick();
+            idle();
+            assertNotNull(findShownText(screen, "Bass Boost"));
+            assertNull(findShownText(screen, "Allow Explicit Content"));
+            assertFalse(home.getSettingsNavigationHandler().isAtRoot());
+
+            home.onBackPressed();
+            idle();
+            assertNotNull(findShownText(screen, "Allow Explicit Content"));
+            assertNull(findShownText(screen, "Bass Boost"));
+            assertTrue(home.getSettingsNavigationHandler().isAtRoot());
+            assertFalse(home.isFinishing());
+        }
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The settings row showing the text: the clickable view around it. */
+    static View row(View screen, String text) {
+        View view = findShownText(screen, text);
+        assertNotNull("no row " + text, view);
+        while (!view.isClickable()) view = (View) view.getParent();
+        return view;
+    }
+
+    static View findShownText(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findShownText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    static List<String> shownTexts(View view) {
+        List<String> texts = new ArrayList<>();
+        collectTexts(view, texts);
+        return texts;
+    }
+
+    private static void collectTexts(View view, List<String> texts) {
+        if (!view.isShown()) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectTexts(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    static void saveScreen(View screen, File png) throws Exception {
+        png.getParentFile().mkdirs();
+        Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+        screen.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}
