@@ -16,6 +16,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.syladex.acr.nowplaying.SyladexHomeActivity;
 import com.syladex.acr.settings.SettingsRootFragment;
 
@@ -33,7 +35,8 @@ import java.util.List;
 
 /**
  * The settings tab, from the app's start: it shows the engine's root settings menu (saved to
- * target/screens/settings.png); a submenu row opens its page and back returns.
+ * target/screens/settings.png); a submenu row opens its page and back returns; a deep link opens
+ * the pages of its path.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -84,6 +87,18 @@ public class SettingsTabTest {
             assertNotNull(findShownText(screen, "Allow Explicit Content"));
             assertNull(findShownText(screen, "Bass Boost"));
             assertTrue(home.getSettingsNavigationHandler().isAtRoot());
+
+            // A deep link builds the path page by page: the system page, then about my system,
+            // whose players arrive once it has loaded.
+            home.getSettingsNavigationHandler().navigateToSettingsMenu("syladex-settings:///root/system/about");
+            idle();
+            assertNotNull(findShownText(screen, "Living Room Sub"));
+            home.onBackPressed();
+            idle();
+            assertNotNull(findShownText(screen, "Audio Compression"));
+            home.onBackPressed();
+            idle();
+            assertTrue(home.getSettingsNavigationHandler().isAtRoot());
             assertFalse(home.isFinishing());
         }
     }
@@ -92,11 +107,11 @@ public class SettingsTabTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The settings row showing the text: the clickable view around it. */
+    /** The settings row showing the text: its view in the page's list. */
     static View row(View screen, String text) {
         View view = findShownText(screen, text);
         assertNotNull("no row " + text, view);
-        while (!view.isClickable()) view = (View) view.getParent();
+        while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
         return view;
     }
 
