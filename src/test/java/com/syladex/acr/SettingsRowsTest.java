@@ -9,7 +9,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -24,10 +28,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The settings rows, from the app's start: a switch, a slider, a select and a text row each change
- * the engine's setting and show the new value; a text the engine finds invalid is refused.
+ * the engine's setting and show the new value; a text the engine finds invalid is refused; the
+ * context menu and the time, date and interval pickers set theirs.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsRowsTest {
@@ -97,6 +104,51 @@ public class SettingsRowsTest {
             name.onEditorAction(EditorInfo.IME_ACTION_DONE);
             idle();
             assertEquals("The Very Long Name Of A Beach Ho", setting("household_name").getStringValue());
+        }
+    }
+
+    @Test
+    public void thePickersAndTheContextMenuSetTheirSettings() {
+        try (ActivityController<SyladexHomeActivity> controller = startApp()) {
+            SyladexHomeActivity home = openSettings(controller);
+            View screen = home.getWindow().getDecorView();
+
+            // Audio compression's context menu: Off is picked, and the row shows it.
+            row(screen, "System").performClick();
+            idle();
+            row(screen, "Audio Compression").performClick();
+            idle();
+            shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2);
+            idle();
+            assertEquals("Off", setting("compression").getStringValue());
+            assertNotNull(findShownText(screen, "Off"));
+            home.onBackPressed();
+            idle();
+
+            // The time, date and interval pickers.
+            row(screen, "Date & Time").performClick();
+            idle();
+            row(screen, "Time").performClick();
+            TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
+            time.updateTime(6, 45);
+            time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            idle();
+            assertNotNull(findShownText(screen, "6:45"));
+
+            row(screen, "Date").performClick();
+            DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+            date.updateDate(2025, 11, 24);
+            date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            idle();
+            assertNotNull(findShownText(screen, "2025-12-24"));
+
+            row(screen, "Check for Updates Every").performClick();
+            time = (TimePickerDialog) ShadowDialog.getLatestDialog();
+            time.updateTime(2, 0);
+            time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            idle();
+            assertEquals(7200, setting("update_interval").getIntegerValue());
+            assertNotNull(findShownText(screen, "2:00"));
         }
     }
 
