@@ -10,6 +10,8 @@ import androidx.fragment.app.FragmentActivity;
 import com.syladex.acr.browse.v2.pages.RateAppDialogFragment;
 import com.syladex.acr.nowplaying.SyladexHomeActivity;
 import com.syladex.acr.nowplaying.controllers.HouseholdController;
+import com.syladex.acr.settings.ModalSettingsMenuDialogFragment;
+import com.syladex.acr.settings.SettingsRootFragment;
 import com.syladex.acr.urbanairship.SyladexMessageCenterActivity;
 import com.syladex.acr.util.IPermissionsListener;
 import com.syladex.acr.util.permissions.PermissionsManager;
@@ -74,6 +76,15 @@ public class SyladexActivity extends FragmentActivity {
     /** Asks the user to rate the app. */
     public void showAppRating() {
         RateAppDialogFragment.newInstance().show(getSupportFragmentManager(), "RateAppDialogFragment");
+    }
+
+    /** Shows the engine's settings menu at the URL in a modal dialog over this screen. */
+    public void showModalSettingsMenu(String url) {
+        ModalSettingsMenuDialogFragment dialog = new ModalSettingsMenuDialogFragment();
+        Bundle args = new Bundle();
+        args.putString(SettingsRootFragment.ARG_STARTING_URL, url);
+        dialog.setArguments(args);
+        dialog.show(getSupportFragmentManager(), "ModalSettingsMenuDialogFragment");
     }
 
     public void addOrientationListener(IOrientationChangedListener listener) {
