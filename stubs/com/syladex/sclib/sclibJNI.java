@@ -1728,7 +1728,7 @@ public class sclibJNI {
   static final class Player {
     String id, name, model, modelId, room, softwareVersion;
     Integer battery;
-    boolean charging;
+    boolean charging, voice;
   }
   static final class Group {
     String id, coordinator;
@@ -1769,7 +1769,8 @@ public class sclibJNI {
   }
   static final class ZoneGroupMgr { }
   static final class AreaManager { }
-  static final class AlarmManager { }
+  /** The alarm whose page is open (made by its data source), which the alarm page's rows edit. */
+  static final class AlarmManager { Alarm editable; }
   /** A pending operation: run by _start, which then calls the callback. */
   static final class Op { final Runnable work; Op(Runnable work) { this.work = work; } }
   /** An action context: perform runs it. */
@@ -1856,6 +1857,9 @@ public class sclibJNI {
     final java.util.Set<String> kinds = new java.util.HashSet<>();
     /** An info view header's title, subtitle and art URL. */
     String[] header;
+    /** The alarms list, or the page of one alarm: items made from the alarms as they are now. */
+    boolean alarms;
+    Alarm alarm;
   }
   /**
    * A browse item: a catalogue item (id set, shared by every page that lists it), an item of one
@@ -1864,7 +1868,9 @@ public class sclibJNI {
   static final class BrowseItem {
     String id, title = "", subtitle = "", art, child, component, category, historyCategory;
     int alarmId = -1;
-    boolean star, hide, isNew;
+    boolean star, hide, isNew, singleSelect;
+    /** A settings item's properties (IntProperty, TimeProperty, BoolProperty); null for other items. */
+    java.util.List<Object> properties;
     com.google.gson.JsonObject play;
     Page parent;
     final java.util.Map<String, String> texts = new java.util.HashMap<>();
@@ -1883,6 +1889,10 @@ public class sclibJNI {
     final java.util.List<BrowseItem> items = new java.util.ArrayList<>();
     final java.util.List<Descriptor> actions = new java.util.ArrayList<>();
   }
+  /** The properties of a settings browse item: a number in a range, a time, a yes or no. */
+  static final class IntProperty { final int min, max, value; IntProperty(int min, int max, int value) { this.min = min; this.max = max; this.value = value; } }
+  static final class TimeProperty { final Time value; TimeProperty(Time value) { this.value = value; } }
+  static final class BoolProperty { final boolean value; BoolProperty(boolean value) { this.value = value; } }
   static final class DisplayType { final String mode, theme; DisplayType(String mode, String theme) { this.mode = mode; this.theme = theme; } }
   static final class SearchCategory { String id, name; }
   /** One line of an info view header. */
@@ -1933,6 +1943,10 @@ public class sclibJNI {
       { sclibConstants.SCIBROWSEGROUPSINFO_INTERFACE, "SCIBrowseGroupsInfo" },
       { sclibConstants.SCIINFOVIEWHEADERDATASOURCE_INTERFACE, "SCIInfoViewHeaderDataSource" },
       { sclibConstants.SCISEARCHABLECATEGORY_INTERFACE, "SCISearchableCategory" },
+      { sclibConstants.SCISETTINGS_BROWSE_ITEM_INTERFACE, "SCISettingsBrowseItem" },
+      { sclibConstants.SCIINTEGERSETTINGSPROPERTY_INTERFACE, "SCIIntegerSettingsProperty" },
+      { sclibConstants.SCITIMESETTINGSPROPERTY_INTERFACE, "SCITimeSettingsProperty" },
+      { sclibConstants.SCIBOOLEANSETTINGSPROPERTY_INTERFACE, "SCIBooleanSettingsProperty" },
     };
     for (String[] i : interfaces) INTERFACES.put(i[0], i[1]);
     PROXIES.put(Library.class, java.util.List.of("SCILibrary", "SCIDebug"));
@@ -1952,7 +1966,10 @@ public class sclibJNI {
     PROXIES.put(StringInput.class, java.util.List.of("SCIStringInput"));
     PROXIES.put(Bag.class, java.util.List.of("SCIPropertyBag"));
     PROXIES.put(DataSource.class, java.util.List.of("SCIBrowseDataSource", "SCISearchHistoryBrowseDataSource", "SCIPowerscrollDataSource", "SCIBrowseGroupsInfo", "SCIInfoViewHeaderDataSource"));
-    PROXIES.put(BrowseItem.class, java.util.List.of("SCIBrowseItem", "SCISearchHistoryBrowseItem", "SCIPlayQueueItemState"));
+    PROXIES.put(BrowseItem.class, java.util.List.of("SCIBrowseItem", "SCISearchHistoryBrowseItem", "SCIPlayQueueItemState", "SCISettingsBrowseItem"));
+    PROXIES.put(IntProperty.class, java.util.List.of("SCIIntegerSettingsProperty", "SCISettingsProperty"));
+    PROXIES.put(TimeProperty.class, java.util.List.of("SCITimeSettingsProperty", "SCISettingsProperty"));
+    PROXIES.put(BoolProperty.class, java.util.List.of("SCIBooleanSettingsProperty", "SCISettingsProperty"));
     PROXIES.put(DisplayType.class, java.util.List.of("SCIDisplayType"));
     PROXIES.put(SearchCategory.class, java.util.List.of("SCISearchableCategory"));
     PROXIES.put(Meta.class, java.util.List.of("SCIInfoViewTextPaneMetadata"));
@@ -1966,6 +1983,7 @@ public class sclibJNI {
     // A data source is of the further kinds its page (or the engine) gives it; only history entries are history items.
     if (o instanceof DataSource && !proxy.equals("SCIBrowseDataSource")) return ((DataSource) o).kinds.contains(proxy);
     if (proxy.equals("SCISearchHistoryBrowseItem") && o instanceof BrowseItem) return ((BrowseItem) o).historyCategory != null;
+    if (proxy.equals("SCISettingsBrowseItem") && o instanceof BrowseItem) return ((BrowseItem) o).properties != null;
     return PROXIES.getOrDefault(o.getClass(), java.util.List.of()).contains(proxy);
   }
 
@@ -2022,6 +2040,7 @@ public class sclibJNI {
       p.modelId = str(o, "modelId", "DM_UNKNOWN");
       p.room = str(o, "room", "");
       p.softwareVersion = str(o, "softwareVersion", "");
+      p.voice = o.has("voice") && o.get("voice").getAsBoolean();
       if (o.has("battery") && o.get("battery").isJsonObject()) {
         p.battery = num(o.getAsJsonObject("battery"), "level", 0);
         p.charging = o.getAsJsonObject("battery").get("charging").getAsBoolean();
@@ -2363,6 +2382,11 @@ public class sclibJNI {
   public static long SCIHousehold_getZoneGroupManager(long arg0, SCIHousehold arg1) { return handle(as(arg0, Household.class).zoneGroupMgr); }
   public static long SCIHousehold_getAreaManager(long arg0, SCIHousehold arg1) { return handle(as(arg0, Household.class).areaManager); }
   public static long SCIHousehold_getAlarmManager(long arg0, SCIHousehold arg1) { return handle(as(arg0, Household.class).alarmManager); }
+
+  public static boolean SCIHousehold_hasVoiceEnabledZP(long arg0, SCIHousehold arg1) {
+    for (Player p : as(arg0, Household.class).players.values()) if (p.voice) return true;
+    return false;
+  }
   public static long SCIHousehold_lookupZoneGroup(long arg0, SCIHousehold arg1, String arg2) { return handle(group(as(arg0, Household.class), arg2)); }
   public static long SCIHousehold_lookupZoneGroupByDevice(long arg0, SCIHousehold arg1, String arg2) { return handle(groupByDevice(as(arg0, Household.class), arg2)); }
   public static long SCIHousehold_lookupDevice(long arg0, SCIHousehold arg1, String arg2) { return handle(as(arg0, Household.class).players.get(arg2)); }
@@ -2745,9 +2769,92 @@ public class sclibJNI {
     return null;
   }
 
+  /** The alarm manager's sinks hear of the change, and so do the alarms list's and alarm pages' data sources. */
   static void alarmsChanged() {
     fire(household.alarmManager, sclibConstants.SCIALARMMANAGER_ONALARMSCHANGED_EVENT);
+    java.util.List<Object> sources;
+    synchronized (sclibJNI.class) { sources = new java.util.ArrayList<>(SINKS.keySet()); }
+    for (Object o : sources) {
+      if (o instanceof DataSource && (((DataSource) o).alarms || ((DataSource) o).alarm != null)) fire(o, sclibConstants.SCIBROWSEDATASOURCE_ONBROWSECHANGED_EVENT);
+    }
   }
+
+  static final String ALARM_URI = "sc://settings/alarms/alarm";
+  static final java.util.Map<String, String> RECURRENCES = new java.util.LinkedHashMap<>();
+  static {
+    RECURRENCES.put("ONCE", "Once");
+    RECURRENCES.put("DAILY", "Every Day");
+    RECURRENCES.put("WEEKDAYS", "Weekdays");
+    RECURRENCES.put("WEEKENDS", "Weekends");
+  }
+
+  /** The alarms list: each alarm's time, with what it plays, where and when; it leads to the alarm's page. */
+  static java.util.List<BrowseItem> alarmItems() {
+    java.util.List<BrowseItem> items = new java.util.ArrayList<>();
+    for (Alarm a : household.alarms) {
+      BrowseItem item = new BrowseItem();
+      item.title = String.format(java.util.Locale.ROOT, "%d:%02d", a.hour, a.minute);
+      item.subtitle = a.music + " \u2022 " + household.players.get(a.device).name + " \u2022 " + RECURRENCES.getOrDefault(a.recurrence, a.recurrence);
+      item.alarmId = a.id;
+      item.child = ALARM_URI + "?id=" + a.id;
+      items.add(item);
+    }
+    return items;
+  }
+
+  /**
+   * An alarm's page: its time, its volume and a choice of recurrence, as settings items whose
+   * action sets the editable alarm's value from what the app put in the bag, and saves it.
+   */
+  static java.util.List<BrowseItem> alarmEditItems(Alarm a) {
+    java.util.List<BrowseItem> items = new java.util.ArrayList<>();
+    Time time = new Time();
+    time.hour = a.hour;
+    time.minute = a.minute;
+    items.add(alarmEditItem("Time", "", new TimeProperty(time), sclibConstants.SC_ACTIONID_SET_DATETIME, (e, bag) -> {
+      e.hour = ((Number) bag.values.getOrDefault(sclibConstants.SCACTN_INTPROP_TIME_HOURS, e.hour)).intValue();
+      e.minute = ((Number) bag.values.getOrDefault(sclibConstants.SCACTN_INTPROP_TIME_MINUTES, e.minute)).intValue();
+    }));
+    items.add(alarmEditItem("Volume", a.volume + "%", new IntProperty(0, 100, a.volume), sclibConstants.SC_ACTIONID_SLIDER_SELECT_SETTING, (e, bag) -> {
+      Object v = bag.values.get(sclibConstants.SCACTN_PROP_SETTINGSUSERINPUT);
+      if (v instanceof Number) e.volume = ((Number) v).intValue();
+    }));
+    for (java.util.Map.Entry<String, String> r : RECURRENCES.entrySet()) {
+      BrowseItem item = alarmEditItem(r.getValue(), "", new BoolProperty(r.getKey().equals(a.recurrence)), sclibConstants.SC_ACTIONID_MENU_SELECT_SETTING, (e, bag) -> e.recurrence = r.getKey());
+      item.singleSelect = true;
+      items.add(item);
+    }
+    return items;
+  }
+
+  static BrowseItem alarmEditItem(String title, String subtitle, Object property, String actionId, java.util.function.BiConsumer<Alarm, Bag> edit) {
+    BrowseItem item = new BrowseItem();
+    item.title = title;
+    item.subtitle = subtitle;
+    item.properties = java.util.List.of(property);
+    Descriptor d = new Descriptor(actionId, title, sclibConstants.SC_ACTION_CATEGORY_SETTINGS, "", null);
+    d.input = bag -> {
+      Alarm e = household.alarmManager.editable;
+      if (e == null) return;
+      edit.accept(e, bag);
+      alarmsChanged();
+    };
+    item.actions.add(d);
+    return item;
+  }
+
+  public static void SCIAlarmManager_clearEditableAlarm(long arg0, SCIAlarmManager arg1) { as(arg0, AlarmManager.class).editable = null; }
+
+  public static long SCISettingsBrowseItem_getProperties(long arg0, SCISettingsBrowseItem arg1) {
+    java.util.List<Object> properties = as(arg0, BrowseItem.class).properties;
+    return properties == null ? 0 : handle(new Arr(properties));
+  }
+
+  public static int SCIIntegerSettingsProperty_getMinValue(long arg0, SCIIntegerSettingsProperty arg1) { return as(arg0, IntProperty.class).min; }
+  public static int SCIIntegerSettingsProperty_getMaxValue(long arg0, SCIIntegerSettingsProperty arg1) { return as(arg0, IntProperty.class).max; }
+  public static int SCIIntegerSettingsProperty_getValue(long arg0, SCIIntegerSettingsProperty arg1) { return as(arg0, IntProperty.class).value; }
+  public static long SCITimeSettingsProperty_getValue(long arg0, SCITimeSettingsProperty arg1) { return handle(copy(as(arg0, TimeProperty.class).value)); }
+  public static boolean SCIBooleanSettingsProperty_getValue(long arg0, SCIBooleanSettingsProperty arg1) { return as(arg0, BoolProperty.class).value; }
 
   public static boolean SCIAlarmManager_areAlarmsLoaded(long arg0, SCIAlarmManager arg1) { return household != null; }
   public static long SCIAlarmManager_lookupAlarm(long arg0, SCIAlarmManager arg1, int arg2) { return handle(alarm(arg2)); }
@@ -3117,7 +3224,8 @@ public class sclibJNI {
   /**
    * A new data source for the URI. sc://search?q=term&category=id searches the catalogue (all its
    * categories without one); the search history URI lists what the app last handed to
-   * updateHistory; the alarms URI lists the alarms; any other URI is a page of household.json.
+   * updateHistory; the alarms URI lists the alarms, sc://settings/alarms/alarm?id=N is an alarm's
+   * page; any other URI is a page of household.json (which gives these their title).
    */
   static DataSource dataSource(String uri, String title) {
     DataSource ds = new DataSource();
@@ -3126,16 +3234,10 @@ public class sclibJNI {
     if (uri == null) return ds;
     if (base(uri).equals(fixedUri(SCFixedSCUriID.SC_FIXEDSCURI_SearchHistory))) ds.kinds.add("SCISearchHistoryBrowseDataSource");
     if (household == null) return ds;
-    if (base(uri).equals(fixedUri(SCFixedSCUriID.SC_FIXEDSCURI_Settings_Alarms))) {
-      ds.items = new java.util.ArrayList<>();
-      for (Alarm a : household.alarms) {
-        BrowseItem item = new BrowseItem();
-        item.title = String.format(java.util.Locale.ROOT, "%d:%02d", a.hour, a.minute);
-        item.subtitle = a.music + " \u2022 " + household.players.get(a.device).name;
-        item.alarmId = a.id;
-        ds.items.add(item);
-      }
-      return ds;
+    ds.alarms = base(uri).equals(fixedUri(SCFixedSCUriID.SC_FIXEDSCURI_Settings_Alarms));
+    if (base(uri).equals(ALARM_URI)) {
+      // The alarm's page makes it the alarm being edited.
+      ds.alarm = household.alarmManager.editable = alarm(Integer.parseInt(params(uri).getOrDefault("id", "-1")));
     }
     if (base(uri).equals(SEARCH_URI)) {
       ds.search = true;
@@ -3153,6 +3255,8 @@ public class sclibJNI {
   /** The data source's items as they are now: its page's (under its filter), the search's, the history or its fixed ones. */
   static java.util.List<BrowseItem> items(DataSource ds) {
     if (ds.items != null) return ds.items;
+    if (ds.alarms) return household == null ? java.util.List.of() : alarmItems();
+    if (ds.alarm != null) return alarmEditItems(ds.alarm);
     if (ds.kinds.contains("SCISearchHistoryBrowseDataSource")) return library.searchHistory;
     java.util.List<BrowseItem> out = new java.util.ArrayList<>();
     if (household == null) return out;
@@ -3295,6 +3399,7 @@ public class sclibJNI {
     SCIBrowseItem.SCBrowseItemComponentType type = item.component == null ? SCIBrowseItem.SCBrowseItemComponentType.COMPONENT_DEFAULT : SCIBrowseItem.SCBrowseItemComponentType.valueOf(item.component);
     bag.values.put(sclibConstants.SCBROWSEITEM_ATTR_INT_COMPONENTTYPE, type.swigValue());
     if (item.alarmId >= 0) bag.values.put(sclibConstants.SCBROWSEITEM_ATTR_INT_ALARMID, item.alarmId);
+    if (item.singleSelect) bag.values.put(sclibConstants.SCBROWSEITEM_ATTR_BOOL_SINGLESELECT, true);
     if (item.star) bag.values.put(sclibConstants.SCBROWSEITEM_ATTR_BOOL_SHOWFAVORITESTAR, true);
     if (item.isNew) bag.values.put("isNew", true);
     return handle(bag);
@@ -3741,7 +3846,6 @@ public class sclibJNI {
   public static boolean SCIBleDelegate_unregisterListener(long arg0, SCIBleDelegate arg1, long arg2, SCIBleListener arg3) { return false; }
   public static boolean SCIBlePeripheralDelegate_registerListener(long arg0, SCIBlePeripheralDelegate arg1, long arg2, SCIBleListener arg3) { return false; }
   public static boolean SCIBlePeripheralDelegate_unregisterListener(long arg0, SCIBlePeripheralDelegate arg1, long arg2, SCIBleListener arg3) { return false; }
-  public static boolean SCIBooleanSettingsProperty_getValue(long arg0, SCIBooleanSettingsProperty arg1) { return false; }
   public static boolean SCIBrowseDataSource_isGone(long arg0, SCIBrowseDataSource arg1) { return false; }
   public static boolean SCIBrowseDataSource_showExplicitBadge(long arg0, SCIBrowseDataSource arg1) { return false; }
   public static boolean SCIBrowseItem_isLoading(long arg0, SCIBrowseItem arg1) { return false; }
@@ -3846,9 +3950,6 @@ public class sclibJNI {
   public static int SCIBrowseDataSource_getEmptyBackgroundStyle(long arg0, SCIBrowseDataSource arg1) { return 0; }
   public static int SCIBrowseDataSource_getLastBrowseResult(long arg0, SCIBrowseDataSource arg1) { return 0; }
   public static int SCIBrowseDataSource_getPresentationArtworkArtType(long arg0, SCIBrowseDataSource arg1, int arg2) { return 0; }
-  public static int SCIIntegerSettingsProperty_getMaxValue(long arg0, SCIIntegerSettingsProperty arg1) { return 0; }
-  public static int SCIIntegerSettingsProperty_getMinValue(long arg0, SCIIntegerSettingsProperty arg1) { return 0; }
-  public static int SCIIntegerSettingsProperty_getValue(long arg0, SCIIntegerSettingsProperty arg1) { return 0; }
   public static int SCILoggingProvider_getAppLevel(long arg0, SCILoggingProvider arg1) { return 0; }
   public static int SCILoggingProvider_getFlutterLevel(long arg0, SCILoggingProvider arg1) { return 0; }
   public static int SCILogging_getAppLevel(long arg0, SCILogging arg1) { return 0; }
@@ -3958,7 +4059,6 @@ public class sclibJNI {
   public static long SCIPresentationSectionDescription_getLayoutComponents(long arg0, SCIPresentationSectionDescription arg1) { return 0; }
   public static long SCISetting_getEnumValues(long arg0, SCISetting arg1) { return 0; }
   public static long SCISetting_getRecurrenceValue(long arg0, SCISetting arg1) { return 0; }
-  public static long SCISettingsBrowseItem_getProperties(long arg0, SCISettingsBrowseItem arg1) { return 0; }
   public static long SCISettingsMenuItem_getBrowseItem(long arg0, SCISettingsMenuItem arg1) { return 0; }
   public static long SCISettingsMenuItem_getDisabledAction(long arg0, SCISettingsMenuItem arg1) { return 0; }
   public static long SCISettingsMenuItem_getIcon(long arg0, SCISettingsMenuItem arg1) { return 0; }
@@ -3994,7 +4094,6 @@ public class sclibJNI {
   public static long SCISystemStatus_getAction(long arg0, SCISystemStatus arg1) { return 0; }
   public static long SCISystemStatus_getID(long arg0, SCISystemStatus arg1) { return 0; }
   public static long SCISystemStatus_getTags(long arg0, SCISystemStatus arg1) { return 0; }
-  public static long SCITimeSettingsProperty_getValue(long arg0, SCITimeSettingsProperty arg1) { return 0; }
   public static long SCITimeZone_getDSTEndTime(long arg0, SCITimeZone arg1) { return 0; }
   public static long SCITimeZone_getDSTStartTime(long arg0, SCITimeZone arg1) { return 0; }
   public static long SCITip_getId(long arg0, SCITip arg1) { return 0; }

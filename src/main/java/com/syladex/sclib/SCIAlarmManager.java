@@ -49,6 +49,10 @@ public class SCIAlarmManager extends SCIObj {
     return (cPtr == 0) ? null : new SCIArray(cPtr, true);
   }
 
+  public void clearEditableAlarm() {
+    sclibJNI.SCIAlarmManager_clearEditableAlarm(swigCPtr, this);
+  }
+
   public void subscribe(SCIEventSink sink) {
     sclibJNI.SCIAlarmManager_subscribe(swigCPtr, this, SCIEventSink.getCPtr(sink), sink);
   }

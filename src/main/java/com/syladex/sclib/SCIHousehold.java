@@ -82,6 +82,10 @@ public class SCIHousehold extends SCIObj {
     return (cPtr == 0) ? null : new SCIAlarmManager(cPtr, true);
   }
 
+  public boolean hasVoiceEnabledZP() {
+    return sclibJNI.SCIHousehold_hasVoiceEnabledZP(swigCPtr, this);
+  }
+
   public void subscribe(SCIEventSink sink) {
     sclibJNI.SCIHousehold_subscribe(swigCPtr, this, SCIEventSink.getCPtr(sink), sink);
   }

@@ -70,4 +70,9 @@ public class Household {
     public SCIAlarmManager getAlarmManager() {
         return household.getAlarmManager();
     }
+
+    /** True when a player of the household takes voice commands. */
+    public boolean hasVoiceEnabledZP() {
+        return household.hasVoiceEnabledZP();
+    }
 }

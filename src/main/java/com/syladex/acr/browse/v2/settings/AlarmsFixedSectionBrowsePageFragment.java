@@ -77,8 +77,8 @@ public class AlarmsFixedSectionBrowsePageFragment extends FixedSectionedSettings
                 String footerText = getString(R.string.alarm_voice_command_text, textToAlter);
                 // The bold range starts where the inserted string appears in the formatted text.
                 int built_in_alarms_start_index = footerText.indexOf(textToAlter);
-                // The end is the first index of the text's last character.
-                int built_in_alarms_end_index = footerText.indexOf(footerText.substring(footerText.length() - 1));
+                // The end is the index of the text's last character.
+                int built_in_alarms_end_index = footerText.length() - 1;
 
                 SpannableStringBuilder body = new SpannableStringBuilder(footerText);
                 body.setSpan(alexaStyleSpan, built_in_alarms_start_index, built_in_alarms_end_index, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
