@@ -91,6 +91,8 @@ public class sclibJNI {
   public static String SC_ACTIONID_CUSTOMCTL_BLUETOOTH_STATUS_get() { return "SC_ACTIONID_CUSTOMCTL_BLUETOOTH_STATUS"; }
   public static String SC_ACTIONID_CUSTOMCTL_OPEN_APP_get() { return "SC_ACTIONID_CUSTOMCTL_OPEN_APP"; }
   public static String SC_ACTIONID_CUSTOMCTL_OPEN_APP_STORE_get() { return "SC_ACTIONID_CUSTOMCTL_OPEN_APP_STORE"; }
+  public static String SC_ACTIONID_CUSTOMCTL_LOCAL_MUSIC_PERMISSION_get() { return "SC_ACTIONID_CUSTOMCTL_LOCAL_MUSIC_PERMISSION"; }
+  public static String SC_ACTIONID_CUSTOMCTL_EXPAND_LIMITED_ACCESS_get() { return "SC_ACTIONID_CUSTOMCTL_EXPAND_LIMITED_ACCESS"; }
   public static String SC_ACTIONID_WAKE_WORD_get() { return "SC_ACTIONID_WAKE_WORD"; }
   public static String SC_ACTIONID_WAKE_WORD_LANG_get() { return "SC_ACTIONID_WAKE_WORD_LANG"; }
   public static String SC_ACTIONID_DELETE_VOICE_ACCOUNT_get() { return "SC_ACTIONID_DELETE_VOICE_ACCOUNT"; }
@@ -1749,17 +1751,38 @@ public class sclibJNI {
   static final class GroupVolume { final Group group; GroupVolume(Group g) { group = g; } }
   static final class Area { String id, title; boolean editable; final java.util.List<String> devices = new java.util.ArrayList<>(); }
   static final class Alarm { int id, hour, minute, volume, snooze; String recurrence, device, music; boolean enabled; }
+  /** A system status: global ones show on the main screen's banner, a player's on its room. */
+  static final class Status { long id; String body, level, accessibilityLabel, device; boolean global, dismissible; Descriptor action; }
+  /** What the limited access page shows, and the actions of its three buttons. */
+  static final class LimitedAccess {
+    String reportingName, title, body, accessibilityBody;
+    final java.util.List<Descriptor> mainActions = new java.util.ArrayList<>(), moreActions = new java.util.ArrayList<>(), tertiaryActions = new java.util.ArrayList<>();
+  }
+  /** The get help page's texts and actions, and the further actions behind its more options button. */
+  static final class Help {
+    final Bag texts = new Bag(), moreOptions = new Bag();
+    final java.util.List<Descriptor> actions = new java.util.ArrayList<>(), moreActions = new java.util.ArrayList<>();
+  }
   static final class Household {
     String id, title;
     final java.util.LinkedHashMap<String, Player> players = new java.util.LinkedHashMap<>();
     final java.util.List<Group> groups = new java.util.ArrayList<>();
     final java.util.List<Area> areas = new java.util.ArrayList<>();
     final java.util.List<Alarm> alarms = new java.util.ArrayList<>();
+    final java.util.List<Status> statuses = new java.util.ArrayList<>();
+    /** The status removed last, which the manager still finds by its id. */
+    Status removedStatus;
+    final LimitedAccess limitedAccess = new LimitedAccess();
+    final Help help = new Help();
+    /** The portable player the phone is connected to over Bluetooth, if any. */
+    String bluetoothDevice;
     final ZoneGroupMgr zoneGroupMgr = new ZoneGroupMgr();
     final AreaManager areaManager = new AreaManager();
     final AlarmManager alarmManager = new AlarmManager();
     String currentGroup;
     Menu settings;
+    /** The menus shown on their own, in a modal dialog (not reached from the root menu). */
+    final java.util.List<Menu> modalMenus = new java.util.ArrayList<>();
     /** The browse pages by URI, the catalogue items by id, the search categories, the engine's action labels. */
     final java.util.LinkedHashMap<String, Page> pages = new java.util.LinkedHashMap<>();
     final java.util.LinkedHashMap<String, BrowseItem> catalogue = new java.util.LinkedHashMap<>();
@@ -1778,12 +1801,15 @@ public class sclibJNI {
     final Runnable work;
     final Bag bag;
     SCIActionDelegate delegate;
+    /** The id of an action of the app's UI, which the app's action factory makes; null for the engine's own. */
+    String ui;
     Action(Runnable work) { this(work, new Bag()); }
     Action(Runnable work, Bag bag) { this.work = work; this.bag = bag; }
   }
   /**
    * An action descriptor: the action's id, label, category and description, and what performing
-   * it does; an action the engine does not run has no work and just completes.
+   * it does; an action the engine does not run has no work: it is one of the app's UI (see
+   * SCIActionContext_perform).
    */
   static final class Descriptor {
     final String id, label, category, description;
@@ -1792,6 +1818,10 @@ public class sclibJNI {
     java.util.function.Consumer<Bag> input;
     /** The browse URI the action leads to, handed to each of its contexts (SCACTN_STRPROP_BROWSE_URI). */
     String uri;
+    /** The page to pick from (SCACTN_OBJPROP_BROWSE_DATA_SOURCE), for an action that needs a picker. */
+    String picker;
+    /** Further values household.json gives each of its contexts, by sclibConstants name. */
+    final java.util.Map<String, Object> props = new java.util.LinkedHashMap<>();
     Descriptor(String id, String label, String category, String description, Runnable work) {
       this.id = id;
       this.label = label;
@@ -2091,7 +2121,10 @@ public class sclibJNI {
       a.snooze = num(o, "snoozeMinutes", 0);
       hh.alarms.add(a);
     }
-    hh.settings = loadMenu(data.getAsJsonObject("settings"), new java.util.HashMap<>());
+    java.util.Map<String, Setting> settings = new java.util.HashMap<>();
+    hh.settings = loadMenu(data.getAsJsonObject("settings"), settings);
+    for (com.google.gson.JsonElement e : data.getAsJsonObject("settings").getAsJsonArray("modalMenus")) hh.modalMenus.add(loadMenu(e.getAsJsonObject(), settings));
+    loadStatuses(data, hh);
     return hh;
   }
 
@@ -2173,10 +2206,17 @@ public class sclibJNI {
     for (com.google.gson.JsonElement e : o.getAsJsonArray("actions")) into.add(action(e.getAsJsonObject()));
   }
 
-  /** An action household.json names: the engine here does not run it, so performing it just completes. */
+  /**
+   * An action household.json names: the engine here does not run it. Performing it asks the app's
+   * action factory for it (the app's UI does it, if the app makes one) and then completes.
+   */
   static Descriptor action(com.google.gson.JsonObject a) {
     Descriptor d = new Descriptor(str(a, "id", ""), str(a, "label", ""), str(a, "category", sclibConstants.SC_ACTION_CATEGORY_DEFAULT), str(a, "description", ""), null);
     d.uri = str(a, "uri", null);
+    d.picker = str(a, "picker", null);
+    if (a.has("props")) {
+      for (java.util.Map.Entry<String, com.google.gson.JsonElement> p : a.getAsJsonObject("props").entrySet()) d.props.put(p.getKey(), p.getValue().getAsString());
+    }
     return d;
   }
 
@@ -2294,6 +2334,47 @@ public class sclibJNI {
     }
   }
 
+  /**
+   * The system statuses (level, global, dismissible, player and action as household.json gives
+   * them, numbered from 1), the limited access page, the get help page and the Bluetooth player.
+   */
+  static void loadStatuses(com.google.gson.JsonObject data, Household hh) {
+    long id = 0;
+    for (com.google.gson.JsonElement e : data.getAsJsonArray("systemStatuses")) {
+      com.google.gson.JsonObject o = e.getAsJsonObject();
+      Status st = new Status();
+      st.id = ++id;
+      st.body = str(o, "body", "");
+      st.level = str(o, "level", SCISystemStatus.Level.LEVEL_DEFAULT.name());
+      st.accessibilityLabel = str(o, "accessibilityLabel", st.body);
+      st.device = str(o, "device", null);
+      st.global = o.has("global") && o.get("global").getAsBoolean();
+      st.dismissible = o.has("dismissible") && o.get("dismissible").getAsBoolean();
+      if (o.has("action")) st.action = action(o.getAsJsonObject("action"));
+      hh.statuses.add(st);
+    }
+    com.google.gson.JsonObject la = data.getAsJsonObject("limitedAccess");
+    hh.limitedAccess.reportingName = str(la, "reportingName", "");
+    hh.limitedAccess.title = str(la, "title", "");
+    hh.limitedAccess.body = str(la, "body", "");
+    hh.limitedAccess.accessibilityBody = str(la, "accessibilityBody", hh.limitedAccess.body);
+    loadActions(la, "mainActions", hh.limitedAccess.mainActions);
+    loadActions(la, "moreActions", hh.limitedAccess.moreActions);
+    loadActions(la, "tertiaryActions", hh.limitedAccess.tertiaryActions);
+    com.google.gson.JsonObject help = data.getAsJsonObject("help");
+    if (help.has("text")) hh.help.texts.values.put(sclibConstants.SCIZONEGROUPMGR_LC_STRING_1, str(help, "text", ""));
+    if (help.has("moreText")) hh.help.texts.values.put(sclibConstants.SCIZONEGROUPMGR_LC_STRING_2, str(help, "moreText", ""));
+    if (help.has("moreLabel")) hh.help.moreOptions.values.put(sclibConstants.SCIZONEGROUPMGR_LC_LABEL_2, str(help, "moreLabel", ""));
+    loadActions(help, "actions", hh.help.actions);
+    loadActions(help, "moreActions", hh.help.moreActions);
+    hh.bluetoothDevice = str(data, "bluetoothDevice", null);
+  }
+
+  static void loadActions(com.google.gson.JsonObject o, String key, java.util.List<Descriptor> into) {
+    if (!o.has(key)) return;
+    for (com.google.gson.JsonElement e : o.getAsJsonArray(key)) into.add(action(e.getAsJsonObject()));
+  }
+
   // ---- Library, controller, household.
 
   /** A new library, as in a new process: no household until it starts, no subscriptions. */
@@ -2306,6 +2387,7 @@ public class sclibJNI {
       household = null;
       controller.state = SCIController.ConnectivityState.CONNECTIVITY_STATE_SEARCHING;
       SINKS.clear();
+      FACTORIES.clear();
       return handle(library);
     }
   }
@@ -2339,6 +2421,8 @@ public class sclibJNI {
   public static void SCILibrary_subscribe(long arg0, SCILibrary arg1, long arg2, SCIEventSink arg3) { subscribe(obj(arg0), arg3); }
   public static void SCILibrary_unsubscribe(long arg0, SCILibrary arg1, long arg2, SCIEventSink arg3) { unsubscribe(obj(arg0), arg3); }
   public static long SCILibrary_getHousehold(long arg0, SCILibrary arg1) { return handle(household); }
+  /** The system the library is connected to: the household, once there is one. */
+  public static long SCILibrary_getSystem(long arg0, SCILibrary arg1) { return handle(household); }
   public static long SCILibrary_createBrowseDataSource(long arg0, SCILibrary arg1, String arg2, String arg3) { return handle(dataSource(arg2, arg3)); }
   public static long SCILibrary_getExperimentManager(long arg0, SCILibrary arg1) { return singleton("SCIExperimentManager"); }
   public static long SCIExperimentManager_getSingleton() { return singleton("SCIExperimentManager"); }
@@ -2620,12 +2704,39 @@ public class sclibJNI {
 
   // ---- Actions.
 
+  /**
+   * Runs the action. An action of the app's UI is made by the factory of the screen in front (the
+   * last one registered) and performed; one that waits for a callback completes when the app says
+   * so (actionHasCompleted), any other at once.
+   */
   public static void SCIActionContext_perform(long arg0, SCIActionContext arg1) {
     Action a = as(arg0, Action.class);
     if (a == null) return;
     a.work.run();
-    if (a.delegate != null) a.delegate.asyncActionHasCompleted(null, new SCIActionContext(handle(a), true));
+    SCIActionFactory factory;
+    synchronized (sclibJNI.class) { factory = FACTORIES.isEmpty() ? null : FACTORIES.get(FACTORIES.size() - 1); }
+    SCIAction action = a.ui == null || factory == null ? null : factory.createAction(a.ui, new SCIPropertyBag(handle(a.bag), true));
+    if (action != null && action.perform(new SCIActionContext(handle(a), true)) == SCActionCompletionStatus.WAIT_FOR_CALLBACK) return;
+    completed(a, action);
   }
+
+  static void completed(Action a, SCIAction action) {
+    if (a.delegate != null) a.delegate.asyncActionHasCompleted(action, new SCIActionContext(handle(a), true));
+  }
+
+  /** The action factories of the app's screens, the one in front last. */
+  private static final java.util.List<SCIActionFactory> FACTORIES = new java.util.ArrayList<>();
+
+  public static void SCILibrary_registerActionFactory(long arg0, SCILibrary arg1, long arg2, SCIActionFactory arg3) {
+    synchronized (sclibJNI.class) { FACTORIES.remove(arg3); FACTORIES.add(arg3); }
+  }
+
+  public static void SCILibrary_unregisterActionFactory(long arg0, SCILibrary arg1, long arg2, SCIActionFactory arg3) {
+    synchronized (sclibJNI.class) { FACTORIES.remove(arg3); }
+  }
+
+  /** A factory that is not the app's makes nothing. */
+  public static long SCIActionFactory_createAction(long arg0, SCIActionFactory arg1, String arg2, long arg3, SCIPropertyBag arg4) { return 0; }
 
   public static long SCIActionContext_getPropertyBag(long arg0, SCIActionContext arg1) { return handle(as(arg0, Action.class).bag); }
   public static void SCIActionContext_setDelegate(long arg0, SCIActionContext arg1, long arg2, SCIActionDelegate arg3) { as(arg0, Action.class).delegate = arg3; }
@@ -2638,12 +2749,22 @@ public class sclibJNI {
   /** An empty image, as the default SCImageResource: the engine here keeps no images. */
   public static long SCIActionNoArgDescriptor_getImageResource(long arg0, SCIActionNoArgDescriptor arg1) { return newHandle(); }
 
-  /** A new context of the descriptor's action, with its own property bag (holding the URI it leads to, if any). */
+  /**
+   * A new context of the descriptor's action, with its own property bag: the URI it leads to and
+   * that page's title, the page to pick from, and household.json's values, if any. An action the
+   * engine does not run is one of the app's UI.
+   */
   public static long SCIActionNoArgDescriptor_getAction(long arg0, SCIActionNoArgDescriptor arg1) {
     Descriptor d = as(arg0, Descriptor.class);
     Bag bag = new Bag();
     Action a = new Action(d.input != null ? () -> d.input.accept(bag) : d.work != null ? d.work : () -> { }, bag);
-    if (d.uri != null) a.bag.values.put(sclibConstants.SCACTN_STRPROP_BROWSE_URI, d.uri);
+    if (d.input == null && d.work == null) a.ui = d.id;
+    if (d.uri != null) {
+      a.bag.values.put(sclibConstants.SCACTN_STRPROP_BROWSE_URI, d.uri);
+      a.bag.values.put(sclibConstants.SCACTN_STRPROP_TITLE, page(d.uri) == null ? "" : page(d.uri).title);
+    }
+    if (d.picker != null) a.bag.values.put(sclibConstants.SCACTN_OBJPROP_BROWSE_DATA_SOURCE, dataSource(d.picker, page(d.picker) == null ? "" : page(d.picker).title));
+    a.bag.values.putAll(d.props);
     return handle(a);
   }
 
@@ -2895,15 +3016,6 @@ public class sclibJNI {
 
   // ---- Settings.
 
-  static Menu menu(Menu m, String url) {
-    if (m == null) return null;
-    if (m.url.equals(url)) return m;
-    for (MenuItem i : m.items) {
-      Menu found = menu(i.submenu, url);
-      if (found != null) return found;
-    }
-    return null;
-  }
 
   /** Every menu of the tree under m, m first. */
   static java.util.List<Menu> menus(Menu m, java.util.List<Menu> into) {
@@ -2913,12 +3025,17 @@ public class sclibJNI {
     return into;
   }
 
-  static Setting setting(Menu m, String key) {
-    if (m == null) return null;
-    for (MenuItem i : m.items) {
-      if (i.setting != null && i.setting.key.equals(key)) return i.setting;
-      Setting found = setting(i.submenu, key);
-      if (found != null) return found;
+  /** Every menu of the household: the root menu's tree, then the modal menus' trees. */
+  static java.util.List<Menu> allMenus() {
+    java.util.List<Menu> all = menus(household.settings, new java.util.ArrayList<>());
+    for (Menu m : household.modalMenus) menus(m, all);
+    return all;
+  }
+
+  /** The setting of the key, from any menu's rows. */
+  static Setting setting(String key) {
+    for (Menu m : allMenus()) {
+      for (MenuItem i : m.items) if (i.setting != null && i.setting.key.equals(key)) return i.setting;
     }
     return null;
   }
@@ -2947,14 +3064,15 @@ public class sclibJNI {
     if (household == null || arg0 == null) return 0;
     String url = base(arg0);
     if (url.endsWith("/")) url = url.substring(0, url.length() - 1);
-    return menuHandle(menu(household.settings, url));
+    for (Menu m : allMenus()) if (m.url.equals(url)) return menuHandle(m);
+    return 0;
   }
 
   public static String SCISettingsMenu_getUrlAsString(long arg0, SCISettingsMenu arg1) { return as(arg0, Menu.class).url; }
 
   public static String SCISettingsMenu_getTitle(long arg0, SCISettingsMenu arg1) {
     Menu m = as(arg0, Menu.class);
-    return m.titleSetting == null ? m.title : SCISetting_getStringValue(handle(setting(household.settings, m.titleSetting)), null);
+    return m.titleSetting == null ? m.title : SCISetting_getStringValue(handle(setting(m.titleSetting)), null);
   }
 
   public static int SCISettingsMenu_getStyle(long arg0, SCISettingsMenu arg1) { return SCISettingsMenu.Style.valueOf(as(arg0, Menu.class).style).swigValue(); }
@@ -2971,7 +3089,7 @@ public class sclibJNI {
 
   /** A menu valid only while a switch is on is invalid while it is off. */
   static boolean isValid(Menu m) {
-    return m.validWhen == null || Boolean.TRUE.equals(setting(household.settings, m.validWhen).value);
+    return m.validWhen == null || Boolean.TRUE.equals(setting(m.validWhen).value);
   }
 
   /** A modal edit menu can be saved once one of its settings has changed. */
@@ -3064,7 +3182,7 @@ public class sclibJNI {
   /** A setting found by key; a key the household has no setting for gets an empty one. */
   public static long SCISetting_get(String arg0, int arg1, String arg2) {
     if (household == null) return 0;
-    Setting s = setting(household.settings, arg0);
+    Setting s = setting(arg0);
     return handle(s != null ? s : new Setting(arg0));
   }
 
@@ -3144,7 +3262,7 @@ public class sclibJNI {
       fire(i.menu, sclibConstants.SCISETTINGSMENU_ONITEMSCHANGED_EVENT);
     }
     for (Menu m : canSaveChanged) fire(m, sclibConstants.SCISETTINGSMENU_ONCANSAVECHANGED_EVENT);
-    for (Menu m : menus(household.settings, new java.util.ArrayList<>())) {
+    for (Menu m : allMenus()) {
       if (s.key.equals(m.titleSetting)) fire(m, sclibConstants.SCISETTINGSMENU_ONTITLECHANGED_EVENT);
       if (s.key.equals(m.validWhen)) fire(m, sclibConstants.SCISETTINGSMENU_ONVALIDCHANGED_EVENT);
     }
@@ -3589,6 +3707,288 @@ public class sclibJNI {
   /** The manager of the partner apps; the household has none, so it finds no app by id. */
   public static long SCILibrary_getDirectControlAppManager(long arg0, SCILibrary arg1) { return singleton("SCIDirectControlAppManager"); }
 
+  // ---- In-app messages and tips (household.json "messages" and "tips"), read when the app first
+  // asks for the household's message manager. A message's or tip's texts and images are keyed by
+  // the names of the proxies' enums; its presentation page has sections of layout components.
+
+  static final class MessageManager {
+    final java.util.LinkedHashMap<Long, Note> messages = new java.util.LinkedHashMap<>();
+    final java.util.LinkedHashMap<Long, Note> tips = new java.util.LinkedHashMap<>();
+  }
+  /** A message or a tip. */
+  static final class Note {
+    long id, revision;
+    boolean read, hidden, isNew, tip;
+    final java.util.Map<String, String> texts = new java.util.HashMap<>();
+    final java.util.Map<String, ImageUri> images = new java.util.HashMap<>();
+    PresentationPage page;
+  }
+  /** An image resource the engine names by URI. */
+  static final class ImageUri { final String uri; ImageUri(String uri) { this.uri = uri; } }
+  static final class PresentationPage { String header = ""; final java.util.List<PresentationSection> sections = new java.util.ArrayList<>(); }
+  static final class PresentationSection { String title = "", icon = ""; final java.util.List<LayoutComponent> components = new java.util.ArrayList<>(); }
+  /** A layout component; one with no type of its own (TYPE_UNKNOWN) is a spacer. */
+  static class LayoutComponent {
+    SCIPresentationLayoutComponent.ComponentType type;
+    Measurement width, height, minWidth, minHeight, maxWidth, maxHeight;
+  }
+  static final class TextComponent extends LayoutComponent {
+    String text = "";
+    float size;
+    SCIPresentationLayoutTextComponent.TextWeight weight;
+    SCIPresentationLayoutTextComponent.TextAlignment alignment;
+  }
+  static final class ImageComponent extends LayoutComponent { String uri = ""; }
+  static final class ActionComponent extends LayoutComponent { String text = ""; SCIPresentationLayoutActionComponent.ActionStyle style; Descriptor action; }
+  static final class ListComponent extends LayoutComponent { final java.util.List<ListItem> items = new java.util.ArrayList<>(); }
+  static final class ListItem { String text = "", imageUrl = ""; float size; Measurement width, height; }
+  static final class Measurement {
+    final double value;
+    final SCIScreenMeasurement.MeasurementUnits units;
+    Measurement(double value, SCIScreenMeasurement.MeasurementUnits units) { this.value = value; this.units = units; }
+  }
+
+  /** The message manager of each household, made on first use. */
+  private static final java.util.Map<Household, MessageManager> MESSAGE_MANAGERS = new java.util.WeakHashMap<>();
+
+  static {
+    INTERFACES.put(sclibConstants.SCIMESSAGE_INTERFACE, "SCIMessage");
+    INTERFACES.put(sclibConstants.SCIMESSAGEMGR_INTERFACE, "SCIMessageManager");
+    INTERFACES.put(sclibConstants.SCIPRESENTATIONPAGE_INTERFACE, "SCIPresentationPageDescription");
+    INTERFACES.put(sclibConstants.SCIPRESENTATIONSECTION_INTERFACE, "SCIPresentationSectionDescription");
+    INTERFACES.put(sclibConstants.SCIPRESENTATIONCOMPONENT_INTERFACE, "SCIPresentationLayoutComponent");
+    INTERFACES.put(sclibConstants.SCIPRESENTATIONTEXTCOMPONENT_INTERFACE, "SCIPresentationLayoutTextComponent");
+    INTERFACES.put(sclibConstants.SCIPRESENTATIONIMAGECOMPONENT_INTERFACE, "SCIPresentationLayoutImageComponent");
+    INTERFACES.put(sclibConstants.SCIPRESENTATIONACTIONCOMPONENT_INTERFACE, "SCIPresentationLayoutActionComponent");
+    INTERFACES.put(sclibConstants.SCIPRESENTATIONLISTCOMPONENT_INTERFACE, "SCIPresentationLayoutListComponent");
+    INTERFACES.put(sclibConstants.SCIPRESENTATIONLISTITEM_INTERFACE, "SCIPresentationListItem");
+    INTERFACES.put(sclibConstants.SCISCREENMEASUREMENT_INTERFACE, "SCIScreenMeasurement");
+    PROXIES.put(MessageManager.class, java.util.List.of("SCIMessageManager"));
+    PROXIES.put(Note.class, java.util.List.of("SCIMessage"));
+    PROXIES.put(PresentationPage.class, java.util.List.of("SCIPresentationPageDescription"));
+    PROXIES.put(PresentationSection.class, java.util.List.of("SCIPresentationSectionDescription"));
+    PROXIES.put(LayoutComponent.class, java.util.List.of("SCIPresentationLayoutComponent"));
+    PROXIES.put(TextComponent.class, java.util.List.of("SCIPresentationLayoutComponent", "SCIPresentationLayoutTextComponent"));
+    PROXIES.put(ImageComponent.class, java.util.List.of("SCIPresentationLayoutComponent", "SCIPresentationLayoutImageComponent"));
+    PROXIES.put(ActionComponent.class, java.util.List.of("SCIPresentationLayoutComponent", "SCIPresentationLayoutActionComponent"));
+    PROXIES.put(ListComponent.class, java.util.List.of("SCIPresentationLayoutComponent", "SCIPresentationLayoutListComponent"));
+    PROXIES.put(ListItem.class, java.util.List.of("SCIPresentationListItem"));
+    PROXIES.put(Measurement.class, java.util.List.of("SCIScreenMeasurement"));
+  }
+
+  static MessageManager messageManager(Household hh) {
+    synchronized (MESSAGE_MANAGERS) {
+      MessageManager mm = MESSAGE_MANAGERS.get(hh);
+      if (mm == null) {
+        mm = new MessageManager();
+        com.google.gson.JsonObject data = readData();
+        for (com.google.gson.JsonElement e : data.getAsJsonArray("messages")) {
+          Note n = loadNote(e.getAsJsonObject());
+          mm.messages.put(n.id, n);
+        }
+        for (com.google.gson.JsonElement e : data.getAsJsonArray("tips")) {
+          Note n = loadNote(e.getAsJsonObject());
+          n.tip = true;
+          mm.tips.put(n.id, n);
+        }
+        MESSAGE_MANAGERS.put(hh, mm);
+      }
+      return mm;
+    }
+  }
+
+  static Note loadNote(com.google.gson.JsonObject o) {
+    Note n = new Note();
+    n.id = o.get("id").getAsLong();
+    n.revision = num(o, "revision", 0);
+    n.read = o.has("read") && o.get("read").getAsBoolean();
+    n.isNew = o.has("new") && o.get("new").getAsBoolean();
+    if (o.has("texts")) for (java.util.Map.Entry<String, com.google.gson.JsonElement> t : o.getAsJsonObject("texts").entrySet()) n.texts.put(t.getKey(), t.getValue().getAsString());
+    if (o.has("images")) for (java.util.Map.Entry<String, com.google.gson.JsonElement> t : o.getAsJsonObject("images").entrySet()) n.images.put(t.getKey(), new ImageUri(t.getValue().getAsString()));
+    if (o.has("page")) n.page = loadPresentationPage(o.getAsJsonObject("page"));
+    return n;
+  }
+
+  static PresentationPage loadPresentationPage(com.google.gson.JsonObject o) {
+    PresentationPage p = new PresentationPage();
+    p.header = str(o, "header", "");
+    for (com.google.gson.JsonElement e : o.getAsJsonArray("sections")) {
+      com.google.gson.JsonObject so = e.getAsJsonObject();
+      PresentationSection s = new PresentationSection();
+      s.title = str(so, "title", "");
+      s.icon = str(so, "icon", "");
+      for (com.google.gson.JsonElement c : so.getAsJsonArray("components")) s.components.add(loadComponent(c.getAsJsonObject()));
+      p.sections.add(s);
+    }
+    return p;
+  }
+
+  static LayoutComponent loadComponent(com.google.gson.JsonObject o) {
+    SCIPresentationLayoutComponent.ComponentType type = SCIPresentationLayoutComponent.ComponentType.valueOf(str(o, "type", "TYPE_UNKNOWN"));
+    LayoutComponent c;
+    switch (type) {
+      case TYPE_TEXT: {
+        TextComponent t = new TextComponent();
+        t.text = str(o, "text", "");
+        t.size = num(o, "size", 0);
+        t.weight = SCIPresentationLayoutTextComponent.TextWeight.valueOf(str(o, "weight", "TEXT_WEIGHT_NORMAL"));
+        t.alignment = SCIPresentationLayoutTextComponent.TextAlignment.valueOf(str(o, "alignment", "TEXT_ALIGNMENT_CENTER"));
+        c = t;
+        break;
+      }
+      case TYPE_IMAGE: {
+        ImageComponent i = new ImageComponent();
+        i.uri = str(o, "uri", "");
+        c = i;
+        break;
+      }
+      case TYPE_ACTION: {
+        ActionComponent a = new ActionComponent();
+        a.text = str(o, "text", "");
+        a.style = SCIPresentationLayoutActionComponent.ActionStyle.valueOf(str(o, "style", "STYLE_BUTTON"));
+        a.action = messageAction(o.getAsJsonObject("action"));
+        c = a;
+        break;
+      }
+      case TYPE_LIST: {
+        ListComponent l = new ListComponent();
+        for (com.google.gson.JsonElement e : o.getAsJsonArray("items")) {
+          com.google.gson.JsonObject io = e.getAsJsonObject();
+          ListItem item = new ListItem();
+          item.text = str(io, "text", "");
+          item.imageUrl = str(io, "image", "");
+          item.size = num(io, "size", 0);
+          item.width = measurement(io, "imageWidth");
+          item.height = measurement(io, "imageHeight");
+          l.items.add(item);
+        }
+        c = l;
+        break;
+      }
+      default:
+        c = new LayoutComponent();
+    }
+    c.type = type;
+    c.width = measurement(o, "width");
+    c.height = measurement(o, "height");
+    c.minWidth = measurement(o, "minWidth");
+    c.minHeight = measurement(o, "minHeight");
+    c.maxWidth = measurement(o, "maxWidth");
+    c.maxHeight = measurement(o, "maxHeight");
+    return c;
+  }
+
+  /** A measurement written as { "value": 50, "units": "UNITS_PERCENT" }, or null. */
+  static Measurement measurement(com.google.gson.JsonObject o, String key) {
+    if (!o.has(key)) return null;
+    com.google.gson.JsonObject m = o.getAsJsonObject(key);
+    return new Measurement(m.get("value").getAsDouble(), SCIScreenMeasurement.MeasurementUnits.valueOf(str(m, "units", "UNITS_NONE")));
+  }
+
+  /** A message's action: one that names a catalogue "item" plays it as its play menu action would; any other just completes. */
+  static Descriptor messageAction(com.google.gson.JsonObject a) {
+    Descriptor d = action(a);
+    BrowseItem item = a.has("item") ? household.catalogue.get(str(a, "item", "")) : null;
+    if (item == null || item.play == null) return d;
+    return new Descriptor(d.id, d.label, d.category, d.description, () -> play(item.play, item, d.id));
+  }
+
+  static Note note(long h) { return as(h, Note.class); }
+
+  /** The player the controller reaches the household through: the first one set up. */
+  public static long SCIHousehold_getCurrentMasterDevice(long arg0, SCIHousehold arg1) {
+    java.util.Iterator<Player> players = as(arg0, Household.class).players.values().iterator();
+    return players.hasNext() ? handle(players.next()) : 0;
+  }
+
+  public static long SCIHousehold_getMessageManager(long arg0, SCIHousehold arg1) { return handle(messageManager(as(arg0, Household.class))); }
+  public static long SCIMessageManager_getMessage(long arg0, SCIMessageManager arg1, long arg2) { return handle(as(arg0, MessageManager.class).messages.get(arg2)); }
+  public static long SCIMessageManager_getTip(long arg0, SCIMessageManager arg1, long arg2) { return handle(as(arg0, MessageManager.class).tips.get(arg2)); }
+  public static void SCIMessageManager_subscribe(long arg0, SCIMessageManager arg1, long arg2, SCIEventSink arg3) { subscribe(obj(arg0), arg3); }
+  public static void SCIMessageManager_unsubscribe(long arg0, SCIMessageManager arg1, long arg2, SCIEventSink arg3) { unsubscribe(obj(arg0), arg3); }
+
+  /** Sets a flag of a message or tip; the message manager's sinks hear of a change. */
+  static void noteChanged(Note n) {
+    java.util.List<MessageManager> managers;
+    synchronized (MESSAGE_MANAGERS) { managers = new java.util.ArrayList<>(MESSAGE_MANAGERS.values()); }
+    for (MessageManager mm : managers) {
+      if (mm.messages.get(n.id) == n) fire(mm, sclibConstants.SCIMESSAGEMGR_ONMESSAGESCHANGED_EVENT);
+      if (mm.tips.get(n.id) == n) fire(mm, sclibConstants.SCIMESSAGEMGR_ONTIPSCHANGED_EVENT);
+    }
+  }
+
+  public static long SCIMessage_getId(long arg0, SCIMessage arg1) { return note(arg0).id; }
+  public static long SCIMessage_getRevision(long arg0, SCIMessage arg1) { return note(arg0).revision; }
+  public static boolean SCIMessage_getRead(long arg0, SCIMessage arg1) { return note(arg0).read; }
+  public static boolean SCIMessage_getHidden(long arg0, SCIMessage arg1) { return note(arg0).hidden; }
+  public static long SCIMessage_getPresentationDescription(long arg0, SCIMessage arg1) { return handle(note(arg0).page); }
+  public static String SCIMessage_getPresentationString(long arg0, SCIMessage arg1, int arg2) { return note(arg0).texts.getOrDefault(SCIMessage.PresentationType.swigToEnum(arg2).name(), ""); }
+  public static long SCIMessage_getIcon(long arg0, SCIMessage arg1) { ImageUri i = note(arg0).images.get("icon"); return i != null ? handle(i) : newHandle(); }
+
+  public static void SCIMessage_setRead(long arg0, SCIMessage arg1, boolean arg2) {
+    Note n = note(arg0);
+    if (n.read == arg2) return;
+    n.read = arg2;
+    noteChanged(n);
+  }
+
+  public static void SCIMessage_setHidden(long arg0, SCIMessage arg1, boolean arg2) {
+    Note n = note(arg0);
+    if (n.hidden == arg2) return;
+    n.hidden = arg2;
+    noteChanged(n);
+  }
+
+  public static long SCITip_getId(long arg0, SCITip arg1) { return note(arg0).id; }
+  public static long SCITip_getRevision(long arg0, SCITip arg1) { return note(arg0).revision; }
+  public static boolean SCITip_getRead(long arg0, SCITip arg1) { return note(arg0).read; }
+  public static boolean SCITip_isNew(long arg0, SCITip arg1) { return note(arg0).isNew; }
+  public static long SCITip_getPresentationDescription(long arg0, SCITip arg1) { return handle(note(arg0).page); }
+  public static String SCITip_getPresentationString(long arg0, SCITip arg1, int arg2) { return note(arg0).texts.getOrDefault(SCITip.StringType.swigToEnum(arg2).name(), ""); }
+  /** The tip's image of the type, or an image resource without an image. */
+  public static long SCITip_getImage(long arg0, SCITip arg1, int arg2) { ImageUri i = note(arg0).images.get(SCITip.ImageType.swigToEnum(arg2).name()); return i != null ? handle(i) : newHandle(); }
+
+  public static void SCITip_setRead(long arg0, SCITip arg1, boolean arg2) {
+    Note n = note(arg0);
+    if (n.read == arg2) return;
+    n.read = arg2;
+    noteChanged(n);
+  }
+
+  public static String SCImageResource_uri(long arg0, SCImageResource arg1) { ImageUri i = as(arg0, ImageUri.class); return i != null ? i.uri : null; }
+
+  public static long SCIPresentationPageDescription_getSections(long arg0, SCIPresentationPageDescription arg1) { return handle(new Arr(as(arg0, PresentationPage.class).sections)); }
+  public static String SCIPresentationPageDescription_getPresentationString(long arg0, SCIPresentationPageDescription arg1, int arg2) { return as(arg0, PresentationPage.class).header; }
+  public static String SCIPresentationSectionDescription_getSectionTitle(long arg0, SCIPresentationSectionDescription arg1) { return as(arg0, PresentationSection.class).title; }
+  public static String SCIPresentationSectionDescription_getSectionIconURL(long arg0, SCIPresentationSectionDescription arg1) { return as(arg0, PresentationSection.class).icon; }
+  public static long SCIPresentationSectionDescription_getLayoutComponents(long arg0, SCIPresentationSectionDescription arg1) { return handle(new Arr(as(arg0, PresentationSection.class).components)); }
+
+  public static int SCIPresentationLayoutComponent_getComponentType(long arg0, SCIPresentationLayoutComponent arg1) { return as(arg0, LayoutComponent.class).type.swigValue(); }
+  public static long SCIPresentationLayoutComponent_getWidth(long arg0, SCIPresentationLayoutComponent arg1) { return handle(as(arg0, LayoutComponent.class).width); }
+  public static long SCIPresentationLayoutComponent_getHeight(long arg0, SCIPresentationLayoutComponent arg1) { return handle(as(arg0, LayoutComponent.class).height); }
+  public static long SCIPresentationLayoutComponent_getMinWidth(long arg0, SCIPresentationLayoutComponent arg1) { return handle(as(arg0, LayoutComponent.class).minWidth); }
+  public static long SCIPresentationLayoutComponent_getMinHeight(long arg0, SCIPresentationLayoutComponent arg1) { return handle(as(arg0, LayoutComponent.class).minHeight); }
+  public static long SCIPresentationLayoutComponent_getMaxWidth(long arg0, SCIPresentationLayoutComponent arg1) { return handle(as(arg0, LayoutComponent.class).maxWidth); }
+  public static long SCIPresentationLayoutComponent_getMaxHeight(long arg0, SCIPresentationLayoutComponent arg1) { return handle(as(arg0, LayoutComponent.class).maxHeight); }
+  public static String SCIPresentationLayoutTextComponent_getText(long arg0, SCIPresentationLayoutTextComponent arg1) { return as(arg0, TextComponent.class).text; }
+  public static float SCIPresentationLayoutTextComponent_getTextSize(long arg0, SCIPresentationLayoutTextComponent arg1) { return as(arg0, TextComponent.class).size; }
+  public static int SCIPresentationLayoutTextComponent_getTextWeight(long arg0, SCIPresentationLayoutTextComponent arg1) { return as(arg0, TextComponent.class).weight.swigValue(); }
+  public static int SCIPresentationLayoutTextComponent_getTextAlignment(long arg0, SCIPresentationLayoutTextComponent arg1) { return as(arg0, TextComponent.class).alignment.swigValue(); }
+  public static String SCIPresentationLayoutImageComponent_getSourceUri(long arg0, SCIPresentationLayoutImageComponent arg1) { return as(arg0, ImageComponent.class).uri; }
+  public static String SCIPresentationLayoutActionComponent_getText(long arg0, SCIPresentationLayoutActionComponent arg1) { return as(arg0, ActionComponent.class).text; }
+  public static int SCIPresentationLayoutActionComponent_getStyle(long arg0, SCIPresentationLayoutActionComponent arg1) { return as(arg0, ActionComponent.class).style.swigValue(); }
+  public static long SCIPresentationLayoutActionComponent_getAction(long arg0, SCIPresentationLayoutActionComponent arg1) { return handle(as(arg0, ActionComponent.class).action); }
+  public static long SCIPresentationLayoutListComponent_getItems(long arg0, SCIPresentationLayoutListComponent arg1) { return handle(new Arr(as(arg0, ListComponent.class).items)); }
+  public static String SCIPresentationListItem_getText(long arg0, SCIPresentationListItem arg1) { return as(arg0, ListItem.class).text; }
+  public static float SCIPresentationListItem_getTextSize(long arg0, SCIPresentationListItem arg1) { return as(arg0, ListItem.class).size; }
+  public static String SCIPresentationListItem_getImageURL(long arg0, SCIPresentationListItem arg1) { return as(arg0, ListItem.class).imageUrl; }
+  /** The item's image, named by its URL, or an image resource without an image. */
+  public static long SCIPresentationListItem_getImage(long arg0, SCIPresentationListItem arg1) { String uri = as(arg0, ListItem.class).imageUrl; return uri.isEmpty() ? newHandle() : handle(new ImageUri(uri)); }
+  public static long SCIPresentationListItem_getImageWidth(long arg0, SCIPresentationListItem arg1) { return handle(as(arg0, ListItem.class).width); }
+  public static long SCIPresentationListItem_getImageHeight(long arg0, SCIPresentationListItem arg1) { return handle(as(arg0, ListItem.class).height); }
+  public static double SCIScreenMeasurement_getValue(long arg0, SCIScreenMeasurement arg1) { return as(arg0, Measurement.class).value; }
+  public static int SCIScreenMeasurement_getUnits(long arg0, SCIScreenMeasurement arg1) { return as(arg0, Measurement.class).units.swigValue(); }
+
   // ---- Wizard.
 
   public static long SCIWizard_getWizardComponentsForCurrentState(long arg0, SCIWizard arg1) { return handle(new Arr(as(arg0, Wizard.class).components)); }
@@ -3684,6 +4084,95 @@ public class sclibJNI {
   public static int SCITime_getHour(long arg0, SCITime arg1) { return as(arg0, Time.class).hour; }
   public static int SCITime_getMinute(long arg0, SCITime arg1) { return as(arg0, Time.class).minute; }
 
+  // ---- System statuses: the manager serves household.json's statuses until the app removes them.
+
+  static java.util.List<Status> statuses() {
+    return household == null ? java.util.List.of() : household.statuses;
+  }
+
+  static Status status(long id) {
+    for (Status st : statuses()) if (st.id == id) return st;
+    return household != null && household.removedStatus != null && household.removedStatus.id == id ? household.removedStatus : null;
+  }
+
+  /** The first global status is the one the banner shows. */
+  public static long SCISystemStatusManager_getGlobalStatus(long arg0, SCISystemStatusManager arg1) {
+    for (Status st : statuses()) if (st.global) return handle(st);
+    return 0;
+  }
+
+  /** A player's status: the first that names it. */
+  public static long SCISystemStatusManager_getAggregatedStatusForDevice(long arg0, SCISystemStatusManager arg1, String arg2) {
+    for (Status st : statuses()) if (arg2.equals(st.device)) return handle(st);
+    return 0;
+  }
+
+  public static long SCISystemStatusManager_getStatus(long arg0, SCISystemStatusManager arg1, long arg2) { return handle(status(arg2)); }
+  public static long SCISystemStatusManager_getIDOfRemovedStatus(long arg0, SCISystemStatusManager arg1) { return household == null || household.removedStatus == null ? 0 : household.removedStatus.id; }
+  public static void SCISystemStatusManager_subscribe(long arg0, SCISystemStatusManager arg1, long arg2, SCIEventSink arg3) { subscribe(obj(arg0), arg3); }
+  public static void SCISystemStatusManager_unsubscribe(long arg0, SCISystemStatusManager arg1, long arg2, SCIEventSink arg3) { unsubscribe(obj(arg0), arg3); }
+  public static void SCISystemStatusManager_remove__SWIG_0(long arg0, SCISystemStatusManager arg1, long arg2, boolean arg3) { removeStatus(obj(arg0), arg2, arg3); }
+  public static void SCISystemStatusManager_remove__SWIG_1(long arg0, SCISystemStatusManager arg1, long arg2) { removeStatus(obj(arg0), arg2, false); }
+
+  /**
+   * Takes the status off the list: the manager's sinks hear the list changed, and the global
+   * status too when it was a global one; unless quiet, they hear the user dismissed it.
+   */
+  static void removeStatus(Object manager, long id, boolean quiet) {
+    Status st = status(id);
+    if (st == null || !household.statuses.remove(st)) return;
+    household.removedStatus = st;
+    fire(manager, sclibConstants.SCISYSTEMSTATUSMGR_ONSYSTEMSTATUSLISTCHANGED_EVENT);
+    if (st.global) fire(manager, sclibConstants.SCISYSTEMSTATUSMGR_ONGLOBALSYSTEMSTATUSCHANGED_EVENT);
+    if (!quiet) fire(manager, sclibConstants.SCISYSTEMSTATUSMGR_ONSYSTEMSTATUSUSERDISMISSED_EVENT);
+  }
+
+  public static String SCISystemStatus_getBody(long arg0, SCISystemStatus arg1) { return as(arg0, Status.class).body; }
+  public static String SCISystemStatus_getAccessibilityLabel(long arg0, SCISystemStatus arg1) { return as(arg0, Status.class).accessibilityLabel; }
+  public static int SCISystemStatus_getLevel(long arg0, SCISystemStatus arg1) { return SCISystemStatus.Level.valueOf(as(arg0, Status.class).level).swigValue(); }
+  public static long SCISystemStatus_getAction(long arg0, SCISystemStatus arg1) { return handle(as(arg0, Status.class).action); }
+  public static long SCISystemStatus_getID(long arg0, SCISystemStatus arg1) { return as(arg0, Status.class).id; }
+  public static boolean SCISystemStatus_isDismissible(long arg0, SCISystemStatus arg1) { return as(arg0, Status.class).dismissible; }
+  public static boolean SCISystemStatus_isGlobal(long arg0, SCISystemStatus arg1) { return as(arg0, Status.class).global; }
+  /** Each status stands for itself: none gathers others. */
+
+  /** What TalkBack says of a player's status: its label, or nothing without one. */
+  public static String SCIDevice_getSystemStatusTalkbackString(long arg0, SCIDevice arg1) {
+    Player p = as(arg0, Player.class);
+    for (Status st : statuses()) if (p.id.equals(st.device)) return st.accessibilityLabel;
+    return "";
+  }
+
+  // ---- Limited access page, get help page, Bluetooth player.
+
+  static LimitedAccess limitedAccess() { return household == null ? new LimitedAccess() : household.limitedAccess; }
+
+  public static String SCIController_LAStateReportingName(long arg0, SCIController arg1) { return limitedAccess().reportingName; }
+  public static String SCIController_LATitle(long arg0, SCIController arg1) { return limitedAccess().title; }
+  public static String SCIController_LABody(long arg0, SCIController arg1) { return limitedAccess().body; }
+  public static String SCIController_LAAccessibilityBody(long arg0, SCIController arg1) { return limitedAccess().accessibilityBody; }
+  public static long SCIController_LAMainActions(long arg0, SCIController arg1) { return handle(new Arr(limitedAccess().mainActions)); }
+  public static long SCIController_LAMoreActions(long arg0, SCIController arg1) { return handle(new Arr(limitedAccess().moreActions)); }
+  public static long SCIController_LATertiaryActions(long arg0, SCIController arg1) { return handle(new Arr(limitedAccess().tertiaryActions)); }
+  /** The household is not in a limited access state that keeps the page up: the user may close it. */
+  public static boolean SCIController_canDismissState(long arg0, SCIController arg1) { return true; }
+
+  public static long SCIZoneGroupMgr_getHelpActions(long arg0, SCIZoneGroupMgr arg1) { return handle(new Arr(household.help.actions)); }
+  public static long SCIZoneGroupMgr_getHelpPropertyBag(long arg0, SCIZoneGroupMgr arg1) { return handle(household.help.texts); }
+  public static long SCIZoneGroupMgr_createLimitedConnectivityPropertyBag(long arg0, SCIZoneGroupMgr arg1) {
+    Bag bag = new Bag();
+    bag.values.putAll(household.help.moreOptions.values);
+    return handle(bag);
+  }
+  public static long SCIZoneGroupMgr_getLimitedConnectivityActions(long arg0, SCIZoneGroupMgr arg1) { return handle(new Arr(household.help.moreActions)); }
+
+  static Player bluetoothPlayer() { return household == null || household.bluetoothDevice == null ? null : household.players.get(household.bluetoothDevice); }
+
+  public static String SCIBTClassicConnectionManager_getConnectedDeviceShortName(long arg0, SCIBTClassicConnectionManager arg1) { return bluetoothPlayer() == null ? "" : bluetoothPlayer().name; }
+  /** The player's battery in percent; -1 while none is known. */
+  public static int SCIBTClassicConnectionManager_getConnectedDeviceBatteryLevel(long arg0, SCIBTClassicConnectionManager arg1) { return bluetoothPlayer() == null || bluetoothPlayer().battery == null ? -1 : bluetoothPlayer().battery; }
+  public static boolean SCIBTClassicConnectionManager_isConnectedDeviceCharging(long arg0, SCIBTClassicConnectionManager arg1) { return bluetoothPlayer() != null && bluetoothPlayer().charging; }
+
   // ---- Entry points with no meaning for the household: neutral values.
   public static String SCIAbilityDelegateSwigBase_dumpSCIObj(long arg0, SCIAbilityDelegateSwigBase arg1) { return null; }
   public static String SCIAbilityDelegateSwigBase_dumpSCIObjSwigExplicitSCIAbilityDelegateSwigBase(long arg0, SCIAbilityDelegateSwigBase arg1) { return null; }
@@ -3692,13 +4181,14 @@ public class sclibJNI {
   public static String SCIActionDelegateSwigBase_dumpSCIObjSwigExplicitSCIActionDelegateSwigBase(long arg0, SCIActionDelegateSwigBase arg1) { return null; }
   public static String SCIActionSwigBase_dumpSCIObj(long arg0, SCIActionSwigBase arg1) { return null; }
   public static String SCIActionSwigBase_dumpSCIObjSwigExplicitSCIActionSwigBase(long arg0, SCIActionSwigBase arg1) { return null; }
+  public static String SCIActionFactorySwigBase_dumpSCIObj(long arg0, SCIActionFactorySwigBase arg1) { return null; }
+  public static String SCIActionFactorySwigBase_dumpSCIObjSwigExplicitSCIActionFactorySwigBase(long arg0, SCIActionFactorySwigBase arg1) { return null; }
   public static String SCIAndroidPermissionsRequestCallbackSwigBase_dumpSCIObj(long arg0, SCIAndroidPermissionsRequestCallbackSwigBase arg1) { return null; }
   public static String SCIAndroidPermissionsRequestCallbackSwigBase_dumpSCIObjSwigExplicitSCIAndroidPermissionsRequestCallbackSwigBase(long arg0, SCIAndroidPermissionsRequestCallbackSwigBase arg1) { return null; }
   public static String SCIAppReporting_getViewName(long arg0, SCIAppReporting arg1, int arg2) { return null; }
   public static String SCIAppSessionManager_getSessionId(long arg0, SCIAppSessionManager arg1) { return null; }
   public static String SCIAutomationDelegateSwigBase_dumpSCIObj(long arg0, SCIAutomationDelegateSwigBase arg1) { return null; }
   public static String SCIAutomationDelegateSwigBase_dumpSCIObjSwigExplicitSCIAutomationDelegateSwigBase(long arg0, SCIAutomationDelegateSwigBase arg1) { return null; }
-  public static String SCIBTClassicConnectionManager_getConnectedDeviceShortName(long arg0, SCIBTClassicConnectionManager arg1) { return null; }
   public static String SCIBTClassicConnectionProviderSwigBase_dumpSCIObj(long arg0, SCIBTClassicConnectionProviderSwigBase arg1) { return null; }
   public static String SCIBTClassicConnectionProviderSwigBase_dumpSCIObjSwigExplicitSCIBTClassicConnectionProviderSwigBase(long arg0, SCIBTClassicConnectionProviderSwigBase arg1) { return null; }
   public static String SCIBTClassicConnectionProvider_getDeviceName(long arg0, SCIBTClassicConnectionProvider arg1) { return null; }
@@ -3707,13 +4197,8 @@ public class sclibJNI {
   public static String SCIBlePeripheralDelegateSwigBase_dumpSCIObj(long arg0, SCIBlePeripheralDelegateSwigBase arg1) { return null; }
   public static String SCIBlePeripheralDelegateSwigBase_dumpSCIObjSwigExplicitSCIBlePeripheralDelegateSwigBase(long arg0, SCIBlePeripheralDelegateSwigBase arg1) { return null; }
   public static String SCIBrowseDataSource_getPresentationArtworkURL(long arg0, SCIBrowseDataSource arg1, int arg2, int arg3) { return null; }
-  public static String SCIController_LAAccessibilityBody(long arg0, SCIController arg1) { return null; }
-  public static String SCIController_LABody(long arg0, SCIController arg1) { return null; }
-  public static String SCIController_LAStateReportingName(long arg0, SCIController arg1) { return null; }
-  public static String SCIController_LATitle(long arg0, SCIController arg1) { return null; }
   public static String SCICrashReportProviderSwigBase_dumpSCIObj(long arg0, SCICrashReportProviderSwigBase arg1) { return null; }
   public static String SCICrashReportProviderSwigBase_dumpSCIObjSwigExplicitSCICrashReportProviderSwigBase(long arg0, SCICrashReportProviderSwigBase arg1) { return null; }
-  public static String SCIDevice_getSystemStatusTalkbackString(long arg0, SCIDevice arg1) { return null; }
   public static String SCIDirectControlApplication_getID(long arg0, SCIDirectControlApplication arg1) { return null; }
   public static String SCIDirectControlApplication_getName(long arg0, SCIDirectControlApplication arg1) { return null; }
   public static String SCIDirectControlApplication_getServiceProviderDescription(long arg0, SCIDirectControlApplication arg1) { return null; }
@@ -3737,7 +4222,6 @@ public class sclibJNI {
   public static String SCILifecycleAppProviderSwigBase_dumpSCIObjSwigExplicitSCILifecycleAppProviderSwigBase(long arg0, SCILifecycleAppProviderSwigBase arg1) { return null; }
   public static String SCILoggingProviderSwigBase_dumpSCIObj(long arg0, SCILoggingProviderSwigBase arg1) { return null; }
   public static String SCILoggingProviderSwigBase_dumpSCIObjSwigExplicitSCILoggingProviderSwigBase(long arg0, SCILoggingProviderSwigBase arg1) { return null; }
-  public static String SCIMessage_getPresentationString(long arg0, SCIMessage arg1, int arg2) { return null; }
   public static String SCIMusicService_getAppHandle(long arg0, SCIMusicService arg1) { return null; }
   public static String SCIMusicService_getAuthMode(long arg0, SCIMusicService arg1) { return null; }
   public static String SCIMusicService_getContainerType(long arg0, SCIMusicService arg1) { return null; }
@@ -3759,14 +4243,6 @@ public class sclibJNI {
   public static String SCIPlatformDateTimeProvider_dumpSCIObjSwigExplicitSCIPlatformDateTimeProvider(long arg0, SCIPlatformDateTimeProvider arg1) { return null; }
   public static String SCIPlatformDateTimeProvider_getFormattedSystemTime(long arg0, SCIPlatformDateTimeProvider arg1, long arg2, SCISystemTime arg3, int arg4, int arg5) { return null; }
   public static String SCIPlatformDateTimeProvider_getFormattedTimeInterval(long arg0, SCIPlatformDateTimeProvider arg1, int arg2, int arg3) { return null; }
-  public static String SCIPresentationLayoutActionComponent_getText(long arg0, SCIPresentationLayoutActionComponent arg1) { return null; }
-  public static String SCIPresentationLayoutImageComponent_getSourceUri(long arg0, SCIPresentationLayoutImageComponent arg1) { return null; }
-  public static String SCIPresentationLayoutTextComponent_getText(long arg0, SCIPresentationLayoutTextComponent arg1) { return null; }
-  public static String SCIPresentationListItem_getImageURL(long arg0, SCIPresentationListItem arg1) { return null; }
-  public static String SCIPresentationListItem_getText(long arg0, SCIPresentationListItem arg1) { return null; }
-  public static String SCIPresentationPageDescription_getPresentationString(long arg0, SCIPresentationPageDescription arg1, int arg2) { return null; }
-  public static String SCIPresentationSectionDescription_getSectionIconURL(long arg0, SCIPresentationSectionDescription arg1) { return null; }
-  public static String SCIPresentationSectionDescription_getSectionTitle(long arg0, SCIPresentationSectionDescription arg1) { return null; }
   public static String SCIResourceHelper_getGenderVariantString(long arg0, SCIResourceHelper arg1, int arg2, int arg3, String arg4) { return null; }
   public static String SCIResourceHelper_getHHString(long arg0, SCIResourceHelper arg1, int arg2) { return null; }
   public static String SCIResourceHelper_getPluralVariantString(long arg0, SCIResourceHelper arg1, int arg2, int arg3) { return null; }
@@ -3787,12 +4263,9 @@ public class sclibJNI {
   public static String SCIStringInput_InputValidationStatusString(int arg0) { return null; }
   public static String SCIStringInput_getValidationMessage(long arg0, SCIStringInput arg1) { return null; }
   public static String SCISystemStatus_TAG_SYSTEM_get() { return null; }
-  public static String SCISystemStatus_getAccessibilityLabel(long arg0, SCISystemStatus arg1) { return null; }
-  public static String SCISystemStatus_getBody(long arg0, SCISystemStatus arg1) { return null; }
   public static String SCISystemStatus_getEventId(long arg0, SCISystemStatus arg1) { return null; }
   public static String SCISystemStatus_getHouseholdTag(long arg0, SCIHousehold arg1) { return null; }
   public static String SCISystemStatus_getLevelString(long arg0, SCISystemStatus arg1) { return null; }
-  public static String SCITip_getPresentationString(long arg0, SCITip arg1, int arg2) { return null; }
   public static String SCIUrbanAirshipDelegateSwigBase_dumpSCIObj(long arg0, SCIUrbanAirshipDelegateSwigBase arg1) { return null; }
   public static String SCIUrbanAirshipDelegateSwigBase_dumpSCIObjSwigExplicitSCIUrbanAirshipDelegateSwigBase(long arg0, SCIUrbanAirshipDelegateSwigBase arg1) { return null; }
   public static String SCIUrlConnectionSwigBase_dumpSCIObj(long arg0, SCIUrlConnectionSwigBase arg1) { return null; }
@@ -3823,7 +4296,6 @@ public class sclibJNI {
   public static String SCIWifiDelegateSwigBase_dumpSCIObjSwigExplicitSCIWifiDelegateSwigBase(long arg0, SCIWifiDelegateSwigBase arg1) { return null; }
   public static String SCIWifiDelegate_getCurrentBSSID(long arg0, SCIWifiDelegate arg1) { return null; }
   public static String SCIWifiDelegate_getCurrentSSID(long arg0, SCIWifiDelegate arg1) { return null; }
-  public static String SCImageResource_uri(long arg0, SCImageResource arg1) { return null; }
   public static String SCLibDelegateFactory_dumpSCIObj(long arg0, SCLibDelegateFactory arg1) { return null; }
   public static String SCLibDelegateFactory_dumpSCIObjSwigExplicitSCLibDelegateFactory(long arg0, SCLibDelegateFactory arg1) { return null; }
   public static String SCLibPlatformStringCallback_getPlatformString(long arg0, SCLibPlatformStringCallback arg1, String arg2) { return null; }
@@ -3839,7 +4311,6 @@ public class sclibJNI {
   public static boolean SCIAbilityDelegate_suggestPrereq(long arg0, SCIAbilityDelegate arg1, int arg2) { return false; }
   public static boolean SCIAccountManager_removeCurrentAccount(long arg0, SCIAccountManager arg1) { return false; }
   public static boolean SCIAndroidPermissionsDelegate_permissionsRequestForSetupNeeded(long arg0, SCIAndroidPermissionsDelegate arg1, boolean arg2) { return false; }
-  public static boolean SCIBTClassicConnectionManager_isConnectedDeviceCharging(long arg0, SCIBTClassicConnectionManager arg1) { return false; }
   public static boolean SCIBTClassicConnectionProvider_isConnectedToSyladexDevice(long arg0, SCIBTClassicConnectionProvider arg1) { return false; }
   public static boolean SCIBadgeIndicatorSettingsProperty_getValue(long arg0, SCIBadgeIndicatorSettingsProperty arg1) { return false; }
   public static boolean SCIBleDelegate_registerListener(long arg0, SCIBleDelegate arg1, long arg2, SCIBleListener arg3) { return false; }
@@ -3850,7 +4321,6 @@ public class sclibJNI {
   public static boolean SCIBrowseDataSource_showExplicitBadge(long arg0, SCIBrowseDataSource arg1) { return false; }
   public static boolean SCIBrowseItem_isLoading(long arg0, SCIBrowseItem arg1) { return false; }
   public static boolean SCIBrowseItem_showExplicitBadge(long arg0, SCIBrowseItem arg1) { return false; }
-  public static boolean SCIController_canDismissState(long arg0, SCIController arg1) { return false; }
   public static boolean SCIController_shouldShowLimitedAccess(long arg0, SCIController arg1) { return false; }
   public static boolean SCIDebug_getCachedConnectEnabled(long arg0, SCIDebug arg1) { return false; }
   public static boolean SCIDebug_getCloudAssistedDiscEnabled(long arg0, SCIDebug arg1) { return false; }
@@ -3867,8 +4337,6 @@ public class sclibJNI {
   public static boolean SCIInAppMessagingProvider_hasDeviceToken(long arg0, SCIInAppMessagingProvider arg1) { return false; }
   public static boolean SCIInAppMessaging_hasDeviceToken(long arg0, SCIInAppMessaging arg1) { return false; }
   public static boolean SCILifecycleAppProvider_isAppWithSWGenInstalled(long arg0, SCILifecycleAppProvider arg1, int arg2) { return false; }
-  public static boolean SCIMessage_getHidden(long arg0, SCIMessage arg1) { return false; }
-  public static boolean SCIMessage_getRead(long arg0, SCIMessage arg1) { return false; }
   public static boolean SCIMusicService_hasAppHandle(long arg0, SCIMusicService arg1) { return false; }
   public static boolean SCIMusicService_isBuiltIn(long arg0, SCIMusicService arg1) { return false; }
   public static boolean SCIMusicService_isValid(long arg0, SCIMusicService arg1) { return false; }
@@ -3901,11 +4369,7 @@ public class sclibJNI {
   public static boolean SCISettingsProvider_getBoolValue(long arg0, SCISettingsProvider arg1, String arg2) { return false; }
   public static boolean SCISystemStatus_isAccessibilityFocusRequired(long arg0, SCISystemStatus arg1) { return false; }
   public static boolean SCISystemStatus_isAggregate(long arg0, SCISystemStatus arg1) { return false; }
-  public static boolean SCISystemStatus_isDismissible(long arg0, SCISystemStatus arg1) { return false; }
-  public static boolean SCISystemStatus_isGlobal(long arg0, SCISystemStatus arg1) { return false; }
   public static boolean SCITimeZone_getAutoAdjustForDST(long arg0, SCITimeZone arg1) { return false; }
-  public static boolean SCITip_getRead(long arg0, SCITip arg1) { return false; }
-  public static boolean SCITip_isNew(long arg0, SCITip arg1) { return false; }
   public static boolean SCIUINotificationsDelegate_notificationsEnabled(long arg0, SCIUINotificationsDelegate arg1) { return false; }
   public static boolean SCIUINotificationsDelegate_registerLocalNotification(long arg0, SCIUINotificationsDelegate arg1, long arg2, SCIPropertyBag arg3, long arg4, SCIPropertyBag arg5) { return false; }
   public static boolean SCIUrlRequest_allowRedirects(long arg0, SCIUrlRequest arg1) { return false; }
@@ -3929,11 +4393,8 @@ public class sclibJNI {
   public static boolean SCImageResource_isImageProvided(long arg0, SCImageResource arg1) { return false; }
   public static boolean SCLibDelegateFactory_hasSCLibDelegate(long arg0, SCLibDelegateFactory arg1, int arg2) { return false; }
   public static boolean SCLibWizardDelegateCallback_hasWizardDelegate(long arg0, SCLibWizardDelegateCallback arg1, int arg2) { return false; }
-  public static double SCIScreenMeasurement_getValue(long arg0, SCIScreenMeasurement arg1) { return 0; }
   public static double SCISettingsProvider_getDoubleValue(long arg0, SCISettingsProvider arg1, String arg2) { return 0; }
   public static float SCIOpSubmitDiagnostics_getProgress(long arg0, SCIOpSubmitDiagnostics arg1) { return 0; }
-  public static float SCIPresentationLayoutTextComponent_getTextSize(long arg0, SCIPresentationLayoutTextComponent arg1) { return 0; }
-  public static float SCIPresentationListItem_getTextSize(long arg0, SCIPresentationListItem arg1) { return 0; }
   public static int MESSAGE_STATE_BOTH_get() { return 3; }
   public static int MESSAGE_STATE_DEFAULT_get() { return 0; }
   public static int MESSAGE_STATE_READ_get() { return 1; }
@@ -3946,7 +4407,6 @@ public class sclibJNI {
   public static int SCIAction_perform(long arg0, SCIAction arg1, long arg2, SCIActionContext arg3) { return 0; }
   public static int SCIAppSessionManager_getAppState(long arg0, SCIAppSessionManager arg1) { return 0; }
   public static int SCIAppSessionManager_getSessionActivationCount(long arg0, SCIAppSessionManager arg1) { return 0; }
-  public static int SCIBTClassicConnectionManager_getConnectedDeviceBatteryLevel(long arg0, SCIBTClassicConnectionManager arg1) { return 0; }
   public static int SCIBrowseDataSource_getEmptyBackgroundStyle(long arg0, SCIBrowseDataSource arg1) { return 0; }
   public static int SCIBrowseDataSource_getLastBrowseResult(long arg0, SCIBrowseDataSource arg1) { return 0; }
   public static int SCIBrowseDataSource_getPresentationArtworkArtType(long arg0, SCIBrowseDataSource arg1, int arg2) { return 0; }
@@ -3965,10 +4425,6 @@ public class sclibJNI {
   public static int SCIPortableDevice_getConnectivityState(long arg0, SCIPortableDevice arg1) { return 0; }
   public static int SCIPortableDevice_getCurrentBatteryMode(long arg0, SCIPortableDevice arg1) { return 0; }
   public static int SCIPortableDevice_getCurrentChargeState(long arg0, SCIPortableDevice arg1) { return 0; }
-  public static int SCIPresentationLayoutActionComponent_getStyle(long arg0, SCIPresentationLayoutActionComponent arg1) { return 0; }
-  public static int SCIPresentationLayoutComponent_getComponentType(long arg0, SCIPresentationLayoutComponent arg1) { return 0; }
-  public static int SCIPresentationLayoutTextComponent_getTextAlignment(long arg0, SCIPresentationLayoutTextComponent arg1) { return 0; }
-  public static int SCIPresentationLayoutTextComponent_getTextWeight(long arg0, SCIPresentationLayoutTextComponent arg1) { return 0; }
   public static int SCIResourceHelper_GENDER_FEMININE_get() { return 2; }
   public static int SCIResourceHelper_GENDER_MASCULINE_get() { return 1; }
   public static int SCIResourceHelper_GENDER_NEUTER_get() { return 3; }
@@ -3981,7 +4437,6 @@ public class sclibJNI {
   public static int SCIResourceHelper_PLURAL_OTHER_get() { return 5; }
   public static int SCIResourceHelper_PLURAL_TWO_get() { return 2; }
   public static int SCIResourceHelper_PLURAL_ZERO_get() { return 0; }
-  public static int SCIScreenMeasurement_getUnits(long arg0, SCIScreenMeasurement arg1) { return 0; }
   public static int SCIServiceAppInterop_getAppInstallState(long arg0, SCIServiceAppInterop arg1, String arg2) { return 0; }
   public static int SCISetting_getDomain(long arg0, SCISetting arg1) { return 0; }
   public static int SCISettingsMenuItem_getIconStyle(long arg0, SCISettingsMenuItem arg1) { return 0; }
@@ -3990,7 +4445,6 @@ public class sclibJNI {
   public static int SCISettingsProvider_getIntegerValue(long arg0, SCISettingsProvider arg1, String arg2) { return 0; }
   public static int SCIStringInputBase_getRecommendedInputMethodType(long arg0, SCIStringInputBase arg1) { return 0; }
   public static int SCIStringInput_getValidationStatus(long arg0, SCIStringInput arg1) { return 0; }
-  public static int SCISystemStatus_getLevel(long arg0, SCISystemStatus arg1) { return 0; }
   public static int SCITimeZone_getDSTOffset(long arg0, SCITimeZone arg1) { return 0; }
   public static int SCITimeZone_getUTCOffset(long arg0, SCITimeZone arg1) { return 0; }
   public static int SCIUrlRequest_URL_GET_REQUEST_get() { return 0; }
@@ -4016,9 +4470,6 @@ public class sclibJNI {
   public static long SCIBrowseDataSource_getPresentationArtwork(long arg0, SCIBrowseDataSource arg1, int arg2, int arg3) { return 0; }
   public static long SCIBrowseDataSource_getPresentationHeaderInfo(long arg0, SCIBrowseDataSource arg1, int arg2) { return 0; }
   public static long SCIBrowseItem_getAlbumArt(long arg0, SCIBrowseItem arg1, int arg2) { return 0; }
-  public static long SCIController_LAMainActions(long arg0, SCIController arg1) { return 0; }
-  public static long SCIController_LAMoreActions(long arg0, SCIController arg1) { return 0; }
-  public static long SCIController_LATertiaryActions(long arg0, SCIController arg1) { return 0; }
   public static long SCIDirectControlAppManager_getDirectControlApp(long arg0, SCIDirectControlAppManager arg1, String arg2) { return 0; }
   public static long SCIDirectControlApplication_getLaunchAction(long arg0, SCIDirectControlApplication arg1, String arg2) { return 0; }
   public static long SCIDirectControlApplication_getLogo(long arg0, SCIDirectControlApplication arg1) { return 0; }
@@ -4026,17 +4477,10 @@ public class sclibJNI {
   public static long SCIExperimentManager_getExperiments(long arg0, SCIExperimentManager arg1) { return 0; }
   public static long SCIExperimentManager_getSharedExperiments(long arg0, SCIExperimentManager arg1) { return 0; }
   public static long SCIExperimentManager_getVariations(long arg0, SCIExperimentManager arg1, String arg2) { return 0; }
-  public static long SCIHousehold_getMessageManager(long arg0, SCIHousehold arg1) { return 0; }
   public static long SCIHousehold_lookupArea(long arg0, SCIHousehold arg1, String arg2) { return 0; }
   public static long SCIInAppMessaging_getSingleton() { return singleton("SCIInAppMessaging"); }
   public static long SCILogging_getSingleton() { return singleton("SCILogging"); }
-  public static long SCIMessageManager_getMessage(long arg0, SCIMessageManager arg1, long arg2) { return 0; }
   public static long SCIMessageManager_getMessages(long arg0, SCIMessageManager arg1, int arg2, int arg3) { return 0; }
-  public static long SCIMessageManager_getTip(long arg0, SCIMessageManager arg1, long arg2) { return 0; }
-  public static long SCIMessage_getIcon(long arg0, SCIMessage arg1) { return 0; }
-  public static long SCIMessage_getId(long arg0, SCIMessage arg1) { return 0; }
-  public static long SCIMessage_getPresentationDescription(long arg0, SCIMessage arg1) { return 0; }
-  public static long SCIMessage_getRevision(long arg0, SCIMessage arg1) { return 0; }
   public static long SCIMusicService_getTags(long arg0, SCIMusicService arg1) { return 0; }
   public static long SCIOpDeviceDelete_getProperties(long arg0, SCIOpDeviceDelete arg1) { return 0; }
   public static long SCIOpDeviceGet_getProperties(long arg0, SCIOpDeviceGet arg1) { return 0; }
@@ -4044,19 +4488,6 @@ public class sclibJNI {
   public static long SCIOpDevicePut_getProperties(long arg0, SCIOpDevicePut arg1) { return 0; }
   public static long SCIOpSubmitDiagnostics_getConfirmationNumber(long arg0, SCIOpSubmitDiagnostics arg1) { return 0; }
   public static long SCIPlatformDateTimeProvider_getPlatformDateTime(long arg0, SCIPlatformDateTimeProvider arg1) { return 0; }
-  public static long SCIPresentationLayoutActionComponent_getAction(long arg0, SCIPresentationLayoutActionComponent arg1) { return 0; }
-  public static long SCIPresentationLayoutComponent_getHeight(long arg0, SCIPresentationLayoutComponent arg1) { return 0; }
-  public static long SCIPresentationLayoutComponent_getMaxHeight(long arg0, SCIPresentationLayoutComponent arg1) { return 0; }
-  public static long SCIPresentationLayoutComponent_getMaxWidth(long arg0, SCIPresentationLayoutComponent arg1) { return 0; }
-  public static long SCIPresentationLayoutComponent_getMinHeight(long arg0, SCIPresentationLayoutComponent arg1) { return 0; }
-  public static long SCIPresentationLayoutComponent_getMinWidth(long arg0, SCIPresentationLayoutComponent arg1) { return 0; }
-  public static long SCIPresentationLayoutComponent_getWidth(long arg0, SCIPresentationLayoutComponent arg1) { return 0; }
-  public static long SCIPresentationLayoutListComponent_getItems(long arg0, SCIPresentationLayoutListComponent arg1) { return 0; }
-  public static long SCIPresentationListItem_getImage(long arg0, SCIPresentationListItem arg1) { return 0; }
-  public static long SCIPresentationListItem_getImageHeight(long arg0, SCIPresentationListItem arg1) { return 0; }
-  public static long SCIPresentationListItem_getImageWidth(long arg0, SCIPresentationListItem arg1) { return 0; }
-  public static long SCIPresentationPageDescription_getSections(long arg0, SCIPresentationPageDescription arg1) { return 0; }
-  public static long SCIPresentationSectionDescription_getLayoutComponents(long arg0, SCIPresentationSectionDescription arg1) { return 0; }
   public static long SCISetting_getEnumValues(long arg0, SCISetting arg1) { return 0; }
   public static long SCISetting_getRecurrenceValue(long arg0, SCISetting arg1) { return 0; }
   public static long SCISettingsMenuItem_getBrowseItem(long arg0, SCISettingsMenuItem arg1) { return 0; }
@@ -4081,25 +4512,15 @@ public class sclibJNI {
   public static long SCISystemStatusManager_add__SWIG_5(long arg0, SCISystemStatusManager arg1, String arg2, int arg3, long arg4, SCIActionDescriptor arg5) { return 0; }
   public static long SCISystemStatusManager_add__SWIG_6(long arg0, SCISystemStatusManager arg1, String arg2, int arg3) { return 0; }
   public static long SCISystemStatusManager_getAggregateStatusMatching(long arg0, SCISystemStatusManager arg1, long arg2, SCIStringArray arg3) { return 0; }
-  public static long SCISystemStatusManager_getAggregatedStatusForDevice(long arg0, SCISystemStatusManager arg1, String arg2) { return 0; }
   public static long SCISystemStatusManager_getAggregatedStatusForSet(long arg0, SCISystemStatusManager arg1, String arg2) { return 0; }
   public static long SCISystemStatusManager_getAllStatuses(long arg0, SCISystemStatusManager arg1) { return 0; }
-  public static long SCISystemStatusManager_getGlobalStatus(long arg0, SCISystemStatusManager arg1) { return 0; }
   public static long SCISystemStatusManager_getGlobalStatuses(long arg0, SCISystemStatusManager arg1) { return 0; }
   public static long SCISystemStatusManager_getIDOfAddedStatus(long arg0, SCISystemStatusManager arg1) { return 0; }
-  public static long SCISystemStatusManager_getIDOfRemovedStatus(long arg0, SCISystemStatusManager arg1) { return 0; }
   public static long SCISystemStatusManager_getSingleton() { return singleton("SCISystemStatusManager"); }
-  public static long SCISystemStatusManager_getStatus(long arg0, SCISystemStatusManager arg1, long arg2) { return 0; }
   public static long SCISystemStatusManager_getStatusesMatching(long arg0, SCISystemStatusManager arg1, long arg2, SCIStringArray arg3) { return 0; }
-  public static long SCISystemStatus_getAction(long arg0, SCISystemStatus arg1) { return 0; }
-  public static long SCISystemStatus_getID(long arg0, SCISystemStatus arg1) { return 0; }
   public static long SCISystemStatus_getTags(long arg0, SCISystemStatus arg1) { return 0; }
   public static long SCITimeZone_getDSTEndTime(long arg0, SCITimeZone arg1) { return 0; }
   public static long SCITimeZone_getDSTStartTime(long arg0, SCITimeZone arg1) { return 0; }
-  public static long SCITip_getId(long arg0, SCITip arg1) { return 0; }
-  public static long SCITip_getImage(long arg0, SCITip arg1, int arg2) { return 0; }
-  public static long SCITip_getPresentationDescription(long arg0, SCITip arg1) { return 0; }
-  public static long SCITip_getRevision(long arg0, SCITip arg1) { return 0; }
   public static long SCIUrlConnection_getCallback(long arg0, SCIUrlConnection arg1) { return 0; }
   public static long SCIUrlConnection_getRequest(long arg0, SCIUrlConnection arg1) { return 0; }
   public static long SCIUrlConnection_serialNum(long arg0, SCIUrlConnection arg1) { return 0; }
@@ -4129,10 +4550,6 @@ public class sclibJNI {
   public static long SCIWizardComponentBuilder_addTitleComponent(long arg0, SCIWizardComponentBuilder arg1, String arg2) { return 0; }
   public static long SCIWizardComponentBuilder_getEnumerator(long arg0, SCIWizardComponentBuilder arg1) { return 0; }
   public static long SCIWizard_getCardsDoneAction(long arg0, SCIWizard arg1) { return 0; }
-  public static long SCIZoneGroupMgr_createLimitedConnectivityPropertyBag(long arg0, SCIZoneGroupMgr arg1) { return 0; }
-  public static long SCIZoneGroupMgr_getHelpActions(long arg0, SCIZoneGroupMgr arg1) { return 0; }
-  public static long SCIZoneGroupMgr_getHelpPropertyBag(long arg0, SCIZoneGroupMgr arg1) { return 0; }
-  public static long SCIZoneGroupMgr_getLimitedConnectivityActions(long arg0, SCIZoneGroupMgr arg1) { return 0; }
   public static long SCIZoneGroup_createEndDirectControlSessionOp(long arg0, SCIZoneGroup arg1) { return 0; }
   public static long SCLibDelegateFactory_getSCLibDelegate(long arg0, SCLibDelegateFactory arg1, int arg2) { return 0; }
   public static long SCLibWizardDelegateCallback_getWizardDelegate(long arg0, SCLibWizardDelegateCallback arg1, int arg2) { return 0; }
@@ -4147,6 +4564,8 @@ public class sclibJNI {
   public static long SWIGSCIActionFilterUpcast(long arg0) { return arg0; }
   public static long SWIGSCIActionNoArgDescriptorUpcast(long arg0) { return arg0; }
   public static long SWIGSCIActionSwigBaseUpcast(long arg0) { return arg0; }
+  public static long SWIGSCIActionFactoryUpcast(long arg0) { return arg0; }
+  public static long SWIGSCIActionFactorySwigBaseUpcast(long arg0) { return arg0; }
   public static long SWIGSCIActionUpcast(long arg0) { return arg0; }
   public static long SWIGSCIAlarmManagerUpcast(long arg0) { return arg0; }
   public static long SWIGSCIAlarmUpcast(long arg0) { return arg0; }
@@ -4320,6 +4739,7 @@ public class sclibJNI {
   public static long new_SCIAbilityDelegateSwigBase() { return newHandle(); }
   public static long new_SCIActionDelegateSwigBase() { return newHandle(); }
   public static long new_SCIActionSwigBase() { return newHandle(); }
+  public static long new_SCIActionFactorySwigBase() { return newHandle(); }
   public static long new_SCIAndroidPermissionsDelegate() { return newHandle(); }
   public static long new_SCIAndroidPermissionsRequestCallbackSwigBase() { return newHandle(); }
   public static long new_SCIAutomationDelegateSwigBase() { return newHandle(); }
@@ -4368,10 +4788,11 @@ public class sclibJNI {
   public static void SCIAccountManager_subscribe(long arg0, SCIAccountManager arg1, long arg2, SCIEventSink arg3) {}
   public static void SCIAccountManager_transferAccount(long arg0, SCIAccountManager arg1) {}
   public static void SCIAccountManager_unsubscribe(long arg0, SCIAccountManager arg1, long arg2, SCIEventSink arg3) {}
-  public static void SCIActionContext_actionHasCompleted(long arg0, SCIActionContext arg1, long arg2, SCIAction arg3) {}
+  public static void SCIActionContext_actionHasCompleted(long arg0, SCIActionContext arg1, long arg2, SCIAction arg3) { completed(as(arg0, Action.class), arg3); }
   public static void SCIActionDelegateSwigBase_director_connect(SCIActionDelegateSwigBase arg0, long arg1, boolean arg2, boolean arg3) { connect(arg1, arg0); }
   public static void SCIActionDelegate_asyncActionHasCompleted(long arg0, SCIActionDelegate arg1, long arg2, SCIAction arg3, long arg4, SCIActionContext arg5) {}
   public static void SCIActionSwigBase_director_connect(SCIActionSwigBase arg0, long arg1, boolean arg2, boolean arg3) { connect(arg1, arg0); }
+  public static void SCIActionFactorySwigBase_director_connect(SCIActionFactorySwigBase arg0, long arg1, boolean arg2, boolean arg3) { connect(arg1, arg0); }
   public static void SCIAndroidPermissionsDelegate_director_connect(SCIAndroidPermissionsDelegate arg0, long arg1, boolean arg2, boolean arg3) { connect(arg1, arg0); }
   public static void SCIAndroidPermissionsDelegate_requestPermissionsForSetup(long arg0, SCIAndroidPermissionsDelegate arg1, long arg2, SCIAndroidPermissionsRequestCallback arg3) {}
   public static void SCIAndroidPermissionsRequestCallbackSwigBase_director_connect(SCIAndroidPermissionsRequestCallbackSwigBase arg0, long arg1, boolean arg2, boolean arg3) { connect(arg1, arg0); }
@@ -4460,10 +4881,6 @@ public class sclibJNI {
   public static void SCILogging_registerProvider(long arg0, SCILogging arg1, long arg2, SCILoggingProvider arg3) {}
   public static void SCILogging_setAppLevel(long arg0, SCILogging arg1, int arg2) {}
   public static void SCILogging_setFlutterLevel(long arg0, SCILogging arg1, int arg2) {}
-  public static void SCIMessageManager_subscribe(long arg0, SCIMessageManager arg1, long arg2, SCIEventSink arg3) {}
-  public static void SCIMessageManager_unsubscribe(long arg0, SCIMessageManager arg1, long arg2, SCIEventSink arg3) {}
-  public static void SCIMessage_setHidden(long arg0, SCIMessage arg1, boolean arg2) {}
-  public static void SCIMessage_setRead(long arg0, SCIMessage arg1, boolean arg2) {}
   public static void SCIMusicServicesSortCriteria_setSortMode(long arg0, SCIMusicServicesSortCriteria arg1, int arg2) {}
   public static void SCINetworkManagementDelegateSwigBase_director_connect(SCINetworkManagementDelegateSwigBase arg0, long arg1, boolean arg2, boolean arg3) { connect(arg1, arg0); }
   public static void SCINetworkManagementDelegate_refreshSSID(long arg0, SCINetworkManagementDelegate arg1, boolean arg2) {}
@@ -4509,12 +4926,7 @@ public class sclibJNI {
   public static void SCISonarCalibrationManager_removeCalibration(long arg0, SCISonarCalibrationManager arg1, String arg2, String arg3) {}
   public static void SCIStringInputSwigBase_director_connect(SCIStringInputSwigBase arg0, long arg1, boolean arg2, boolean arg3) { connect(arg1, arg0); }
   public static void SCISystemStatusManager_removeAll(long arg0, SCISystemStatusManager arg1) {}
-  public static void SCISystemStatusManager_remove__SWIG_0(long arg0, SCISystemStatusManager arg1, long arg2, boolean arg3) {}
-  public static void SCISystemStatusManager_remove__SWIG_1(long arg0, SCISystemStatusManager arg1, long arg2) {}
-  public static void SCISystemStatusManager_subscribe(long arg0, SCISystemStatusManager arg1, long arg2, SCIEventSink arg3) {}
-  public static void SCISystemStatusManager_unsubscribe(long arg0, SCISystemStatusManager arg1, long arg2, SCIEventSink arg3) {}
   public static void SCISystemStatus_handleCTAEvent(long arg0, SCISystemStatus arg1) {}
-  public static void SCITip_setRead(long arg0, SCITip arg1, boolean arg2) {}
   public static void SCIUINotificationsDelegate_director_connect(SCIUINotificationsDelegate arg0, long arg1, boolean arg2, boolean arg3) { connect(arg1, arg0); }
   public static void SCIUINotificationsDelegate_requestNotificationsPermissions(long arg0, SCIUINotificationsDelegate arg1, long arg2, SCIPropertyBag arg3) {}
   public static void SCIUrbanAirshipDelegateSwigBase_director_connect(SCIUrbanAirshipDelegateSwigBase arg0, long arg1, boolean arg2, boolean arg3) { connect(arg1, arg0); }
@@ -4572,6 +4984,8 @@ public class sclibJNI {
   public static void delete_SCIActionFilter(long arg0) { release(arg0); }
   public static void delete_SCIActionNoArgDescriptor(long arg0) { release(arg0); }
   public static void delete_SCIActionSwigBase(long arg0) { release(arg0); }
+  public static void delete_SCIActionFactory(long arg0) { release(arg0); }
+  public static void delete_SCIActionFactorySwigBase(long arg0) { release(arg0); }
   public static void delete_SCIAlarm(long arg0) { release(arg0); }
   public static void delete_SCIAlarmManager(long arg0) { release(arg0); }
   public static void delete_SCIAndroidPermissionsDelegate(long arg0) { release(arg0); }
