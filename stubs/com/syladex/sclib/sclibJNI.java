@@ -1,7 +1,8 @@
 /*
  * Stand-in for the controller engine's native library (libsclib), which is not rebuilt here.
  * The SWIG proxies of com.syladex.sclib call these plain static methods in place of the native
- * ones. A String constant is its own name; an int constant is its place in its group.
+ * ones. A String constant is its own name (but for the parts of the settings menus' deep links,
+ * which the app takes apart and puts together); an int constant is its place in its group.
  * The engine part below keeps a handle table (long to Java object) and one household, read from
  * household.json beside this file (from the class path, else found by path above the class output
  * or the working directory). It changes only through the proxies' calls and sends the matching
@@ -1609,9 +1610,10 @@ public class sclibJNI {
   public static String SCITIMESETTINGSPROPERTY_INTERFACE_get() { return "SCITIMESETTINGSPROPERTY_INTERFACE"; }
   public static String SCI_EXPERIMENTALFEATURE_NEW_SETTINGS_get() { return "SCI_EXPERIMENTALFEATURE_NEW_SETTINGS"; }
   public static String SCSETTINGS_MENU_ACCOUNT_DELETE_get() { return "SCSETTINGS_MENU_ACCOUNT_DELETE"; }
-  public static String SCSETTINGS_MENU_DEEPLINK_ROOT_get() { return "SCSETTINGS_MENU_DEEPLINK_ROOT"; }
-  public static String SCSETTINGS_MENU_DEEPLINK_SCHEME_get() { return "SCSETTINGS_MENU_DEEPLINK_SCHEME"; }
-  public static String SCSETTINGS_MENU_ROOT_get() { return "SCSETTINGS_MENU_ROOT"; }
+  /** A settings menu's URL is the scheme and its path from the root menu: syladex-settings:///root/system. */
+  public static String SCSETTINGS_MENU_DEEPLINK_ROOT_get() { return "syladex-settings:///root"; }
+  public static String SCSETTINGS_MENU_DEEPLINK_SCHEME_get() { return "syladex-settings:///"; }
+  public static String SCSETTINGS_MENU_ROOT_get() { return "root"; }
   public static String NEWWIZ_ANIMATION_ID_TRANSITION_get() { return "NEWWIZ_ANIMATION_ID_TRANSITION"; }
   public static String NEWWIZ_EVENT_PROP_SOURCE_get() { return "NEWWIZ_EVENT_PROP_SOURCE"; }
   public static String NEWWIZ_EVENT_PROP_TYPE_get() { return "NEWWIZ_EVENT_PROP_TYPE"; }
@@ -1729,7 +1731,7 @@ public class sclibJNI {
   static final class Player {
     String id, name, model, modelId, room, softwareVersion;
     Integer battery;
-    boolean charging;
+    boolean charging, voice;
     /** The player's own volume; its room's volume in the group volume. */
     int volume;
   }
@@ -1793,6 +1795,8 @@ public class sclibJNI {
     final AlarmManager alarmManager = new AlarmManager();
     String currentGroup;
     Menu settings;
+    /** The menus shown on their own, in a modal dialog (not reached from the root menu). */
+    final java.util.List<Menu> modalMenus = new java.util.ArrayList<>();
     /** The browse pages by URI, the catalogue items by id, the search categories, the engine's action labels. */
     final java.util.LinkedHashMap<String, Page> pages = new java.util.LinkedHashMap<>();
     final java.util.LinkedHashMap<String, BrowseItem> catalogue = new java.util.LinkedHashMap<>();
@@ -1802,7 +1806,8 @@ public class sclibJNI {
   }
   static final class ZoneGroupMgr { }
   static final class AreaManager { }
-  static final class AlarmManager { }
+  /** The alarm whose page is open (made by its data source), which the alarm page's rows edit. */
+  static final class AlarmManager { Alarm editable; }
   /** A pending operation: run by _start, which then calls the callback. */
   static final class Op { final Runnable work; Op(Runnable work) { this.work = work; } }
   /** An action context: perform runs it. */
@@ -1846,16 +1851,33 @@ public class sclibJNI {
     final boolean withoutEdit;
     Filter(String category, boolean withoutEdit) { this.category = category; this.withoutEdit = withoutEdit; }
   }
+  /**
+   * A settings menu. A modal edit menu keeps the values its settings had before the first change
+   * since it was opened or saved (before), which cancel puts back; a menu can take its title from
+   * a setting (titleSetting), be valid only while a switch is on (validWhen), and load its items
+   * after it is first handed out (loading).
+   */
   static final class Menu {
-    String url, title;
+    String url, title, style, titleSetting, validWhen;
+    int pinned;
+    boolean loading, loadStarted;
+    Descriptor save, cancel;
+    final java.util.LinkedHashMap<Setting, Object> before = new java.util.LinkedHashMap<>();
     final java.util.List<MenuItem> items = new java.util.ArrayList<>();
   }
+  /**
+   * A settings row: a select row selects its value (single) or toggles its switch (multi); an
+   * action row has a select action or context menu actions.
+   */
   static final class MenuItem {
     String id, title, subtitle, style;
     Menu menu, submenu;
     Setting setting;
+    Object value;
     StringInput input;
     double min, max;
+    Descriptor select;
+    final java.util.List<Descriptor> contextActions = new java.util.ArrayList<>();
   }
   static final class Setting {
     final String key;
@@ -1863,6 +1885,7 @@ public class sclibJNI {
     final java.util.List<MenuItem> items = new java.util.ArrayList<>();
     Setting(String key) { this.key = key; }
   }
+  /** A text field's input: valid when it is not empty and not longer than maxChars (0: any length). */
   static final class StringInput { String text = ""; int maxChars; }
   /**
    * A browse data source: a page of the catalogue (with the filter the app set), a search of the
@@ -1880,6 +1903,9 @@ public class sclibJNI {
     String[] header;
     /** The group whose play queue the data source lists, if it is a queue. */
     Group queue;
+    /** The alarms list, or the page of one alarm: items made from the alarms as they are now. */
+    boolean alarms;
+    Alarm alarm;
   }
   /**
    * A browse item: a catalogue item (id set, shared by every page that lists it), an item of one
@@ -1888,9 +1914,11 @@ public class sclibJNI {
   static final class BrowseItem {
     String id, title = "", subtitle = "", art, child, component, category, historyCategory;
     int alarmId = -1;
-    boolean star, hide, isNew;
+    boolean star, hide, isNew, singleSelect;
     /** An entry of a play queue that is the group's current track. */
     boolean queueCurrent;
+    /** A settings item's properties (IntProperty, TimeProperty, BoolProperty); null for other items. */
+    java.util.List<Object> properties;
     com.google.gson.JsonObject play;
     Page parent;
     final java.util.Map<String, String> texts = new java.util.HashMap<>();
@@ -1909,6 +1937,10 @@ public class sclibJNI {
     final java.util.List<BrowseItem> items = new java.util.ArrayList<>();
     final java.util.List<Descriptor> actions = new java.util.ArrayList<>();
   }
+  /** The properties of a settings browse item: a number in a range, a time, a yes or no. */
+  static final class IntProperty { final int min, max, value; IntProperty(int min, int max, int value) { this.min = min; this.max = max; this.value = value; } }
+  static final class TimeProperty { final Time value; TimeProperty(Time value) { this.value = value; } }
+  static final class BoolProperty { final boolean value; BoolProperty(boolean value) { this.value = value; } }
   static final class DisplayType { final String mode, theme; DisplayType(String mode, String theme) { this.mode = mode; this.theme = theme; } }
   static final class SearchCategory { String id, name; }
   /** One line of an info view header. */
@@ -1961,6 +1993,10 @@ public class sclibJNI {
       { sclibConstants.SCIBROWSEGROUPSINFO_INTERFACE, "SCIBrowseGroupsInfo" },
       { sclibConstants.SCIINFOVIEWHEADERDATASOURCE_INTERFACE, "SCIInfoViewHeaderDataSource" },
       { sclibConstants.SCISEARCHABLECATEGORY_INTERFACE, "SCISearchableCategory" },
+      { sclibConstants.SCISETTINGS_BROWSE_ITEM_INTERFACE, "SCISettingsBrowseItem" },
+      { sclibConstants.SCIINTEGERSETTINGSPROPERTY_INTERFACE, "SCIIntegerSettingsProperty" },
+      { sclibConstants.SCITIMESETTINGSPROPERTY_INTERFACE, "SCITimeSettingsProperty" },
+      { sclibConstants.SCIBOOLEANSETTINGSPROPERTY_INTERFACE, "SCIBooleanSettingsProperty" },
     };
     for (String[] i : interfaces) INTERFACES.put(i[0], i[1]);
     PROXIES.put(Library.class, java.util.List.of("SCILibrary", "SCIDebug"));
@@ -1981,7 +2017,10 @@ public class sclibJNI {
     PROXIES.put(StringInput.class, java.util.List.of("SCIStringInput"));
     PROXIES.put(Bag.class, java.util.List.of("SCIPropertyBag"));
     PROXIES.put(DataSource.class, java.util.List.of("SCIBrowseDataSource", "SCISearchHistoryBrowseDataSource", "SCIPowerscrollDataSource", "SCIBrowseGroupsInfo", "SCIInfoViewHeaderDataSource"));
-    PROXIES.put(BrowseItem.class, java.util.List.of("SCIBrowseItem", "SCISearchHistoryBrowseItem", "SCIPlayQueueItemState"));
+    PROXIES.put(BrowseItem.class, java.util.List.of("SCIBrowseItem", "SCISearchHistoryBrowseItem", "SCIPlayQueueItemState", "SCISettingsBrowseItem"));
+    PROXIES.put(IntProperty.class, java.util.List.of("SCIIntegerSettingsProperty", "SCISettingsProperty"));
+    PROXIES.put(TimeProperty.class, java.util.List.of("SCITimeSettingsProperty", "SCISettingsProperty"));
+    PROXIES.put(BoolProperty.class, java.util.List.of("SCIBooleanSettingsProperty", "SCISettingsProperty"));
     PROXIES.put(DisplayType.class, java.util.List.of("SCIDisplayType"));
     PROXIES.put(SearchCategory.class, java.util.List.of("SCISearchableCategory"));
     PROXIES.put(Meta.class, java.util.List.of("SCIInfoViewTextPaneMetadata"));
@@ -1995,6 +2034,7 @@ public class sclibJNI {
     // A data source is of the further kinds its page (or the engine) gives it; only history entries are history items.
     if (o instanceof DataSource && !proxy.equals("SCIBrowseDataSource")) return ((DataSource) o).kinds.contains(proxy);
     if (proxy.equals("SCISearchHistoryBrowseItem") && o instanceof BrowseItem) return ((BrowseItem) o).historyCategory != null;
+    if (proxy.equals("SCISettingsBrowseItem") && o instanceof BrowseItem) return ((BrowseItem) o).properties != null;
     return PROXIES.getOrDefault(o.getClass(), java.util.List.of()).contains(proxy);
   }
 
@@ -2051,6 +2091,7 @@ public class sclibJNI {
       p.modelId = str(o, "modelId", "DM_UNKNOWN");
       p.room = str(o, "room", "");
       p.softwareVersion = str(o, "softwareVersion", "");
+      p.voice = o.has("voice") && o.get("voice").getAsBoolean();
       if (o.has("battery") && o.get("battery").isJsonObject()) {
         p.battery = num(o.getAsJsonObject("battery"), "level", 0);
         p.charging = o.getAsJsonObject("battery").get("charging").getAsBoolean();
@@ -2104,7 +2145,9 @@ public class sclibJNI {
       a.snooze = num(o, "snoozeMinutes", 0);
       hh.alarms.add(a);
     }
-    hh.settings = loadMenu(data.getAsJsonObject("settings"), new java.util.HashMap<>());
+    java.util.Map<String, Setting> settings = new java.util.HashMap<>();
+    hh.settings = loadMenu(data.getAsJsonObject("settings"), settings);
+    for (com.google.gson.JsonElement e : data.getAsJsonObject("settings").getAsJsonArray("modalMenus")) hh.modalMenus.add(loadMenu(e.getAsJsonObject(), settings));
     loadStatuses(data, hh);
     return hh;
   }
@@ -2214,6 +2257,19 @@ public class sclibJNI {
     Menu menu = new Menu();
     menu.url = str(o, "url", "");
     menu.title = str(o, "title", "");
+    menu.style = str(o, "style", "STYLE_DEFAULT");
+    menu.titleSetting = str(o, "titleSetting", null);
+    menu.validWhen = str(o, "validWhen", null);
+    menu.pinned = num(o, "pinned", 0);
+    menu.loading = o.has("loading") && o.get("loading").getAsBoolean();
+    if (o.has("save")) {
+      menu.save = action(o.getAsJsonObject("save"));
+      menu.save.input = bag -> saveMenu(menu, bag);
+    }
+    if (o.has("cancel")) {
+      menu.cancel = action(o.getAsJsonObject("cancel"));
+      menu.cancel.input = bag -> cancelMenu(menu);
+    }
     for (com.google.gson.JsonElement e : o.getAsJsonArray("items")) {
       com.google.gson.JsonObject io = e.getAsJsonObject();
       MenuItem item = new MenuItem();
@@ -2230,8 +2286,21 @@ public class sclibJNI {
         if (so.has("bool")) s.value = so.get("bool").getAsBoolean();
         else if (so.has("int")) s.value = so.get("int").getAsInt();
         else if (so.has("string")) s.value = so.get("string").getAsString();
+        else if (so.has("time")) s.value = time(so.get("time").getAsString(), ":");
+        else if (so.has("date")) s.value = time(so.get("date").getAsString(), "-");
         s.items.add(item);
         item.setting = s;
+      }
+      if (io.has("value")) item.value = value(io.getAsJsonPrimitive("value"));
+      if (io.has("action")) item.select = action(io.getAsJsonObject("action"));
+      if (io.has("contextMenu")) {
+        // Each choice of the context menu puts its value in the row's setting.
+        for (com.google.gson.JsonElement c : io.getAsJsonArray("contextMenu")) {
+          Object choice = value(c.getAsJsonObject().getAsJsonPrimitive("value"));
+          Descriptor d = action(c.getAsJsonObject());
+          d.input = bag -> setValue(item.setting, choice, changedEvent(choice));
+          item.contextActions.add(d);
+        }
       }
       if ("STYLE_TEXT_FIELD".equals(item.style)) {
         item.input = new StringInput();
@@ -2242,6 +2311,26 @@ public class sclibJNI {
       menu.items.add(item);
     }
     return menu;
+  }
+
+  /** A JSON value as the engine keeps it: a boolean, an int or a string. */
+  static Object value(com.google.gson.JsonPrimitive v) {
+    return v.isBoolean() ? (Object) v.getAsBoolean() : v.isNumber() ? (Object) v.getAsInt() : v.getAsString();
+  }
+
+  /** A time ("22:30", sep ":") or a date ("2025-03-14", sep "-"). */
+  static Time time(String text, String sep) {
+    String[] parts = text.split(sep);
+    Time t = new Time();
+    if (sep.equals(":")) {
+      t.hour = Integer.parseInt(parts[0]);
+      t.minute = Integer.parseInt(parts[1]);
+    } else {
+      t.year = Integer.parseInt(parts[0]);
+      t.month = Integer.parseInt(parts[1]);
+      t.day = Integer.parseInt(parts[2]);
+    }
+    return t;
   }
 
   static Group group(Household hh, String id) {
@@ -2405,6 +2494,11 @@ public class sclibJNI {
   public static long SCIHousehold_getZoneGroupManager(long arg0, SCIHousehold arg1) { return handle(as(arg0, Household.class).zoneGroupMgr); }
   public static long SCIHousehold_getAreaManager(long arg0, SCIHousehold arg1) { return handle(as(arg0, Household.class).areaManager); }
   public static long SCIHousehold_getAlarmManager(long arg0, SCIHousehold arg1) { return handle(as(arg0, Household.class).alarmManager); }
+
+  public static boolean SCIHousehold_hasVoiceEnabledZP(long arg0, SCIHousehold arg1) {
+    for (Player p : as(arg0, Household.class).players.values()) if (p.voice) return true;
+    return false;
+  }
   public static long SCIHousehold_lookupZoneGroup(long arg0, SCIHousehold arg1, String arg2) { return handle(group(as(arg0, Household.class), arg2)); }
   public static long SCIHousehold_lookupZoneGroupByDevice(long arg0, SCIHousehold arg1, String arg2) { return handle(groupByDevice(as(arg0, Household.class), arg2)); }
   public static long SCIHousehold_lookupDevice(long arg0, SCIHousehold arg1, String arg2) { return handle(as(arg0, Household.class).players.get(arg2)); }
@@ -3034,9 +3128,92 @@ public class sclibJNI {
     return null;
   }
 
+  /** The alarm manager's sinks hear of the change, and so do the alarms list's and alarm pages' data sources. */
   static void alarmsChanged() {
     fire(household.alarmManager, sclibConstants.SCIALARMMANAGER_ONALARMSCHANGED_EVENT);
+    java.util.List<Object> sources;
+    synchronized (sclibJNI.class) { sources = new java.util.ArrayList<>(SINKS.keySet()); }
+    for (Object o : sources) {
+      if (o instanceof DataSource && (((DataSource) o).alarms || ((DataSource) o).alarm != null)) fire(o, sclibConstants.SCIBROWSEDATASOURCE_ONBROWSECHANGED_EVENT);
+    }
   }
+
+  static final String ALARM_URI = "sc://settings/alarms/alarm";
+  static final java.util.Map<String, String> RECURRENCES = new java.util.LinkedHashMap<>();
+  static {
+    RECURRENCES.put("ONCE", "Once");
+    RECURRENCES.put("DAILY", "Every Day");
+    RECURRENCES.put("WEEKDAYS", "Weekdays");
+    RECURRENCES.put("WEEKENDS", "Weekends");
+  }
+
+  /** The alarms list: each alarm's time, with what it plays, where and when; it leads to the alarm's page. */
+  static java.util.List<BrowseItem> alarmItems() {
+    java.util.List<BrowseItem> items = new java.util.ArrayList<>();
+    for (Alarm a : household.alarms) {
+      BrowseItem item = new BrowseItem();
+      item.title = String.format(java.util.Locale.ROOT, "%d:%02d", a.hour, a.minute);
+      item.subtitle = a.music + " \u2022 " + household.players.get(a.device).name + " \u2022 " + RECURRENCES.getOrDefault(a.recurrence, a.recurrence);
+      item.alarmId = a.id;
+      item.child = ALARM_URI + "?id=" + a.id;
+      items.add(item);
+    }
+    return items;
+  }
+
+  /**
+   * An alarm's page: its time, its volume and a choice of recurrence, as settings items whose
+   * action sets the editable alarm's value from what the app put in the bag, and saves it.
+   */
+  static java.util.List<BrowseItem> alarmEditItems(Alarm a) {
+    java.util.List<BrowseItem> items = new java.util.ArrayList<>();
+    Time time = new Time();
+    time.hour = a.hour;
+    time.minute = a.minute;
+    items.add(alarmEditItem("Time", "", new TimeProperty(time), sclibConstants.SC_ACTIONID_SET_DATETIME, (e, bag) -> {
+      e.hour = ((Number) bag.values.getOrDefault(sclibConstants.SCACTN_INTPROP_TIME_HOURS, e.hour)).intValue();
+      e.minute = ((Number) bag.values.getOrDefault(sclibConstants.SCACTN_INTPROP_TIME_MINUTES, e.minute)).intValue();
+    }));
+    items.add(alarmEditItem("Volume", a.volume + "%", new IntProperty(0, 100, a.volume), sclibConstants.SC_ACTIONID_SLIDER_SELECT_SETTING, (e, bag) -> {
+      Object v = bag.values.get(sclibConstants.SCACTN_PROP_SETTINGSUSERINPUT);
+      if (v instanceof Number) e.volume = ((Number) v).intValue();
+    }));
+    for (java.util.Map.Entry<String, String> r : RECURRENCES.entrySet()) {
+      BrowseItem item = alarmEditItem(r.getValue(), "", new BoolProperty(r.getKey().equals(a.recurrence)), sclibConstants.SC_ACTIONID_MENU_SELECT_SETTING, (e, bag) -> e.recurrence = r.getKey());
+      item.singleSelect = true;
+      items.add(item);
+    }
+    return items;
+  }
+
+  static BrowseItem alarmEditItem(String title, String subtitle, Object property, String actionId, java.util.function.BiConsumer<Alarm, Bag> edit) {
+    BrowseItem item = new BrowseItem();
+    item.title = title;
+    item.subtitle = subtitle;
+    item.properties = java.util.List.of(property);
+    Descriptor d = new Descriptor(actionId, title, sclibConstants.SC_ACTION_CATEGORY_SETTINGS, "", null);
+    d.input = bag -> {
+      Alarm e = household.alarmManager.editable;
+      if (e == null) return;
+      edit.accept(e, bag);
+      alarmsChanged();
+    };
+    item.actions.add(d);
+    return item;
+  }
+
+  public static void SCIAlarmManager_clearEditableAlarm(long arg0, SCIAlarmManager arg1) { as(arg0, AlarmManager.class).editable = null; }
+
+  public static long SCISettingsBrowseItem_getProperties(long arg0, SCISettingsBrowseItem arg1) {
+    java.util.List<Object> properties = as(arg0, BrowseItem.class).properties;
+    return properties == null ? 0 : handle(new Arr(properties));
+  }
+
+  public static int SCIIntegerSettingsProperty_getMinValue(long arg0, SCIIntegerSettingsProperty arg1) { return as(arg0, IntProperty.class).min; }
+  public static int SCIIntegerSettingsProperty_getMaxValue(long arg0, SCIIntegerSettingsProperty arg1) { return as(arg0, IntProperty.class).max; }
+  public static int SCIIntegerSettingsProperty_getValue(long arg0, SCIIntegerSettingsProperty arg1) { return as(arg0, IntProperty.class).value; }
+  public static long SCITimeSettingsProperty_getValue(long arg0, SCITimeSettingsProperty arg1) { return handle(copy(as(arg0, TimeProperty.class).value)); }
+  public static boolean SCIBooleanSettingsProperty_getValue(long arg0, SCIBooleanSettingsProperty arg1) { return as(arg0, BoolProperty.class).value; }
 
   public static boolean SCIAlarmManager_areAlarmsLoaded(long arg0, SCIAlarmManager arg1) { return household != null; }
   public static long SCIAlarmManager_lookupAlarm(long arg0, SCIAlarmManager arg1, int arg2) { return handle(alarm(arg2)); }
@@ -3077,65 +3254,162 @@ public class sclibJNI {
 
   // ---- Settings.
 
-  static Menu menu(Menu m, String url) {
-    if (m == null) return null;
-    if (m.url.equals(url)) return m;
-    for (MenuItem i : m.items) {
-      Menu found = menu(i.submenu, url);
-      if (found != null) return found;
+
+  /** Every menu of the tree under m, m first. */
+  static java.util.List<Menu> menus(Menu m, java.util.List<Menu> into) {
+    if (m == null) return into;
+    into.add(m);
+    for (MenuItem i : m.items) menus(i.submenu, into);
+    return into;
+  }
+
+  /** Every menu of the household: the root menu's tree, then the modal menus' trees. */
+  static java.util.List<Menu> allMenus() {
+    java.util.List<Menu> all = menus(household.settings, new java.util.ArrayList<>());
+    for (Menu m : household.modalMenus) menus(m, all);
+    return all;
+  }
+
+  /** The setting of the key, from any menu's rows. */
+  static Setting setting(String key) {
+    for (Menu m : allMenus()) {
+      for (MenuItem i : m.items) if (i.setting != null && i.setting.key.equals(key)) return i.setting;
     }
     return null;
   }
 
-  static Setting setting(Menu m, String key) {
-    if (m == null) return null;
-    for (MenuItem i : m.items) {
-      if (i.setting != null && i.setting.key.equals(key)) return i.setting;
-      Setting found = setting(i.submenu, key);
-      if (found != null) return found;
+  /**
+   * The menu handed to the app. A menu that loads its items starts loading the first time it is
+   * handed out; they arrive once the app's thread has run what it was doing (ONITEMSCHANGED, then
+   * ONMENULOADED).
+   */
+  static long menuHandle(Menu m) {
+    if (m != null && m.loading && !m.loadStarted) {
+      m.loadStarted = true;
+      new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
+        m.loading = false;
+        fire(m, sclibConstants.SCISETTINGSMENU_ONITEMSCHANGED_EVENT);
+        fire(m, sclibConstants.SCISETTINGSMENU_ONMENULOADED_EVENT);
+      });
     }
-    return null;
+    return handle(m);
   }
 
-  public static long SCISettingsMenu_getRootMenu() { return household == null ? 0 : handle(household.settings); }
+  public static long SCISettingsMenu_getRootMenu() { return household == null ? 0 : menuHandle(household.settings); }
 
+  /** The menu of a URL (its query and a trailing "/" left out), or none. */
   public static long SCISettingsMenu_getMenuWithString(String arg0) {
     if (household == null || arg0 == null) return 0;
-    int q = arg0.indexOf('?');
-    return handle(menu(household.settings, q < 0 ? arg0 : arg0.substring(0, q)));
+    String url = base(arg0);
+    if (url.endsWith("/")) url = url.substring(0, url.length() - 1);
+    for (Menu m : allMenus()) if (m.url.equals(url)) return menuHandle(m);
+    return 0;
   }
 
   public static String SCISettingsMenu_getUrlAsString(long arg0, SCISettingsMenu arg1) { return as(arg0, Menu.class).url; }
-  public static String SCISettingsMenu_getTitle(long arg0, SCISettingsMenu arg1) { return as(arg0, Menu.class).title; }
-  public static long SCISettingsMenu_size(long arg0, SCISettingsMenu arg1) { return as(arg0, Menu.class).items.size(); }
+
+  public static String SCISettingsMenu_getTitle(long arg0, SCISettingsMenu arg1) {
+    Menu m = as(arg0, Menu.class);
+    return m.titleSetting == null ? m.title : SCISetting_getStringValue(handle(setting(m.titleSetting)), null);
+  }
+
+  public static int SCISettingsMenu_getStyle(long arg0, SCISettingsMenu arg1) { return SCISettingsMenu.Style.valueOf(as(arg0, Menu.class).style).swigValue(); }
+  public static long SCISettingsMenu_size(long arg0, SCISettingsMenu arg1) { Menu m = as(arg0, Menu.class); return m.loading ? 0 : m.items.size(); }
   public static long SCISettingsMenu_getItemAt(long arg0, SCISettingsMenu arg1, long arg2) { return handle(as(arg0, Menu.class).items.get((int) arg2)); }
+  public static long SCISettingsMenu_getPinnedItemCount(long arg0, SCISettingsMenu arg1) { Menu m = as(arg0, Menu.class); return m.loading ? 0 : m.pinned; }
+  public static boolean SCISettingsMenu_isLoading(long arg0, SCISettingsMenu arg1) { return as(arg0, Menu.class).loading; }
+  public static boolean SCISettingsMenu_isInvalid(long arg0, SCISettingsMenu arg1) { return !isValid(as(arg0, Menu.class)); }
+  public static boolean SCISettingsMenu_canSave(long arg0, SCISettingsMenu arg1) { return canSave(as(arg0, Menu.class)); }
+  public static long SCISettingsMenu_getSaveAction(long arg0, SCISettingsMenu arg1) { return handle(as(arg0, Menu.class).save); }
+  public static long SCISettingsMenu_getCancelAction(long arg0, SCISettingsMenu arg1) { return handle(as(arg0, Menu.class).cancel); }
   public static void SCISettingsMenu_subscribe(long arg0, SCISettingsMenu arg1, long arg2, SCIEventSink arg3) { subscribe(obj(arg0), arg3); }
   public static void SCISettingsMenu_unsubscribe(long arg0, SCISettingsMenu arg1, long arg2, SCIEventSink arg3) { unsubscribe(obj(arg0), arg3); }
+
+  /** A menu valid only while a switch is on is invalid while it is off. */
+  static boolean isValid(Menu m) {
+    return m.validWhen == null || Boolean.TRUE.equals(setting(m.validWhen).value);
+  }
+
+  /** A modal edit menu can be saved once one of its settings has changed. */
+  static boolean canSave(Menu m) {
+    return !m.before.isEmpty();
+  }
+
+  /** Save keeps the modal menu's values: what it had before is forgotten, and the bag says it saved. */
+  static void saveMenu(Menu m, Bag bag) {
+    m.before.clear();
+    bag.values.put(sclibConstants.SCACTN_BOOLPROP_DID_SAVE, true);
+    fire(m, sclibConstants.SCISETTINGSMENU_ONCANSAVECHANGED_EVENT);
+  }
+
+  /** Cancel puts back the values the modal menu's settings had before their first change. */
+  static void cancelMenu(Menu m) {
+    java.util.Map<Setting, Object> before = new java.util.LinkedHashMap<>(m.before);
+    m.before.clear();
+    for (java.util.Map.Entry<Setting, Object> e : before.entrySet()) setValue(e.getKey(), e.getValue(), changedEvent(e.getValue()));
+    m.before.clear();
+    fire(m, sclibConstants.SCISETTINGSMENU_ONCANSAVECHANGED_EVENT);
+  }
+
+  /** A single select row selects its value; a multi select row turns its own switch over. */
+  public static void SCISettingsMenu_didSelectItemAtIndex(long arg0, SCISettingsMenu arg1, long arg2) {
+    MenuItem i = as(arg0, Menu.class).items.get((int) arg2);
+    if (i.setting == null) return;
+    if (i.value != null) {
+      setValue(i.setting, i.value, changedEvent(i.value));
+    } else {
+      setValue(i.setting, !Boolean.TRUE.equals(i.setting.value), sclibConstants.SCISETTING_ONBOOLVALUECHANGED_EVENT);
+    }
+  }
 
   public static String SCISettingsMenuItem_getID(long arg0, SCISettingsMenuItem arg1) { return as(arg0, MenuItem.class).id; }
   public static String SCISettingsMenuItem_getUUID(long arg0, SCISettingsMenuItem arg1) { return as(arg0, MenuItem.class).id; }
   public static String SCISettingsMenuItem_getTitle(long arg0, SCISettingsMenuItem arg1) { return as(arg0, MenuItem.class).title; }
-  public static String SCISettingsMenuItem_getSubtitle(long arg0, SCISettingsMenuItem arg1) { return as(arg0, MenuItem.class).subtitle; }
+  /** A row that picks its setting's value from a context menu shows the value as its subtitle. */
+  public static String SCISettingsMenuItem_getSubtitle(long arg0, SCISettingsMenuItem arg1) {
+    MenuItem i = as(arg0, MenuItem.class);
+    return i.contextActions.isEmpty() || i.setting == null ? i.subtitle : String.valueOf(i.setting.value);
+  }
   public static int SCISettingsMenuItem_getStyle(long arg0, SCISettingsMenuItem arg1) { return SCISettingsMenuItem.Style.valueOf(as(arg0, MenuItem.class).style).swigValue(); }
   public static boolean SCISettingsMenuItem_isEnabled(long arg0, SCISettingsMenuItem arg1) { return true; }
   public static long SCISettingsMenuItem_getSetting(long arg0, SCISettingsMenuItem arg1) { return handle(as(arg0, MenuItem.class).setting); }
   public static boolean SCISettingsMenuItem_hasSubmenu(long arg0, SCISettingsMenuItem arg1) { return as(arg0, MenuItem.class).submenu != null; }
-  public static long SCISettingsMenuItem_getSubmenu(long arg0, SCISettingsMenuItem arg1) { return handle(as(arg0, MenuItem.class).submenu); }
+  public static long SCISettingsMenuItem_getSubmenu(long arg0, SCISettingsMenuItem arg1) { return menuHandle(as(arg0, MenuItem.class).submenu); }
   public static long SCISettingsMenuItem_getStringInput(long arg0, SCISettingsMenuItem arg1) { return handle(as(arg0, MenuItem.class).input); }
+  public static long SCISettingsMenuItem_getSelectAction(long arg0, SCISettingsMenuItem arg1) { return handle(as(arg0, MenuItem.class).select); }
+
+  public static long SCISettingsMenuItem_getContextMenuActions(long arg0, SCISettingsMenuItem arg1) {
+    MenuItem i = as(arg0, MenuItem.class);
+    return i.contextActions.isEmpty() ? 0 : handle(new Arr(i.contextActions));
+  }
+
   public static double SCISettingsMenuItem_getSliderMinValue(long arg0, SCISettingsMenuItem arg1) { return as(arg0, MenuItem.class).min; }
   public static double SCISettingsMenuItem_getSliderMaxValue(long arg0, SCISettingsMenuItem arg1) { return as(arg0, MenuItem.class).max; }
   public static double SCISettingsMenuItem_getSliderAccessibilityIncrement(long arg0, SCISettingsMenuItem arg1) { return 1; }
   public static void SCISettingsMenuItem_subscribe(long arg0, SCISettingsMenuItem arg1, long arg2, SCIEventSink arg3) { subscribe(obj(arg0), arg3); }
   public static void SCISettingsMenuItem_unsubscribe(long arg0, SCISettingsMenuItem arg1, long arg2, SCIEventSink arg3) { unsubscribe(obj(arg0), arg3); }
 
+  /** A select row is checked when its setting holds its value (single) or its switch is on (multi). */
   public static boolean SCISettingsMenuItem_isChecked(long arg0, SCISettingsMenuItem arg1) {
-    Setting s = as(arg0, MenuItem.class).setting;
-    return s != null && Boolean.TRUE.equals(s.value);
+    MenuItem i = as(arg0, MenuItem.class);
+    Setting s = i.setting;
+    return s != null && (i.value != null ? i.value.equals(s.value) : Boolean.TRUE.equals(s.value));
   }
 
+  /** The setting's value as the row shows it: a time as 7:05, an interval (seconds) as 1:30, a date as 2025-03-14. */
   public static String SCISettingsMenuItem_getSettingStringValue(long arg0, SCISettingsMenuItem arg1) {
-    Setting s = as(arg0, MenuItem.class).setting;
-    return s == null || s.value == null ? "" : String.valueOf(s.value);
+    MenuItem i = as(arg0, MenuItem.class);
+    Object v = i.setting == null ? null : i.setting.value;
+    if (v instanceof Time) {
+      Time t = (Time) v;
+      return "STYLE_DATE".equals(i.style) ? String.format(java.util.Locale.ROOT, "%04d-%02d-%02d", t.year, t.month, t.day)
+          : String.format(java.util.Locale.ROOT, "%d:%02d", t.hour, t.minute);
+    }
+    if ("STYLE_TIME_INTERVAL".equals(i.style) && v instanceof Number) {
+      int seconds = ((Number) v).intValue();
+      return String.format(java.util.Locale.ROOT, "%d:%02d", seconds / 3600, seconds % 3600 / 60);
+    }
+    return v == null ? "" : String.valueOf(v);
   }
 
   public static void SCISettingsMenuItem_onTextFieldChanged(long arg0, SCISettingsMenuItem arg1, String arg2) {
@@ -3147,13 +3421,20 @@ public class sclibJNI {
   public static long SCISetting_get(String arg0, int arg1, String arg2) {
     if (arg1 == SCISetting.Domain.DOMAIN_CONTROLLER.swigValue()) return handle(controllerSetting(arg0));
     if (household == null) return 0;
-    Setting s = setting(household.settings, arg0);
+    Setting s = setting(arg0);
     return handle(s != null ? s : new Setting(arg0));
   }
 
   public static boolean SCISetting_isValueChangedEvent(String arg0) {
     return sclibConstants.SCISETTING_ONBOOLVALUECHANGED_EVENT.equals(arg0) || sclibConstants.SCISETTING_ONINTEGERVALUECHANGED_EVENT.equals(arg0)
         || sclibConstants.SCISETTING_ONDOUBLEVALUECHANGED_EVENT.equals(arg0) || sclibConstants.SCISETTING_ONSTRINGVALUECHANGED_EVENT.equals(arg0);
+  }
+
+  /** The event of a change to the value: the engine tells a time or date as a change of its string. */
+  static String changedEvent(Object value) {
+    return value instanceof Boolean ? sclibConstants.SCISETTING_ONBOOLVALUECHANGED_EVENT
+        : value instanceof Integer ? sclibConstants.SCISETTING_ONINTEGERVALUECHANGED_EVENT
+        : value instanceof Double ? sclibConstants.SCISETTING_ONDOUBLEVALUECHANGED_EVENT : sclibConstants.SCISETTING_ONSTRINGVALUECHANGED_EVENT;
   }
 
   public static String SCISetting_getKey(long arg0, SCISetting arg1) { return as(arg0, Setting.class).key; }
@@ -3168,9 +3449,28 @@ public class sclibJNI {
   public static void SCISetting_setDoubleValue(long arg0, SCISetting arg1, double arg2) { setValue(as(arg0, Setting.class), arg2, sclibConstants.SCISETTING_ONDOUBLEVALUECHANGED_EVENT); }
   public static void SCISetting_setStringValue(long arg0, SCISetting arg1, String arg2) { setValue(as(arg0, Setting.class), arg2, sclibConstants.SCISETTING_ONSTRINGVALUECHANGED_EVENT); }
 
-  /** Stores the value and tells the setting's sinks, its menu items' sinks and their menus' sinks. */
+  static boolean sameValue(Object a, Object b) {
+    if (a instanceof Time && b instanceof Time) {
+      Time x = (Time) a, y = (Time) b;
+      return x.year == y.year && x.month == y.month && x.day == y.day && x.hour == y.hour && x.minute == y.minute && x.second == y.second;
+    }
+    return java.util.Objects.equals(a, b);
+  }
+
+  /**
+   * Stores the value and tells the setting's sinks, its menu items' sinks and their menus' sinks.
+   * A modal edit menu of the setting keeps the value it had before (and can now be saved), a menu
+   * titled by it gets its new title, and a menu valid only while it is on hears that its validity
+   * changed.
+   */
   static void setValue(Setting s, Object value, String event) {
-    if (java.util.Objects.equals(s.value, value)) return;
+    if (sameValue(s.value, value)) return;
+    java.util.List<Menu> canSaveChanged = new java.util.ArrayList<>();
+    for (MenuItem i : s.items) {
+      if (!"STYLE_MODAL_EDIT".equals(i.menu.style) || i.menu.before.containsKey(s)) continue;
+      if (!canSave(i.menu)) canSaveChanged.add(i.menu);
+      i.menu.before.put(s, s.value);
+    }
     s.value = value;
     keepControllerValue(s);
     for (MenuItem i : s.items) if (i.input != null) i.input.text = value == null ? "" : String.valueOf(value);
@@ -3179,13 +3479,23 @@ public class sclibJNI {
       fire(i, sclibConstants.SCISETTINGSMENUITEM_ONCHANGED_EVENT);
       fire(i.menu, sclibConstants.SCISETTINGSMENU_ONITEMSCHANGED_EVENT);
     }
+    for (Menu m : canSaveChanged) fire(m, sclibConstants.SCISETTINGSMENU_ONCANSAVECHANGED_EVENT);
+    for (Menu m : allMenus()) {
+      if (s.key.equals(m.titleSetting)) fire(m, sclibConstants.SCISETTINGSMENU_ONTITLECHANGED_EVENT);
+      if (s.key.equals(m.validWhen)) fire(m, sclibConstants.SCISETTINGSMENU_ONVALIDCHANGED_EVENT);
+    }
   }
 
   public static int SCIStringInputBase_getMaxNumChars(long arg0, SCIStringInputBase arg1) { return as(arg0, StringInput.class).maxChars; }
   public static String SCIStringInputBase_getString(long arg0, SCIStringInputBase arg1) { return as(arg0, StringInput.class).text; }
   public static void SCIStringInputBase_setString(long arg0, SCIStringInputBase arg1, String arg2) { as(arg0, StringInput.class).text = arg2 == null ? "" : arg2; }
-  public static boolean SCIStringInput_isValid__SWIG_0(long arg0, SCIStringInput arg1) { return true; }
-  public static boolean SCIStringInput_isValid__SWIG_1(long arg0, SCIStringInput arg1, String arg2) { return true; }
+
+  static boolean isValid(StringInput in, String text) {
+    return text != null && !text.trim().isEmpty() && (in.maxChars == 0 || text.length() <= in.maxChars);
+  }
+
+  public static boolean SCIStringInput_isValid__SWIG_0(long arg0, SCIStringInput arg1) { StringInput in = as(arg0, StringInput.class); return isValid(in, in.text); }
+  public static boolean SCIStringInput_isValid__SWIG_1(long arg0, SCIStringInput arg1, String arg2) { return isValid(as(arg0, StringInput.class), arg2); }
 
   // ---- Browse: the catalogue's pages, search and search history, more menus, item actions.
 
@@ -3250,7 +3560,8 @@ public class sclibJNI {
   /**
    * A new data source for the URI. sc://search?q=term&category=id searches the catalogue (all its
    * categories without one); the search history URI lists what the app last handed to
-   * updateHistory; the alarms URI lists the alarms; any other URI is a page of household.json.
+   * updateHistory; the alarms URI lists the alarms, sc://settings/alarms/alarm?id=N is an alarm's
+   * page; any other URI is a page of household.json (which gives these their title).
    */
   static DataSource dataSource(String uri, String title) {
     DataSource ds = new DataSource();
@@ -3259,16 +3570,10 @@ public class sclibJNI {
     if (uri == null) return ds;
     if (base(uri).equals(fixedUri(SCFixedSCUriID.SC_FIXEDSCURI_SearchHistory))) ds.kinds.add("SCISearchHistoryBrowseDataSource");
     if (household == null) return ds;
-    if (base(uri).equals(fixedUri(SCFixedSCUriID.SC_FIXEDSCURI_Settings_Alarms))) {
-      ds.items = new java.util.ArrayList<>();
-      for (Alarm a : household.alarms) {
-        BrowseItem item = new BrowseItem();
-        item.title = String.format(java.util.Locale.ROOT, "%d:%02d", a.hour, a.minute);
-        item.subtitle = a.music + " \u2022 " + household.players.get(a.device).name;
-        item.alarmId = a.id;
-        ds.items.add(item);
-      }
-      return ds;
+    ds.alarms = base(uri).equals(fixedUri(SCFixedSCUriID.SC_FIXEDSCURI_Settings_Alarms));
+    if (base(uri).equals(ALARM_URI)) {
+      // The alarm's page makes it the alarm being edited.
+      ds.alarm = household.alarmManager.editable = alarm(Integer.parseInt(params(uri).getOrDefault("id", "-1")));
     }
     if (base(uri).equals(QUEUE_URI)) return group(household, params(uri).get("group")) == null ? ds : queueDataSource(group(household, params(uri).get("group")));
     if (base(uri).equals(SEARCH_URI)) {
@@ -3288,6 +3593,8 @@ public class sclibJNI {
   static java.util.List<BrowseItem> items(DataSource ds) {
     if (ds.items != null) return ds.items;
     if (ds.queue != null) return queueItems(ds.queue);
+    if (ds.alarms) return household == null ? java.util.List.of() : alarmItems();
+    if (ds.alarm != null) return alarmEditItems(ds.alarm);
     if (ds.kinds.contains("SCISearchHistoryBrowseDataSource")) return library.searchHistory;
     java.util.List<BrowseItem> out = new java.util.ArrayList<>();
     if (household == null) return out;
@@ -3430,6 +3737,7 @@ public class sclibJNI {
     SCIBrowseItem.SCBrowseItemComponentType type = item.component == null ? SCIBrowseItem.SCBrowseItemComponentType.COMPONENT_DEFAULT : SCIBrowseItem.SCBrowseItemComponentType.valueOf(item.component);
     bag.values.put(sclibConstants.SCBROWSEITEM_ATTR_INT_COMPONENTTYPE, type.swigValue());
     if (item.alarmId >= 0) bag.values.put(sclibConstants.SCBROWSEITEM_ATTR_INT_ALARMID, item.alarmId);
+    if (item.singleSelect) bag.values.put(sclibConstants.SCBROWSEITEM_ATTR_BOOL_SINGLESELECT, true);
     if (item.star) bag.values.put(sclibConstants.SCBROWSEITEM_ATTR_BOOL_SHOWFAVORITESTAR, true);
     if (item.isNew) bag.values.put("isNew", true);
     return handle(bag);
@@ -4845,7 +5153,6 @@ public class sclibJNI {
   public static boolean SCIBleDelegate_unregisterListener(long arg0, SCIBleDelegate arg1, long arg2, SCIBleListener arg3) { return false; }
   public static boolean SCIBlePeripheralDelegate_registerListener(long arg0, SCIBlePeripheralDelegate arg1, long arg2, SCIBleListener arg3) { return false; }
   public static boolean SCIBlePeripheralDelegate_unregisterListener(long arg0, SCIBlePeripheralDelegate arg1, long arg2, SCIBleListener arg3) { return false; }
-  public static boolean SCIBooleanSettingsProperty_getValue(long arg0, SCIBooleanSettingsProperty arg1) { return false; }
   public static boolean SCIBrowseDataSource_isGone(long arg0, SCIBrowseDataSource arg1) { return false; }
   public static boolean SCIBrowseDataSource_showExplicitBadge(long arg0, SCIBrowseDataSource arg1) { return false; }
   public static boolean SCIBrowseItem_isLoading(long arg0, SCIBrowseItem arg1) { return false; }
@@ -4889,9 +5196,6 @@ public class sclibJNI {
   public static boolean SCISecureStore_setBlob(long arg0, SCISecureStore arg1, String arg2, String arg3) { return false; }
   public static boolean SCIServiceAppInterop_openApp(long arg0, SCIServiceAppInterop arg1, String arg2, long arg3, SCIPropertyBag arg4) { return false; }
   public static boolean SCISettingsMenuItem_needsAttention(long arg0, SCISettingsMenuItem arg1) { return false; }
-  public static boolean SCISettingsMenu_canSave(long arg0, SCISettingsMenu arg1) { return false; }
-  public static boolean SCISettingsMenu_isInvalid(long arg0, SCISettingsMenu arg1) { return false; }
-  public static boolean SCISettingsMenu_isLoading(long arg0, SCISettingsMenu arg1) { return false; }
   public static boolean SCISettingsProvider_getBoolValue(long arg0, SCISettingsProvider arg1, String arg2) { return false; }
   public static boolean SCISystemStatus_isAccessibilityFocusRequired(long arg0, SCISystemStatus arg1) { return false; }
   public static boolean SCISystemStatus_isAggregate(long arg0, SCISystemStatus arg1) { return false; }
@@ -4933,9 +5237,6 @@ public class sclibJNI {
   public static int SCIBrowseDataSource_getEmptyBackgroundStyle(long arg0, SCIBrowseDataSource arg1) { return 0; }
   public static int SCIBrowseDataSource_getLastBrowseResult(long arg0, SCIBrowseDataSource arg1) { return 0; }
   public static int SCIBrowseDataSource_getPresentationArtworkArtType(long arg0, SCIBrowseDataSource arg1, int arg2) { return 0; }
-  public static int SCIIntegerSettingsProperty_getMaxValue(long arg0, SCIIntegerSettingsProperty arg1) { return 0; }
-  public static int SCIIntegerSettingsProperty_getMinValue(long arg0, SCIIntegerSettingsProperty arg1) { return 0; }
-  public static int SCIIntegerSettingsProperty_getValue(long arg0, SCIIntegerSettingsProperty arg1) { return 0; }
   public static int SCILoggingProvider_getAppLevel(long arg0, SCILoggingProvider arg1) { return 0; }
   public static int SCILoggingProvider_getFlutterLevel(long arg0, SCILoggingProvider arg1) { return 0; }
   public static int SCIMusicService_getRsvcId(long arg0, SCIMusicService arg1) { return 0; }
@@ -4966,7 +5267,6 @@ public class sclibJNI {
   public static int SCISettingsMenuItem_getIconStyle(long arg0, SCISettingsMenuItem arg1) { return 0; }
   public static int SCISettingsMenuItem_getPresentation(long arg0, SCISettingsMenuItem arg1) { return 0; }
   public static int SCISettingsMenuItem_getSliderType(long arg0, SCISettingsMenuItem arg1) { return 0; }
-  public static int SCISettingsMenu_getStyle(long arg0, SCISettingsMenu arg1) { return 0; }
   public static int SCISettingsProvider_getIntegerValue(long arg0, SCISettingsProvider arg1, String arg2) { return 0; }
   public static int SCIStringInputBase_getRecommendedInputMethodType(long arg0, SCIStringInputBase arg1) { return 0; }
   public static int SCIStringInput_getValidationStatus(long arg0, SCIStringInput arg1) { return 0; }
@@ -5010,22 +5310,16 @@ public class sclibJNI {
   public static long SCIPlatformDateTimeProvider_getPlatformDateTime(long arg0, SCIPlatformDateTimeProvider arg1) { return 0; }
   public static long SCISetting_getEnumValues(long arg0, SCISetting arg1) { return 0; }
   public static long SCISetting_getRecurrenceValue(long arg0, SCISetting arg1) { return 0; }
-  public static long SCISettingsBrowseItem_getProperties(long arg0, SCISettingsBrowseItem arg1) { return 0; }
   public static long SCISettingsMenuItem_getBrowseItem(long arg0, SCISettingsMenuItem arg1) { return 0; }
-  public static long SCISettingsMenuItem_getContextMenuActions(long arg0, SCISettingsMenuItem arg1) { return 0; }
   public static long SCISettingsMenuItem_getDisabledAction(long arg0, SCISettingsMenuItem arg1) { return 0; }
   public static long SCISettingsMenuItem_getIcon(long arg0, SCISettingsMenuItem arg1) { return 0; }
   public static long SCISettingsMenuItem_getRequestAuthorizationAction(long arg0, SCISettingsMenuItem arg1) { return 0; }
-  public static long SCISettingsMenuItem_getSelectAction(long arg0, SCISettingsMenuItem arg1) { return 0; }
   public static long SCISettingsMenuItem_getSliderMaxIcon(long arg0, SCISettingsMenuItem arg1) { return 0; }
   public static long SCISettingsMenuItem_getSliderMinIcon(long arg0, SCISettingsMenuItem arg1) { return 0; }
   public static long SCISettingsMenuItem_getSystemStatus(long arg0, SCISettingsMenuItem arg1) { return 0; }
-  public static long SCISettingsMenu_getCancelAction(long arg0, SCISettingsMenu arg1) { return 0; }
   public static long SCISettingsMenu_getDebugMenu() { return 0; }
   public static long SCISettingsMenu_getMenu(long arg0) { return 0; }
-  public static long SCISettingsMenu_getPinnedItemCount(long arg0, SCISettingsMenu arg1) { return 0; }
   public static long SCISettingsMenu_getRequestAuthorizationAction(long arg0, SCISettingsMenu arg1) { return 0; }
-  public static long SCISettingsMenu_getSaveAction(long arg0, SCISettingsMenu arg1) { return 0; }
   public static long SCISettingsMenu_getUrl(long arg0, SCISettingsMenu arg1) { return 0; }
   public static long SCISonarCalibrationManager_getCalibrations(long arg0, SCISonarCalibrationManager arg1, String arg2) { return 0; }
   public static long SCISonarCalibrationManager_getSonarBaselineMeasurementWizardAction(long arg0, SCISonarCalibrationManager arg1) { return 0; }
@@ -5045,7 +5339,6 @@ public class sclibJNI {
   public static long SCISystemStatusManager_getSingleton() { return singleton("SCISystemStatusManager"); }
   public static long SCISystemStatusManager_getStatusesMatching(long arg0, SCISystemStatusManager arg1, long arg2, SCIStringArray arg3) { return 0; }
   public static long SCISystemStatus_getTags(long arg0, SCISystemStatus arg1) { return 0; }
-  public static long SCITimeSettingsProperty_getValue(long arg0, SCITimeSettingsProperty arg1) { return 0; }
   public static long SCIWebsocketDelegate_open(long arg0, SCIWebsocketDelegate arg1, long arg2, SCIPropertyBag arg3, long arg4, SCIWebsocketListener arg5) { return 0; }
   public static long SCIWifiDelegate_getFoundAPs(long arg0, SCIWifiDelegate arg1) { return 0; }
   public static long SCIWizardComponentBuilder_addAuthorizationComponent(long arg0, SCIWizardComponentBuilder arg1, String arg2, int arg3) { return 0; }
@@ -5416,7 +5709,6 @@ public class sclibJNI {
   public static void SCISetting_registerDefaultStringValue(long arg0, SCISetting arg1, String arg2) {}
   public static void SCISetting_remove(long arg0, SCISetting arg1) {}
   public static void SCISetting_setRecurrenceValue(long arg0, SCISetting arg1, long arg2, SCIRecurrence arg3) {}
-  public static void SCISettingsMenu_didSelectItemAtIndex(long arg0, SCISettingsMenu arg1, long arg2) {}
   public static void SCISettingsProviderSwigBase_director_connect(SCISettingsProviderSwigBase arg0, long arg1, boolean arg2, boolean arg3) { connect(arg1, arg0); }
   public static void SCISettingsProvider_registerDefaultBoolValue(long arg0, SCISettingsProvider arg1, String arg2, boolean arg3) {}
   public static void SCISettingsProvider_registerDefaultDoubleValue(long arg0, SCISettingsProvider arg1, String arg2, double arg3) {}

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.syladex.acr.R;
 import com.syladex.acr.SyladexActivity;
+import com.syladex.acr.SyladexFragment;
 import com.syladex.acr.application.SyladexApplication;
 import com.syladex.acr.browse.Browseable;
 import com.syladex.acr.browse.v2.PageFragment;
@@ -18,6 +19,7 @@ import com.syladex.acr.browse.v2.actions.DataSourceActionMenuData;
 import com.syladex.acr.browse.v2.pages.ActionBottomSheetFragmentNowPlaying;
 import com.syladex.acr.browse.v2.pages.MusicPageFactory;
 import com.syladex.acr.browse.v2.pages.PageFactory;
+import com.syladex.acr.browse.v2.settings.AlarmSettingsBrowsePageFragment;
 import com.syladex.acr.limitedaccess.LimitedAccessViewFragment;
 import com.syladex.acr.limitedconnectivity.BluetoothConnectionFragment;
 import com.syladex.acr.browse.v2.queue.QueueFragmentPhone;
@@ -32,6 +34,8 @@ import com.syladex.acr.sclib.wrappers.GroupVolume;
 import com.syladex.acr.sclib.wrappers.Household;
 import com.syladex.acr.sclib.wrappers.NowPlaying;
 import com.syladex.acr.sclib.wrappers.ZoneGroup;
+import com.syladex.acr.settings.SettingsNavigationHandler;
+import com.syladex.acr.settings.SettingsRootFragment;
 import com.syladex.acr.util.LibraryUtils;
 import com.syladex.acr.util.NavigationUtils;
 import com.syladex.acr.util.sharedprefs.SharedPrefsUtils;
@@ -55,7 +59,8 @@ import butterknife.Unbinder;
  * The music tabs show in homeMusicFragment, each with its own stack of pages: home (the home
  * page's swimlanes at its root), browse (the music menu at its root) and search (the search page).
  * A tab's container is added the first time the tab is chosen and then shown or hidden; back pops
- * the current tab's stack, and at its root leaves as an activity does.
+ * the current tab's stack, and at its root leaves as an activity does. The settings tab shows the
+ * engine's settings menus (SettingsRootFragment) in the same place, with its own stack of pages.
  */
 public class SyladexHomeActivity extends SyladexActivity
         implements HouseholdEventSink.HouseholdListener, NowPlayingEventSink.NowPlayingListener, Browseable,
@@ -69,6 +74,9 @@ public class SyladexHomeActivity extends SyladexActivity
     private SearchBrowseFragment homeFragment;
     private SearchBrowseFragment browseFragment;
     private PhoneSearchBrowseMusicFragment searchFragment;
+    private SettingsRootFragment settingsFragment;
+    /** The alarms pages, over the settings tab's menus while they are open. */
+    private SearchBrowseFragment alarmsFragment;
     /** The music tab shown in homeMusicFragment, 0 before the first. */
     private int currentMusicTab;
     private Unbinder unbinder;
@@ -99,6 +107,8 @@ public class SyladexHomeActivity extends SyladexActivity
             public void onTabSelected(int tab, int previousTab, String contextString) {
                 if (isMusicTab(tab)) {
                     showMusicTab(tab);
+                } else if (tab == R.id.navbar_settings_tab) {
+                    showSettingsTab();
                 }
                 if (onTabChangeListener != null) {
                     onTabChangeListener.onTabSelected(getTabIndex(tab));
@@ -154,7 +164,7 @@ public class SyladexHomeActivity extends SyladexActivity
         handleIntent(intent);
     }
 
-    /** The back press pops the current music tab's stack; at its root the activity leaves. */
+    /** The back press pops the current music or settings tab's stack; at its root the activity leaves. */
     @Override
     public void onBackPressed() {
         if (isQueueVisible()) {
@@ -163,8 +173,13 @@ public class SyladexHomeActivity extends SyladexActivity
             }
             return;
         }
-        SearchBrowseFragment tab = isMusicTab(bottomNavigation.getCurrentTab()) ? getTabFragment(currentMusicTab) : null;
-        if (tab == null || !tab.onBackPressed()) {
+        int current = bottomNavigation.getCurrentTab();
+        SyladexFragment tab = isMusicTab(current) ? getTabFragment(currentMusicTab) : current == R.id.navbar_settings_tab ? settingsFragment : null;
+        if (tab == settingsFragment && alarmsFragment != null) {
+            if (!alarmsFragment.onBackPressed()) {
+                closeAlarms();
+            }
+        } else if (tab == null || !tab.onBackPressed()) {
             super.onBackPressed();
         }
     }
@@ -291,6 +306,12 @@ public class SyladexHomeActivity extends SyladexActivity
         if (shown != null && currentMusicTab != tabId) {
             transaction.hide(shown);
         }
+        if (settingsFragment != null) {
+            transaction.hide(settingsFragment);
+        }
+        if (alarmsFragment != null) {
+            transaction.hide(alarmsFragment);
+        }
         SearchBrowseFragment tab = getTabFragment(tabId);
         boolean added = tab == null;
         if (added) {
@@ -319,6 +340,59 @@ public class SyladexHomeActivity extends SyladexActivity
                 tab.startNewSearch();
             }
         }
+    }
+
+    /**
+     * Shows the settings tab's container (the engine's root settings menu at its root) in place of
+     * the music tab shown, adding it the first time.
+     */
+    private void showSettingsTab() {
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        SearchBrowseFragment shown = getTabFragment(currentMusicTab);
+        if (shown != null) {
+            transaction.hide(shown);
+        }
+        if (settingsFragment == null) {
+            settingsFragment = new SettingsRootFragment();
+            transaction.add(R.id.homeMusicFragment, settingsFragment);
+        } else {
+            transaction.show(alarmsFragment != null ? alarmsFragment : settingsFragment);
+        }
+        transaction.commitNow();
+    }
+
+    /**
+     * Shows the alarms page (the engine's alarm settings; an alarm's page opens from it) over the
+     * settings tab's menus; back at its root closes it.
+     */
+    public void showAlarms() {
+        if (bottomNavigation.getCurrentTab() != R.id.navbar_settings_tab) {
+            bottomNavigation.selectTab(R.id.navbar_settings_tab, true);
+        }
+        if (alarmsFragment != null) {
+            return;
+        }
+        alarmsFragment = new SearchBrowseFragment();
+        alarmsFragment.setPageFactory(AlarmSettingsBrowsePageFragment::new);
+        getSupportFragmentManager().beginTransaction()
+                .hide(settingsFragment)
+                .add(R.id.homeMusicFragment, alarmsFragment)
+                .commitNow();
+        alarmsFragment.pushURI(sclib.SCLibGetFixedSCUri(SCFixedSCUriID.SC_FIXEDSCURI_Settings_Alarms),
+                sclib.SCLibGetFixedSCUriTitle(SCFixedSCUriID.SC_FIXEDSCURI_Settings_Alarms), false);
+    }
+
+    private void closeAlarms() {
+        getSupportFragmentManager().beginTransaction()
+                .remove(alarmsFragment)
+                .show(settingsFragment)
+                .commitNow();
+        alarmsFragment = null;
+    }
+
+    /** The settings tab's page stack, null before the tab is first shown. */
+    public SettingsNavigationHandler getSettingsNavigationHandler() {
+        return settingsFragment;
     }
 
     /**

@@ -76,6 +76,23 @@ public class UIActionFactory extends SCIActionFactorySwigBase {
                     return SCActionCompletionStatus.DONE_WITH_ACTION;
                 }
             };
+        } else if (sclib.SC_ACTIONID_NAVTO_ALARMS.equals(actionID) && activity instanceof SyladexHomeActivity) {
+            return new UIAction(activity) {
+                @Override
+                public SCActionCompletionStatus perform(SCIActionContext context) {
+                    ((SyladexHomeActivity) currentContext).showAlarms();
+                    return SCActionCompletionStatus.DONE_WITH_ACTION;
+                }
+            };
+        } else if (sclib.SC_ACTIONID_MODAL_SETTINGS_MENU.equals(actionID)) {
+            // The settings menu of the action's URI, in a modal dialog over the screen.
+            return new UIAction(activity) {
+                @Override
+                public SCActionCompletionStatus perform(SCIActionContext context) {
+                    currentContext.showModalSettingsMenu(propBag.getStrProp(sclib.SCACTN_STRPROP_URI));
+                    return SCActionCompletionStatus.DONE_WITH_ACTION;
+                }
+            };
         }
         // An action that picks from a browse page: the picker of its data source.
         SCIBrowseDataSource picker = LibraryUtils.cast(propBag.getObjProp(sclib.SCACTN_OBJPROP_BROWSE_DATA_SOURCE), SCIBrowseDataSource.class);

@@ -72,6 +72,11 @@ public class Household {
         return household.getAlarmManager();
     }
 
+    /** True when a player of the household takes voice commands. */
+    public boolean hasVoiceEnabledZP() {
+        return household.hasVoiceEnabledZP();
+    }
+
     /** The engine's in-app messages and tips for the household. */
     public SCIMessageManager getMessageManager() {
         return household.getMessageManager();
