@@ -216,6 +216,7 @@ public abstract class CurrentZoneGroupActivity extends SyladexActivity implement
         CurrentNowPlayingEventSink.getInstance().removeListener(this);
         CurrentGroupVolumeEventSink.getInstance().removeListener(this);
         householdController.unsubscribe();
+        householdController.getCurrentZoneGroupController().getTransportViewController().unsubscribe();
         HouseholdEventSink.getInstance().removeListener(searchViewController);
         SyladexApplication.getInstance().getListener().unsubscribe(this);
         // Removes only the runnable last stored by processIntent. The field is then cleared so the

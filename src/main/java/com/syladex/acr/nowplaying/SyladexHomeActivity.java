@@ -55,6 +55,8 @@ public class SyladexHomeActivity extends SyladexActivity
     /** Brings the browse tab forward, with the page of EXTRA_BROWSE_ROOT_URI over its root when given. */
     public static final String ACTION_SHOW_MUSICBROWSE = "com.syladex.acr.action.SHOW_MUSICBROWSE";
     public static final String EXTRA_BROWSE_ROOT_URI = "com.syladex.acr.extra.EXTRA_BROWSE_ROOT_URI";
+    /** Shows what the current room plays: its more sheet (the action the now playing widget sends). */
+    public static final String ACTION_SHOW_METADATA = "com.syladex.acr.action.SHOW_METADATA";
 
     private final PageFactory pageFactory = new MusicPageFactory();
     private SyladexBottomNavigationFragment bottomNavigation;
@@ -71,7 +73,6 @@ public class SyladexHomeActivity extends SyladexActivity
     private GroupVolumeController groupVolumeController;
     private GroupVolumeFragment groupVolumeFragment;
     private QueueFragmentPhone queueFragment;
-    private AttributionFragment attributionFragment;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -99,22 +100,20 @@ public class SyladexHomeActivity extends SyladexActivity
             }
         });
         showLastUsedMusicTab();
-        handleIntent(getIntent());
         createNowPlaying();
+        handleIntent(getIntent());
     }
 
     /**
      * The strip's now playing: this screen's household controller, whose current room controller
-     * runs the strip's transport, art and volume; the attribution and the direct-control tombstone
-     * in the strip, and the group volume and the queue, hidden, over the music tabs.
+     * runs the strip's transport, art and volume; the direct-control tombstone in the strip, and
+     * the group volume and the queue, hidden, over the music tabs.
      */
     private void createNowPlaying() {
         householdController = new HouseholdController(this);
-        attributionFragment = new AttributionFragment();
         groupVolumeFragment = new GroupVolumeFragment();
         queueFragment = new QueueFragmentPhone();
         getSupportFragmentManager().beginTransaction()
-                .add(R.id.attributionFragment, attributionFragment)
                 .add(R.id.directControlContainer, new TombstoneFragment())
                 .add(R.id.groupVolumeFragment, groupVolumeFragment)
                 .hide(groupVolumeFragment)
@@ -185,20 +184,13 @@ public class SyladexHomeActivity extends SyladexActivity
         householdController.subscribe();
         ZoneGroupController zoneGroupController = householdController.getCurrentZoneGroupController();
         zoneGroupController.getTransportViewController().subscribe();
-        zoneGroupController.addNowPlayingListener(attributionFragment);
-        NowPlaying nowPlaying = NowPlaying.getCurrentZoneGroupNowPlaying();
-        if (nowPlaying != null) {
-            attributionFragment.onNowPlayingEvent(nowPlaying, NowPlayingEventSink.NowPlayEvent.OnMusicChanged);
-        }
     }
 
     @Override
     protected void onPause() {
         HouseholdEventSink.getInstance().removeListener(this);
         CurrentNowPlayingEventSink.getInstance().removeListener(this);
-        ZoneGroupController zoneGroupController = householdController.getCurrentZoneGroupController();
-        zoneGroupController.removeNowPlayingListener(attributionFragment);
-        zoneGroupController.getTransportViewController().unsubscribe();
+        householdController.getCurrentZoneGroupController().getTransportViewController().unsubscribe();
         householdController.unsubscribe();
         groupVolumeController.cancelGVDismiss();
         super.onPause();
@@ -242,6 +234,8 @@ public class SyladexHomeActivity extends SyladexActivity
             if (uri != null && !uri.isEmpty()) {
                 browseFragment.pushURI(uri, "", true);
             }
+        } else if (intent != null && ACTION_SHOW_METADATA.equals(intent.getAction())) {
+            showInfo();
         }
     }
 

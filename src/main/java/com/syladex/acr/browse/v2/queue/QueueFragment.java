@@ -14,7 +14,10 @@ import com.syladex.acr.browse.v2.adapters.IDataSourceHandler;
 import com.syladex.acr.browse.v2.pages.DataSourceListPageFragment;
 import com.syladex.acr.browse.v2.view.BrowseEditItemListViewCell;
 import com.syladex.acr.browse.v2.view.BrowseItemCell;
+import com.syladex.acr.nowplaying.AttributionFragment;
+import com.syladex.acr.sclib.sinks.CurrentNowPlayingEventSink;
 import com.syladex.acr.sclib.sinks.HouseholdEventSink;
+import com.syladex.acr.sclib.sinks.NowPlayingEventSink;
 import com.syladex.acr.sclib.wrappers.Household;
 import com.syladex.acr.sclib.wrappers.NowPlaying;
 import com.syladex.sclib.SCIBrowseDataSource;
@@ -23,9 +26,10 @@ import com.syladex.sclib.SCIBrowseItem;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * The current room's play queue: a page of the queue's entries, the one playing marked. A tap on
- * an entry plays it (the one playing plays or pauses). When the current room changes the page
- * shows the new room's queue. The page's listeners (see addPageFragmentListener) hear of it.
+ * The current room's play queue: a page of the queue's entries, the one playing marked, under the
+ * attribution of what plays. A tap on an entry plays it (the one playing plays or pauses). When
+ * the current room changes the page shows the new room's queue. The page's listeners (see
+ * addPageFragmentListener) hear of it.
  */
 public class QueueFragment extends SyladexFragment implements IDataSourceHandler.OnItemClickListener, HouseholdEventSink.HouseholdListener {
 
@@ -47,6 +51,7 @@ public class QueueFragment extends SyladexFragment implements IDataSourceHandler
     protected TextView queueTitle;
     protected boolean inEditMode;
     private QueuePageFragment queuePage;
+    private AttributionFragment attributionFragment;
     private final CopyOnWriteArrayList<PageFragment.PageFragmentListener> pageFragmentListeners = new CopyOnWriteArrayList<>();
 
     @Override
@@ -60,6 +65,8 @@ public class QueueFragment extends SyladexFragment implements IDataSourceHandler
         queueTitle = view.findViewById(R.id.queueTitle);
         // Closing the queue is going back from it.
         view.findViewById(R.id.queueCloseButton).setOnClickListener(v -> getLifecycleActivity().onBackPressed());
+        attributionFragment = new AttributionFragment();
+        getChildFragmentManager().beginTransaction().add(R.id.attributionFragment, attributionFragment).commitNow();
         showCurrentQueue();
     }
 
@@ -67,12 +74,18 @@ public class QueueFragment extends SyladexFragment implements IDataSourceHandler
     public void onSubscribeEventSinks() {
         super.onSubscribeEventSinks();
         HouseholdEventSink.getInstance().addListener(this);
+        CurrentNowPlayingEventSink.getInstance().addListener(attributionFragment);
+        NowPlaying nowPlaying = NowPlaying.getCurrentZoneGroupNowPlaying();
+        if (nowPlaying != null) {
+            attributionFragment.onNowPlayingEvent(nowPlaying, NowPlayingEventSink.NowPlayEvent.OnMusicChanged);
+        }
     }
 
     @Override
     public void onUnsubscribeEventSinks() {
         super.onUnsubscribeEventSinks();
         HouseholdEventSink.getInstance().removeListener(this);
+        CurrentNowPlayingEventSink.getInstance().removeListener(attributionFragment);
     }
 
     @Override
