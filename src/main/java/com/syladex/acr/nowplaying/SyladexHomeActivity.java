@@ -218,9 +218,7 @@ public class SyladexHomeActivity extends SyladexActivity
         HouseholdEventSink.getInstance().removeListener(this);
         CurrentNowPlayingEventSink.getInstance().removeListener(this);
         SyladexApplication.getInstance().getListener().unsubscribe(this);
-        ZoneGroupController zoneGroupController = householdController.getCurrentZoneGroupController();
-        zoneGroupController.removeNowPlayingListener(attributionFragment);
-        zoneGroupController.getTransportViewController().unsubscribe();
+        householdController.getCurrentZoneGroupController().getTransportViewController().unsubscribe();
         householdController.unsubscribe();
         groupVolumeController.cancelGVDismiss();
         super.onPause();
