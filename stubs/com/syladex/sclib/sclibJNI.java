@@ -1716,6 +1716,8 @@ public class sclibJNI {
     boolean setUp;
     /** The features household.json turns on, by their SCI_FEATUREMANAGER_ names. */
     final java.util.Set<String> features = new java.util.HashSet<>();
+    /** The experimental features household.json turns on, by their SCI_EXPERIMENTALFEATURE_ names. */
+    final java.util.Set<String> experimentalFeatures = new java.util.HashSet<>();
     /** The search history the app last handed over (updateHistory). */
     final java.util.List<BrowseItem> searchHistory = new java.util.ArrayList<>();
     final AppRating appRating = new AppRating();
@@ -1743,6 +1745,8 @@ public class sclibJNI {
     final GroupVolume groupVolume = new GroupVolume(this);
   }
   static final class NowPlaying { final Group group; NowPlaying(Group g) { group = g; } }
+  /** An image resource the app made: a URI and its type. */
+  static final class Image { final String uri; final int type; Image(String uri, int type) { this.uri = uri; this.type = type; } }
   static final class Transport { final Group group; Transport(Group g) { group = g; } }
   static final class GroupVolume { final Group group; GroupVolume(Group g) { group = g; } }
   static final class Area { String id, title; boolean editable; final java.util.List<String> devices = new java.util.ArrayList<>(); }
@@ -2218,6 +2222,7 @@ public class sclibJNI {
       library.delegateFactory = arg1;
       library.setUp = !"none".equals(System.getProperty("sclib.household"));
       for (com.google.gson.JsonElement e : readData().getAsJsonArray("features")) library.features.add(e.getAsString());
+      for (com.google.gson.JsonElement e : readData().getAsJsonArray("experimentalFeatures")) library.experimentalFeatures.add(e.getAsString());
       household = null;
       controller.state = SCIController.ConnectivityState.CONNECTIVITY_STATE_SEARCHING;
       SINKS.clear();
@@ -2371,6 +2376,23 @@ public class sclibJNI {
     return handle(new Arr(items));
   }
 
+  /** Every player of the household is registered, set up and runs software the app works with. */
+  public static boolean SCIZoneGroup_isCompatible(long arg0, SCIZoneGroup arg1) { return true; }
+  public static boolean SCIZoneGroup_isUnregistered(long arg0, SCIZoneGroup arg1) { return false; }
+  public static boolean SCIZoneGroup_isUnconfigured(long arg0, SCIZoneGroup arg1) { return false; }
+
+  /** A sub in a group of its own is not bonded to a room's player. */
+  public static boolean SCIZoneGroup_isUnbondedSUB(long arg0, SCIZoneGroup arg1) {
+    Group g = as(arg0, Group.class);
+    return g.members.size() == 1 && "DM_SUB".equals(household.players.get(g.members.get(0)).modelId);
+  }
+
+  /** The player the app talks to: the household's first. */
+  public static long SCIHousehold_getAssociatedDevice(long arg0, SCIHousehold arg1) {
+    Household hh = as(arg0, Household.class);
+    return hh.players.isEmpty() ? 0 : handle(hh.players.values().iterator().next());
+  }
+
   public static String SCIDevice_getID(long arg0, SCIDevice arg1) { return as(arg0, Player.class).id; }
   public static String SCIDevice_getTitle(long arg0, SCIDevice arg1) { return as(arg0, Player.class).name; }
   public static String SCIDevice_getModelName(long arg0, SCIDevice arg1) { return as(arg0, Player.class).model; }
@@ -2404,6 +2426,28 @@ public class sclibJNI {
   public static boolean SCINowPlaying_isDirectControlSuspended(long arg0, SCINowPlaying arg1) { return false; }
   /** The household's services come with no logos: the logo is an image resource without an image. */
   public static long SCINowPlaying_getServiceAttributionLogo(long arg0, SCINowPlaying arg1, int arg2) { return newHandle(); }
+  /** A track household.json marks "explicit" shows the badge. */
+  public static boolean SCINowPlaying_showExplicitBadge(long arg0, SCINowPlaying arg1) {
+    Group g = as(arg0, NowPlaying.class).group;
+    return g.track != null && g.track.has("explicit") && g.track.get("explicit").getAsBoolean();
+  }
+
+  /** No player of the household plays from a TV input. */
+  public static boolean SCINowPlaying_isPlayingTVAudio(long arg0, SCINowPlaying arg1) { return false; }
+
+  /** Empties the group's transport: no track, nothing queued, stopped. */
+  public static long SCINowPlaying_createClearAVTransportOp(long arg0, SCINowPlaying arg1) {
+    Group g = as(arg0, NowPlaying.class).group;
+    return handle(new Op(() -> {
+      if (g.track == null && g.upcoming.isEmpty()) return;
+      g.track = null;
+      g.playingItem = null;
+      g.playing = false;
+      g.upcoming.clear();
+      fire(g.nowPlaying, sclibConstants.SCINOWPLAYING_ONMUSICCHANGED_EVENT);
+    }));
+  }
+
   public static String SCINowPlaying_getServiceName(long arg0, SCINowPlaying arg1) { return trackField(as(arg0, NowPlaying.class).group, "service"); }
   public static String SCINowPlaying_getAlbumArtURI(long arg0, SCINowPlaying arg1) { return trackField(as(arg0, NowPlaying.class).group, "art"); }
   public static void SCINowPlaying_subscribe(long arg0, SCINowPlaying arg1, long arg2, SCIEventSink arg3) { subscribe(obj(arg0), arg3); }
@@ -2481,21 +2525,35 @@ public class sclibJNI {
   public static long SCIZoneGroupMgr_createAddAndDropDevicesOp(long arg0, SCIZoneGroupMgr arg1, String arg2, long arg3, SCIStringArray arg4, long arg5, SCIStringArray arg6) {
     java.util.List<String> add = arg3 == 0 ? java.util.List.of() : new java.util.ArrayList<>(as(arg3, StrArray.class).values);
     java.util.List<String> drop = arg5 == 0 ? java.util.List.of() : new java.util.ArrayList<>(as(arg5, StrArray.class).values);
-    return handle(new Op(() -> {
-      Household hh = household;
-      Group g = group(hh, arg2);
+    return handle(new Op(() -> addAndDrop(arg2, add, drop)));
+  }
+
+  static void addAndDrop(String groupId, java.util.List<String> add, java.util.List<String> drop) {
+    Household hh = household;
+    Group g = group(hh, groupId);
+    if (g == null) return;
+    for (String id : add) {
+      if (!hh.players.containsKey(id) || g.members.contains(id)) continue;
+      leaveGroup(hh, id);
+      g.members.add(id);
+    }
+    for (String id : drop) {
+      if (!g.members.contains(id) || g.members.size() == 1) continue;
+      leaveGroup(hh, id);
+      newGroup(hh, id);
+    }
+    fire(hh, sclibConstants.SCIHOUSEHOLD_ONZONEGROUPSCHANGED_EVENT);
+  }
+
+  /** The group takes exactly the given players: the others join it, its players not given leave it. */
+  public static long SCIZoneGroupMgr_createSmartGroupingAction(long arg0, SCIZoneGroupMgr arg1, String arg2, long arg3, SCIStringArray arg4) {
+    java.util.List<String> ids = arg3 == 0 ? java.util.List.of() : new java.util.ArrayList<>(as(arg3, StrArray.class).values);
+    return handle(new Action(() -> {
+      Group g = group(household, arg2);
       if (g == null) return;
-      for (String id : add) {
-        if (!hh.players.containsKey(id) || g.members.contains(id)) continue;
-        leaveGroup(hh, id);
-        g.members.add(id);
-      }
-      for (String id : drop) {
-        if (!g.members.contains(id) || g.members.size() == 1) continue;
-        leaveGroup(hh, id);
-        newGroup(hh, id);
-      }
-      fire(hh, sclibConstants.SCIHOUSEHOLD_ONZONEGROUPSCHANGED_EVENT);
+      java.util.List<String> drop = new java.util.ArrayList<>(g.members);
+      drop.removeAll(ids);
+      addAndDrop(arg2, ids, drop);
     }));
   }
 
@@ -3494,7 +3552,7 @@ public class sclibJNI {
   public static String SCIWifiDelegateSwigBase_dumpSCIObjSwigExplicitSCIWifiDelegateSwigBase(long arg0, SCIWifiDelegateSwigBase arg1) { return null; }
   public static String SCIWifiDelegate_getCurrentBSSID(long arg0, SCIWifiDelegate arg1) { return null; }
   public static String SCIWifiDelegate_getCurrentSSID(long arg0, SCIWifiDelegate arg1) { return null; }
-  public static String SCImageResource_uri(long arg0, SCImageResource arg1) { return null; }
+  public static String SCImageResource_uri(long arg0, SCImageResource arg1) { Image i = as(arg0, Image.class); return i == null ? null : i.uri; }
   public static String SCLibDelegateFactory_dumpSCIObj(long arg0, SCLibDelegateFactory arg1) { return null; }
   public static String SCLibDelegateFactory_dumpSCIObjSwigExplicitSCLibDelegateFactory(long arg0, SCLibDelegateFactory arg1) { return null; }
   public static String SCLibPlatformStringCallback_getPlatformString(long arg0, SCLibPlatformStringCallback arg1, String arg2) { return null; }
@@ -3532,7 +3590,7 @@ public class sclibJNI {
   public static boolean SCIDirectControlApplication_getInstallState(long arg0, SCIDirectControlApplication arg1) { return false; }
   public static boolean SCIDirectControlApplication_hasData(long arg0, SCIDirectControlApplication arg1) { return false; }
   public static boolean SCIDirectControlApplication_showsNotification(long arg0, SCIDirectControlApplication arg1) { return false; }
-  public static boolean SCIExperimentManager_isFeatureEnabled(long arg0, SCIExperimentManager arg1, String arg2) { return false; }
+  public static boolean SCIExperimentManager_isFeatureEnabled(long arg0, SCIExperimentManager arg1, String arg2) { return library != null && library.experimentalFeatures.contains(arg2); }
   public static boolean SCIExperimentManager_isVariationForced(long arg0, SCIExperimentManager arg1, String arg2) { return false; }
   public static boolean SCIHapticDelegate_vibrate__SWIG_0(long arg0, SCIHapticDelegate arg1, int arg2) { return false; }
   public static boolean SCIHapticDelegate_vibrate__SWIG_1(long arg0, SCIHapticDelegate arg1) { return false; }
@@ -3679,7 +3737,7 @@ public class sclibJNI {
   public static int SCIUrlRequest_getMethod(long arg0, SCIUrlRequest arg1) { return 0; }
   public static int SCIUserAccount_getReleaseProgramType(long arg0, SCIUserAccount arg1) { return 0; }
   public static int SCIUserAccount_getVerificationStatus(long arg0, SCIUserAccount arg1) { return 0; }
-  public static int SCImageResource_uriType(long arg0, SCImageResource arg1) { return 0; }
+  public static int SCImageResource_uriType(long arg0, SCImageResource arg1) { Image i = as(arg0, Image.class); return i == null ? 0 : i.type; }
   public static java.nio.ByteBuffer SCIResourceHelper_getPNGImageBytes(long arg0, SCIResourceHelper arg1, String arg2, int arg3) { return null; }
   public static java.nio.ByteBuffer SCIResourceHelper_getVectorImageBytes(long arg0, SCIResourceHelper arg1, String arg2, int arg3) { return null; }
   public static java.nio.ByteBuffer SCIWizardComponentImageHelper_getPNGImageBytes(long arg0, SCIWizardComponentImageHelper arg1, String arg2, int arg3) { return null; }
@@ -4038,8 +4096,8 @@ public class sclibJNI {
   public static long new_SCIWebsocketDelegateSwigBase() { return newHandle(); }
   public static long new_SCIWifiDelegateSwigBase() { return newHandle(); }
   public static long new_SCImageResource__SWIG_0() { return newHandle(); }
-  public static long new_SCImageResource__SWIG_1(String arg0, int arg1) { return 0; }
-  public static long new_SCImageResource__SWIG_2(String arg0) { return 0; }
+  public static long new_SCImageResource__SWIG_1(String arg0, int arg1) { return handle(new Image(arg0, arg1)); }
+  public static long new_SCImageResource__SWIG_2(String arg0) { return handle(new Image(arg0, SCImageUriType.IMAGE_URI_URL.swigValue())); }
   public static long new_SCLibDelegateFactory() { return newHandle(); }
   public static long new_SCISecureStoreSwigBase() { return newHandle(); }
   public static long new_SCLibPlatformStringCallback() { return newHandle(); }

@@ -7,13 +7,23 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.syladex.acr.areas.AreasActivity;
 import com.syladex.acr.browse.v2.pages.RateAppDialogFragment;
 import com.syladex.acr.nowplaying.SyladexHomeActivity;
 import com.syladex.acr.nowplaying.controllers.HouseholdController;
+import com.syladex.acr.sclib.wrappers.Household;
 import com.syladex.acr.urbanairship.SyladexMessageCenterActivity;
 import com.syladex.acr.util.IPermissionsListener;
+import com.syladex.acr.util.LibraryUtils;
 import com.syladex.acr.util.permissions.PermissionsManager;
+import com.syladex.acr.zonemenu.FullScreenRoomGroupingFragment;
+import com.syladex.acr.zonemenu.RoomGroupingFragment;
+import com.syladex.acr.zonemenu.RoomsCompletionRunnable;
+import com.syladex.acr.zonemenu.RoomsSession;
+import com.syladex.sclib.SCIAppReporting;
+import com.syladex.sclib.sclib;
 
+import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
@@ -48,6 +58,7 @@ public class SyladexActivity extends FragmentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         orientation = getResources().getConfiguration().orientation;
+        householdController = new HouseholdController(this);
     }
 
     /**
@@ -110,5 +121,66 @@ public class SyladexActivity extends FragmentActivity {
             permissionsListener.onRequestPermissionsResult(requestCode, permissions, grantResults);
         }
         PermissionsManager.getInstance().onRequestPermissionsResult(requestCode, permissions, grantResults);
+    }
+
+    /** The tag of the room grouping screen among this activity's fragments. */
+    private static final String ROOM_GROUPING_TAG = "RoomGroupingFragment";
+
+    public Household getHousehold() {
+        return LibraryUtils.getHousehold();
+    }
+
+    /**
+     * Shows the room grouping screen over this one for the session: full screen on a phone, a
+     * modal drawer on a larger screen. The completion runs once a grouping is made.
+     *
+     * @param context where the user opened it from, for the engine's reports (sclib.SC_CONTEXT_...)
+     */
+    public void showRoomGrouping(RoomsSession session, String context, RoomsCompletionRunnable completion) {
+        androidx.fragment.app.FragmentManager fragmentManager = getSupportFragmentManager();
+        fragmentManager.executePendingTransactions();
+        RoomGroupingFragment grouping = (RoomGroupingFragment) fragmentManager.findFragmentByTag(ROOM_GROUPING_TAG);
+        if (grouping == null) {
+            boolean largeScreen = getResources().getConfiguration().isLayoutSizeAtLeast(Configuration.SCREENLAYOUT_SIZE_LARGE);
+            grouping = largeScreen ? new RoomGroupingFragment() : new FullScreenRoomGroupingFragment();
+            fragmentManager.beginTransaction()
+                    .add(android.R.id.content, grouping, ROOM_GROUPING_TAG)
+                    .hide(grouping)
+                    .commitNow();
+        }
+        grouping.setCompletion(completion != null ? completion : new RoomsCompletionRunnable());
+        grouping.setRoomsSession(session);
+        fragmentManager.beginTransaction().show(grouping).commitNow();
+        sclib.getAppReportingInstance().viewOpen(SCIAppReporting.SCViewID.EDIT_ROOMS, context);
+    }
+
+    /** Back closes the room grouping screen while it shows. */
+    @Override
+    public void onBackPressed() {
+        if (!onRoomGroupingBackPressed()) {
+            super.onBackPressed();
+        }
+    }
+
+    /** @return true when the room grouping screen showed and took the back press. */
+    protected boolean onRoomGroupingBackPressed() {
+        RoomGroupingFragment grouping = (RoomGroupingFragment) getSupportFragmentManager().findFragmentByTag(ROOM_GROUPING_TAG);
+        return grouping != null && !grouping.isHidden() && grouping.onBackPressed();
+    }
+
+    /** Hides the room grouping screen, which stays to be shown again. */
+    public void hideRoomGrouping() {
+        RoomGroupingFragment grouping = (RoomGroupingFragment) getSupportFragmentManager().findFragmentByTag(ROOM_GROUPING_TAG);
+        if (grouping != null && !grouping.isHidden()) {
+            getSupportFragmentManager().beginTransaction().hide(grouping).commit();
+            sclib.getAppReportingInstance().viewClose(SCIAppReporting.SCViewID.EDIT_ROOMS);
+        }
+    }
+
+    /** Opens the areas screen on a new area of the given players. */
+    public void showAddNewArea(Set<String> deviceIds) {
+        startActivity(new Intent(this, AreasActivity.class)
+                .putExtra(AreasActivity.EXTRA_ADD_AREA, true)
+                .putExtra(AreasActivity.EXTRA_INITIAL_DEVICE_IDS, deviceIds.toArray(new String[0])));
     }
 }

@@ -95,6 +95,11 @@ public class SCIHousehold extends SCIObj {
     return (cPtr == 0) ? null : new SCIArea(cPtr, true);
   }
 
+  public SCIDevice getAssociatedDevice() {
+    long cPtr = sclibJNI.SCIHousehold_getAssociatedDevice(swigCPtr, this);
+    return (cPtr == 0) ? null : new SCIDevice(cPtr, true);
+  }
+
   public SCIMessageManager getMessageManager() {
     long cPtr = sclibJNI.SCIHousehold_getMessageManager(swigCPtr, this);
     return (cPtr == 0) ? null : new SCIMessageManager(cPtr, true);

@@ -86,6 +86,19 @@ public class SCINowPlaying extends SCIObj {
     return (cPtr == 0) ? null : new SCIBrowseDataSource(cPtr, true);
   }
 
+  public boolean showExplicitBadge() {
+    return sclibJNI.SCINowPlaying_showExplicitBadge(swigCPtr, this);
+  }
+
+  public boolean isPlayingTVAudio() {
+    return sclibJNI.SCINowPlaying_isPlayingTVAudio(swigCPtr, this);
+  }
+
+  public SCIOp createClearAVTransportOp() {
+    long cPtr = sclibJNI.SCINowPlaying_createClearAVTransportOp(swigCPtr, this);
+    return (cPtr == 0) ? null : new SCIOp(cPtr, true);
+  }
+
   public void subscribe(SCIEventSink sink) {
     sclibJNI.SCINowPlaying_subscribe(swigCPtr, this, SCIEventSink.getCPtr(sink), sink);
   }

@@ -75,6 +75,22 @@ public class SCIZoneGroup extends SCIObj {
     return (cPtr == 0) ? null : new SCIOpAVTransportEndDirectControlSession(cPtr, true);
   }
 
+  public boolean isCompatible() {
+    return sclibJNI.SCIZoneGroup_isCompatible(swigCPtr, this);
+  }
+
+  public boolean isUnregistered() {
+    return sclibJNI.SCIZoneGroup_isUnregistered(swigCPtr, this);
+  }
+
+  public boolean isUnconfigured() {
+    return sclibJNI.SCIZoneGroup_isUnconfigured(swigCPtr, this);
+  }
+
+  public boolean isUnbondedSUB() {
+    return sclibJNI.SCIZoneGroup_isUnbondedSUB(swigCPtr, this);
+  }
+
   private static final Method dtorMethod = NativeCleanupInvocation.lookupMethod(sclibJNI.class, "delete_SCIZoneGroup");
 
 }

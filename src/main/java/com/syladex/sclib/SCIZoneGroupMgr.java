@@ -68,6 +68,11 @@ public class SCIZoneGroupMgr extends SCIObj {
     return (cPtr == 0) ? null : new SCIActionContext(cPtr, true);
   }
 
+  public SCIActionContext createSmartGroupingAction(String zoneGroupID, SCIStringArray deviceIDs) {
+    long cPtr = sclibJNI.SCIZoneGroupMgr_createSmartGroupingAction(swigCPtr, this, zoneGroupID, SCIStringArray.getCPtr(deviceIDs), deviceIDs);
+    return (cPtr == 0) ? null : new SCIActionContext(cPtr, true);
+  }
+
   public static enum ZMState {
     ZM_STATE_NORMAL,
     ZM_STATE_INCOMPATIBLE,

@@ -23,6 +23,7 @@ import com.syladex.acr.sclib.wrappers.ZoneGroup;
 import com.syladex.acr.util.LibraryUtils;
 import com.syladex.acr.util.NavigationUtils;
 import com.syladex.acr.util.sharedprefs.SharedPrefsUtils;
+import com.syladex.acr.zonemenu.RoomsMenuFragment;
 import com.syladex.sclib.SCFixedSCUriID;
 import com.syladex.sclib.SCIAppReporting;
 import com.syladex.sclib.SCIBrowseDataSource;
@@ -52,6 +53,7 @@ public class SyladexHomeActivity extends SyladexActivity
     private SearchBrowseFragment homeFragment;
     private SearchBrowseFragment browseFragment;
     private PhoneSearchBrowseMusicFragment searchFragment;
+    private RoomsMenuFragment roomsFragment;
     /** The music tab shown in homeMusicFragment, 0 before the first. */
     private int currentMusicTab;
     private Unbinder unbinder;
@@ -73,6 +75,8 @@ public class SyladexHomeActivity extends SyladexActivity
             public void onTabSelected(int tab, int previousTab, String contextString) {
                 if (isMusicTab(tab)) {
                     showMusicTab(tab);
+                } else if (tab == R.id.navbar_rooms_tab) {
+                    showRoomsTab();
                 }
                 if (onTabChangeListener != null) {
                     onTabChangeListener.onTabSelected(getTabIndex(tab));
@@ -97,6 +101,9 @@ public class SyladexHomeActivity extends SyladexActivity
     /** The back press pops the current music tab's stack; at its root the activity leaves. */
     @Override
     public void onBackPressed() {
+        if (onRoomGroupingBackPressed()) {
+            return;
+        }
         SearchBrowseFragment tab = isMusicTab(bottomNavigation.getCurrentTab()) ? getTabFragment(currentMusicTab) : null;
         if (tab == null || !tab.onBackPressed()) {
             super.onBackPressed();
@@ -200,6 +207,9 @@ public class SyladexHomeActivity extends SyladexActivity
         if (shown != null && currentMusicTab != tabId) {
             transaction.hide(shown);
         }
+        if (roomsFragment != null) {
+            transaction.hide(roomsFragment);
+        }
         SearchBrowseFragment tab = getTabFragment(tabId);
         boolean added = tab == null;
         if (added) {
@@ -228,6 +238,22 @@ public class SyladexHomeActivity extends SyladexActivity
                 tab.startNewSearch();
             }
         }
+    }
+
+    /** Shows the rooms tab's menu in place of the music tab, adding it the first time. */
+    private void showRoomsTab() {
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        SearchBrowseFragment shown = getTabFragment(currentMusicTab);
+        if (shown != null) {
+            transaction.hide(shown);
+        }
+        if (roomsFragment == null) {
+            roomsFragment = new RoomsMenuFragment();
+            transaction.add(R.id.homeMusicFragment, roomsFragment);
+        } else {
+            transaction.show(roomsFragment);
+        }
+        transaction.commitNow();
     }
 
     /**

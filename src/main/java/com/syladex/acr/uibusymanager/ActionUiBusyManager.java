@@ -16,7 +16,7 @@ import com.syladex.sclib.SCIActionContext;
  * again. The action context keeps the delegate its owner gave it, so the owner still hears of
  * the completion.
  */
-public class ActionUiBusyManager {
+public class ActionUiBusyManager extends AbsUiBusyManager {
 
     private final Activity activity;
     private final SCIActionContext actionContext;

@@ -14,6 +14,8 @@ import java.util.Set;
  */
 public class SyladexUriUtils {
     private static final String LOG_TAG = SyladexUriUtils.class.getSimpleName();
+    public static final String EXTRA_CALLBACK_URI_SUCCESS = "com.syladex.acr.extra.EXTRA_CALLBACK_URI_SUCCESS";
+    public static final String EXTRA_CALLBACK_URI_CANCEL = "com.syladex.acr.extra.EXTRA_CALLBACK_URI_CANCEL";
 
     /**
      * The names of the query parameters of a hierarchical URI, in the order they appear. An opaque
@@ -55,6 +57,36 @@ public class SyladexUriUtils {
         } catch (ActivityNotFoundException e) {
             SLog.e(LOG_TAG, "No browser to open " + uriString, e);
             return false;
+        }
+    }
+
+    /**
+     * The intent of a request another app made through a syladex: link, which carries the
+     * callback URIs to answer it with; null when there is no intent.
+     */
+    public static Intent getSyladexIntent(Intent intent) {
+        return intent;
+    }
+
+    /** Tells the app that asked (through its success callback URI, if it gave one) that it is done. */
+    public static void invokeSuccessCallbackURI(Activity activity, Intent syladexIntent) {
+        invokeCallbackURI(activity, syladexIntent, EXTRA_CALLBACK_URI_SUCCESS);
+    }
+
+    /** Tells the app that asked (through its cancel callback URI, if it gave one) that it was cancelled. */
+    public static void invokeCancelCallbackURI(Activity activity, Intent syladexIntent) {
+        invokeCallbackURI(activity, syladexIntent, EXTRA_CALLBACK_URI_CANCEL);
+    }
+
+    private static void invokeCallbackURI(Activity activity, Intent syladexIntent, String extra) {
+        String uri = syladexIntent == null ? null : syladexIntent.getStringExtra(extra);
+        if (activity == null || StringUtils.isEmptyOrNull(uri)) {
+            return;
+        }
+        try {
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(uri)));
+        } catch (ActivityNotFoundException e) {
+            SLog.e(LOG_TAG, "No app answers " + uri, e);
         }
     }
 }

@@ -14,6 +14,8 @@ import com.syladex.acr.sclib.wrappers.NowPlaying;
 import com.syladex.acr.util.AlbumArtController;
 import com.syladex.acr.util.AlbumArtSize;
 import com.syladex.acr.util.ImageUtils;
+import com.syladex.acr.zonemenu.RoomsSession;
+import com.syladex.sclib.SCImageResource;
 
 /**
  * Shows remote album art: an image switcher of two SyladexImageViews that an album art controller
@@ -64,6 +66,12 @@ public class RemoteImageView extends ImageSwitcher {
 
     public void setSmallImageFromNowPlaying(NowPlaying nowPlaying) {
         setNowPlayingImage(AlbumArtSize.SIZE_BROWSE, nowPlaying);
+    }
+
+    /** The small art of a rooms session: its group's, or its browse item's. */
+    public void setSmallImageFromSession(RoomsSession session) {
+        SCImageResource art = session != null ? session.getArtwork(AlbumArtSize.SIZE_BROWSE) : null;
+        getAlbumArtControllerFor(AlbumArtSize.SIZE_BROWSE).setImageURI(art != null ? art.uri() : null);
     }
 
     /**

@@ -180,7 +180,7 @@ public class GroupingMusicPickerFragment extends SyladexDialogFragment
 			// grouping screen closes. Without a grouping fragment a tap does nothing.
 			String groupID = nowPlayingGroupAdapter.getItem(position);
 			groupingFragment.saveDevices(groupID);
-			groupingFragment.dismissFragment(true);
+			groupingFragment.dismissFragment(false);
 		}
 	}
 

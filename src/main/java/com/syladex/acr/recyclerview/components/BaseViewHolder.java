@@ -1,6 +1,7 @@
 package com.syladex.acr.recyclerview.components;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
@@ -16,5 +17,9 @@ public abstract class BaseViewHolder extends RecyclerView.ViewHolder {
 
     public BaseViewHolder(@NonNull SyladexActivity activity, @NonNull ViewGroup parent, int cellResourceId) {
         super(LayoutInflater.from(activity).inflate(cellResourceId, parent, false));
+    }
+
+    public void bindOnClickListener(View.OnClickListener listener) {
+        itemView.setOnClickListener(listener);
     }
 }

@@ -1,9 +1,14 @@
 package com.syladex.acr.sclib.wrappers;
 
+import com.syladex.acr.zonemenu.RoomsCompletionRunnable;
 import com.syladex.sclib.SCIAlarmManager;
+import com.syladex.sclib.SCIArea;
 import com.syladex.sclib.SCIArray;
 import com.syladex.sclib.SCIDevice;
 import com.syladex.sclib.SCIHousehold;
+import com.syladex.sclib.SCIOp;
+import com.syladex.sclib.SCIOpCBSwigBase;
+import com.syladex.sclib.SCIStringArray;
 import com.syladex.sclib.SCIZoneGroup;
 import com.syladex.sclib.SCIZoneGroupMgr;
 import com.syladex.sclib.sclib;
@@ -69,5 +74,89 @@ public class Household {
 
     public SCIAlarmManager getAlarmManager() {
         return household.getAlarmManager();
+    }
+
+    /** Makes the group the app controls; the engine tells the household's listeners. */
+    public void setCurrentZoneGroup(String zoneGroupId) {
+        household.setCurrentZoneGroup(zoneGroupId);
+    }
+
+    public SCIArea lookupArea(String areaId) {
+        return areaId == null ? null : household.lookupArea(areaId);
+    }
+
+    /** The player the app talks to, or null. */
+    public ZoneDevice getAssociatedDevice() {
+        SCIDevice device = household.getAssociatedDevice();
+        return device == null ? null : new ZoneDevice(device);
+    }
+
+    /** The players that can join a group: those online. */
+    public ArrayList<ZoneDevice> getGroupableDevices() {
+        ArrayList<ZoneDevice> devices = new ArrayList<>();
+        for (ZoneDevice device : getDevices()) {
+            if (!device.isOffline()) devices.add(device);
+        }
+        return devices;
+    }
+
+    public ArrayList<ZoneDevice> getOfflineDevices() {
+        ArrayList<ZoneDevice> devices = new ArrayList<>();
+        for (ZoneDevice device : getDevices()) {
+            if (device.isOffline()) devices.add(device);
+        }
+        return devices;
+    }
+
+    /** The groups whose players are all offline. */
+    public ArrayList<ZoneGroup> getOfflineZoneGroups() {
+        ArrayList<ZoneGroup> zoneGroups = new ArrayList<>();
+        for (ZoneGroup zoneGroup : getZoneGroups(SCIHousehold.ZGFilterOpt.FLT_ZG_ANY)) {
+            if (zoneGroup.isOffline()) zoneGroups.add(zoneGroup);
+        }
+        return zoneGroups;
+    }
+
+    /**
+     * Groups the players on their own: the first one's group takes the others in and lets its
+     * other players go. The completion is then given the new group and run.
+     */
+    public void createNewZoneGroupWithDevices(ArrayList<ZoneDevice> devices, RoomsCompletionRunnable completion) {
+        ZoneGroup group = devices.isEmpty() ? null : lookupZoneGroupByDevice(devices.get(0).getId());
+        SCIZoneGroupMgr zoneGroupMgr = getZoneGroupManager();
+        if (group == null || zoneGroupMgr == null) {
+            return;
+        }
+        final String firstDeviceId = devices.get(0).getId();
+        SCIStringArray add = sclib.createSCStringArray();
+        SCIStringArray drop = sclib.createSCStringArray();
+        for (ZoneDevice device : devices) {
+            add.append(device.getId());
+        }
+        for (ZoneDevice device : group.getDevices()) {
+            if (!devices.contains(device)) drop.append(device.getId());
+        }
+        SCIOp op = zoneGroupMgr.createAddAndDropDevicesOp(group.getID(), add, drop);
+        if (op != null) {
+            op._start(new SCIOpCBSwigBase() {
+                @Override
+                public void _operationComplete(long serialNum, int result) {
+                    if (completion != null) {
+                        completion.zoneGroup = lookupZoneGroupByDevice(firstDeviceId);
+                        completion.run();
+                    }
+                }
+            });
+        }
+    }
+
+    private ArrayList<ZoneDevice> getDevices() {
+        ArrayList<ZoneDevice> devices = new ArrayList<>();
+        SCIArray array = household.getDevices();
+        for (long i = 0; array != null && i < array.size(); i++) {
+            SCIDevice device = (SCIDevice) array.getAt(i).queryInterface(sclib.SCIDEVICE_INTERFACE);
+            if (device != null) devices.add(new ZoneDevice(device));
+        }
+        return devices;
     }
 }

@@ -1,8 +1,15 @@
 package com.syladex.acr.sclib.wrappers;
 
+import android.graphics.Typeface;
+import android.text.SpannableStringBuilder;
+import android.text.Spanned;
+import android.text.style.StyleSpan;
+
+import com.syladex.acr.util.AlbumArtSize;
 import com.syladex.sclib.SCIDirectControlApplication;
 import com.syladex.sclib.SCINowPlaying;
 import com.syladex.sclib.SCINowPlayingTransport;
+import com.syladex.sclib.SCIOp;
 import com.syladex.sclib.SCIZoneGroup;
 import com.syladex.sclib.SCImageResource;
 import com.syladex.sclib.SCNPMetadataType;
@@ -95,6 +102,51 @@ public class NowPlaying {
         if (!hasMusic()) return "";
         String artist = getSubtitle1();
         return artist.isEmpty() ? getTitle() : getTitle() + " \u2022 " + artist;
+    }
+
+    /** Whether the transport lets the group play or pause now. */
+    public boolean isPlayPauseEnabled() {
+        SCINowPlayingTransport transport = getTransport();
+        return transport != null && transport.isPlayPauseEnabled();
+    }
+
+    public boolean showExplicitBadge() {
+        return sciNowPlayingSrc.showExplicitBadge();
+    }
+
+    public boolean isPlayingTVAudio() {
+        return sciNowPlayingSrc.isPlayingTVAudio();
+    }
+
+    /** What is left of a session another app ran directly: its app, its session suspended. */
+    public boolean isTombstone() {
+        SCIDirectControlApplication app = getDirectControlApplication();
+        return app != null && app.hasData() && isDirectControlSuspended();
+    }
+
+    /** The track and the artist, each on a line of its own. */
+    public String[] getDoubleLineMetaData() {
+        return new String[] {getTitle(), getSubtitle1()};
+    }
+
+    /** The single line of metadata, with the track's name in bold when boldTitle is set. */
+    public CharSequence getSingleLineStyledMetaData(boolean boldTitle) {
+        SpannableStringBuilder line = new SpannableStringBuilder(getSingleLineMetaData());
+        if (boldTitle && line.length() > 0) {
+            line.setSpan(new StyleSpan(Typeface.BOLD), 0, Math.min(getTitle().length(), line.length()), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
+        return line;
+    }
+
+    /** The art of what plays, as an image resource of its URL; null when there is none. */
+    public SCImageResource getAlbumArt(AlbumArtSize size) {
+        String uri = sciNowPlayingSrc.getAlbumArtURI();
+        return uri == null || uri.isEmpty() ? null : new SCImageResource(uri);
+    }
+
+    /** The engine's operation that empties the group's transport. */
+    public SCIOp getClearAVTransportOp() {
+        return sciNowPlayingSrc.createClearAVTransportOp();
     }
 
     /** A piece of the now-playing metadata: its text. */

@@ -2,6 +2,8 @@ package com.syladex.acr.sclib.wrappers;
 
 import com.syladex.sclib.SCIDevice;
 import com.syladex.sclib.SCIPortableDevice;
+import com.syladex.sclib.SCISystemStatus;
+import com.syladex.sclib.SCISystemStatusManager;
 import com.syladex.sclib.sclibConstants;
 
 import java.util.Comparator;
@@ -49,6 +51,26 @@ public class ZoneDevice {
     public boolean isCharging() {
         SCIPortableDevice portable = getPortableDevice();
         return portable != null && portable.isCharging();
+    }
+
+    /** The player of this one's set whose battery is lowest: a player plays on its own here, so itself. */
+    public ZoneDevice getLowestBatteryDevice() {
+        return this;
+    }
+
+    /** A soundbar, the heart of a home theater. */
+    public boolean isHomeTheater() {
+        return device.getDeviceModel() == SCIDevice.DeviceModel.DM_SOUNDBAR;
+    }
+
+    public SCISystemStatus getSystemStatus() {
+        return getSystemStatus(device);
+    }
+
+    /** The engine's status of the player, all its statuses in one; null when it has none. */
+    public static SCISystemStatus getSystemStatus(SCIDevice device) {
+        SCISystemStatusManager manager = SCISystemStatusManager.getSingleton();
+        return manager == null || device == null ? null : manager.getAggregatedStatusForDevice(device.getID());
     }
 
     private SCIPortableDevice getPortableDevice() {

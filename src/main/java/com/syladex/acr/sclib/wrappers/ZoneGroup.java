@@ -1,11 +1,18 @@
 package com.syladex.acr.sclib.wrappers;
 
+import com.syladex.acr.R;
+import com.syladex.acr.SyladexActivity;
 import com.syladex.acr.util.LibraryUtils;
+import com.syladex.sclib.SCIActionContext;
+import com.syladex.sclib.SCIArea;
 import com.syladex.sclib.SCIArray;
 import com.syladex.sclib.SCIDevice;
 import com.syladex.sclib.SCIGroupVolume;
 import com.syladex.sclib.SCINowPlaying;
+import com.syladex.sclib.SCIObj;
+import com.syladex.sclib.SCIStringArray;
 import com.syladex.sclib.SCIZoneGroup;
+import com.syladex.sclib.SCIZoneGroupMgr;
 import com.syladex.sclib.sclib;
 
 import java.util.ArrayList;
@@ -51,8 +58,29 @@ public class ZoneGroup {
         return devices;
     }
 
-    /** The names of the group's players, each once, the coordinator's first. */
+    /**
+     * What the group shows as its parts, as the engine gives them: the areas it wholly holds, then
+     * its players outside those areas.
+     */
+    public SCIArray getDisplayItems() {
+        return zoneGroup.getDisplayItems();
+    }
+
+    /** The names of getDisplayItems, in its order: an area's title, a player's name. */
     public ArrayList<String> getDisplayNames() {
+        ArrayList<String> names = new ArrayList<>();
+        SCIArray items = getDisplayItems();
+        for (long i = 0; items != null && i < items.size(); i++) {
+            SCIObj item = items.getAt(i);
+            SCIArea area = (SCIArea) item.queryInterface(sclib.SCIAREA_INTERFACE);
+            SCIDevice device = (SCIDevice) item.queryInterface(sclib.SCIDEVICE_INTERFACE);
+            names.add(area != null ? area.getTitle() : device != null ? device.getTitle() : "");
+        }
+        return names;
+    }
+
+    /** The names of the group's players, each once, the coordinator's first. */
+    private ArrayList<String> getDeviceNames() {
         ArrayList<String> names = new ArrayList<>();
         for (ZoneDevice device : getDevices()) {
             if (!names.contains(device.getTitle())) names.add(device.getTitle());
@@ -65,7 +93,7 @@ public class ZoneGroup {
      * @param showCount when there are more names: true adds "+ N" for the rest, false leaves them out
      */
     public String createZoneGroupTitle(int maxNames, boolean showCount) {
-        ArrayList<String> names = getDisplayNames();
+        ArrayList<String> names = getDeviceNames();
         if (names.size() <= maxNames) return String.join(" + ", names);
         String title = String.join(" + ", names.subList(0, maxNames));
         return showCount ? title + " + " + (names.size() - maxNames) : title;
@@ -91,6 +119,59 @@ public class ZoneGroup {
 
     public boolean isUnplayable() {
         return zoneGroup.isUnplayable();
+    }
+
+    public boolean isCompatible() {
+        return zoneGroup.isCompatible();
+    }
+
+    /** Compatible, and online, so the rooms menu offers to group it. */
+    public boolean isCompatibleAndVisible() {
+        return isCompatible() && !isOffline();
+    }
+
+    public boolean isUnregistered() {
+        return zoneGroup.isUnregistered();
+    }
+
+    public boolean isUnconfigured() {
+        return zoneGroup.isUnconfigured();
+    }
+
+    public boolean isUnbondedSUB() {
+        return zoneGroup.isUnbondedSUB();
+    }
+
+    /** True when every player of the group is offline. */
+    public boolean isOffline() {
+        ArrayList<ZoneDevice> devices = getDevices();
+        for (ZoneDevice device : devices) {
+            if (!device.isOffline()) return false;
+        }
+        return !devices.isEmpty();
+    }
+
+    /** The line the rooms menu shows for a group that cannot play: what it needs. */
+    public String getZoneMenuStatusText(SyladexActivity activity) {
+        if (isUnregistered()) {
+            return activity.getString(R.string.zone_menu_status_unregistered);
+        } else if (!isCompatible()) {
+            return activity.getString(R.string.zone_menu_status_incompatible);
+        } else if (isUnconfigured() || isUnbondedSUB()) {
+            return activity.getString(R.string.zone_menu_status_unconfigured);
+        }
+        return "";
+    }
+
+    /** The engine's action that makes this group hold exactly these players. */
+    public SCIActionContext createSmartGroupingAction(ArrayList<ZoneDevice> devices) {
+        SCIZoneGroupMgr zoneGroupMgr = LibraryUtils.getZoneGroupMgr();
+        if (zoneGroupMgr == null) return null;
+        SCIStringArray deviceIds = sclib.createSCStringArray();
+        for (ZoneDevice device : devices) {
+            deviceIds.append(device.getId());
+        }
+        return zoneGroupMgr.createSmartGroupingAction(getID(), deviceIds);
     }
 
     /** This is the household's current group, the one the app controls. */
