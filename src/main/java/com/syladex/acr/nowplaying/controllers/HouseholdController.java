@@ -25,6 +25,16 @@ public class HouseholdController {
         this.activity = activity;
     }
 
+    // TEMP (h23 writes these): local stand-ins so the build runs until h23 is merged.
+    public void subscribe() {
+    }
+
+    public void unsubscribe() {
+    }
+
+    public void freshenCurrentGroup(String reason) {
+    }
+
     /** The play state of the zone group, for the play indicators that show it. */
     public PlayIndicatorView.PlayIndicatorController getPlayIndicatorController(String zoneGroupId) {
         GroupPlayIndicatorController controller = playIndicatorControllers.get(zoneGroupId);

@@ -1,0 +1,65 @@
+package com.syladex.acr;
+
+import static com.syladex.acr.RoomsTabTest.idle;
+import static com.syladex.acr.RoomsTabTest.roomsList;
+import static com.syladex.acr.RoomsTabTest.row;
+import static com.syladex.acr.RoomsTabTest.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.syladex.acr.nowplaying.SyladexHomeActivity;
+import com.syladex.acr.sclib.wrappers.ZoneDevice;
+import com.syladex.acr.sclib.wrappers.ZoneGroup;
+import com.syladex.acr.util.LibraryUtils;
+import com.syladex.acr.zonemenu.RoomGroupingFragment;
+import com.syladex.sclib.SCIHousehold;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Grouping from the rooms tab: the playing room's group button opens the grouping screen, a tick
+ * adds Bedroom, and Done makes one group of the four players in the engine and in the rooms list.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RoomGroupingTest {
+
+    @Test
+    public void groupingTwoRoomsMakesOneGroup() {
+        try (ActivityController<SyladexHomeActivity> controller = RoomsTabTest.startApp()) {
+            SyladexHomeActivity home = RoomsTabTest.openRooms(controller);
+            assertEquals(2, LibraryUtils.getHousehold().getZoneGroups(SCIHousehold.ZGFilterOpt.FLT_ZG_ANY).size());
+
+            row(roomsList(home), "Kitchen").findViewById(R.id.roomGroupingButton).performClick();
+            idle();
+            RoomGroupingFragment grouping = (RoomGroupingFragment) home.getSupportFragmentManager().findFragmentByTag("RoomGroupingFragment");
+            assertTrue(grouping.isVisible());
+            View devices = grouping.getView().findViewById(R.id.devices_list);
+            assertTrue(texts(devices).toString(), texts(devices).containsAll(List.of("Bedroom", "Kitchen", "Living Room", "Living Room Sub")));
+
+            row(devices, "Bedroom").performClick();
+            idle();
+            grouping.getView().findViewById(R.id.doneButton).performClick();
+            idle();
+
+            assertFalse(grouping.isVisible());
+            ArrayList<ZoneGroup> groups = LibraryUtils.getHousehold().getZoneGroups(SCIHousehold.ZGFilterOpt.FLT_ZG_ANY);
+            assertEquals(1, groups.size());
+            List<String> rooms = new ArrayList<>();
+            for (ZoneDevice device : groups.get(0).getDevices()) rooms.add(device.getTitle());
+            assertTrue(rooms.toString(), rooms.containsAll(List.of("Bedroom", "Kitchen", "Living Room", "Living Room Sub")));
+            // The one group holds the whole Everywhere area, and no room is left on its own.
+            List<String> listed = texts(roomsList(home));
+            assertTrue(listed.toString(), listed.contains("Everywhere"));
+            assertFalse(listed.toString(), listed.contains("Bedroom"));
+        }
+    }
+}

@@ -1,0 +1,138 @@
+package com.syladex.acr;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.syladex.acr.nowplaying.SyladexHomeActivity;
+import com.syladex.acr.util.LibraryUtils;
+import com.syladex.acr.zonemenu.RoomsMenuFragment;
+
+import androidx.fragment.app.Fragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The rooms tab, from the app's start: it lists the household's rooms with what each plays (saved
+ * to target/screens/rooms.png), and a tapped room becomes the current group, which the rooms strip
+ * shows.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class RoomsTabTest {
+
+    static ActivityController<SyladexHomeActivity> startApp() {
+        Intent next;
+        try (ActivityController<SyladexLaunchActivity> launch = Robolectric.buildActivity(SyladexLaunchActivity.class).setup()) {
+            next = shadowOf(launch.get()).getNextStartedActivity();
+        }
+        return Robolectric.buildActivity(SyladexHomeActivity.class, next).setup();
+    }
+
+    /** Opens the rooms tab of the main screen. */
+    static SyladexHomeActivity openRooms(ActivityController<SyladexHomeActivity> controller) {
+        SyladexHomeActivity home = controller.get();
+        home.findViewById(R.id.navbar_rooms_tab).performClick();
+        idle();
+        return home;
+    }
+
+    @Test
+    public void theRoomsTabListsTheRoomsAndATappedRoomBecomesCurrent() throws Exception {
+        try (ActivityController<SyladexHomeActivity> controller = startApp()) {
+            SyladexHomeActivity home = openRooms(controller);
+            View screen = home.getWindow().getDecorView();
+            View rooms = roomsList(home);
+            List<String> texts = texts(rooms);
+            // The playing group shows its area and room and its track; Bedroom plays nothing.
+            assertTrue(texts.toString(), texts.containsAll(List.of("Downstairs", "Kitchen", "Blue in Green \u2022 Miles Davis",
+                    home.getString(R.string.new_session_button_title), home.getString(R.string.rooms_menu_available), "Bedroom")));
+            saveScreen(screen, new File("target/screens/rooms.png"));
+
+            TextView strip = home.findViewById(R.id.zoneGroupName);
+            assertEquals("Living Room + 2", strip.getText().toString());
+            row(rooms, "Bedroom").performClick();
+            idle();
+
+            assertEquals("Bedroom", LibraryUtils.getCurrentZoneGroup().createZoneGroupTitle(1, true));
+            assertEquals("Bedroom", strip.getText().toString());
+        }
+    }
+
+    /** The list of the rooms tab. */
+    static View roomsList(SyladexHomeActivity home) {
+        for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof RoomsMenuFragment) return fragment.getView().findViewById(R.id.recycler_view);
+        }
+        throw new AssertionError("no rooms tab");
+    }
+
+    /** The row of the rooms list that shows the text. */
+    static View row(View list, String text) {
+        View view = findText(list, text);
+        assertNotNull("no row " + text, view);
+        while (view.getParent() != list) view = (View) view.getParent();
+        return view;
+    }
+
+    static View findText(View view, String text) {
+        if (view.isShown() && view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        collectTexts(view, texts);
+        return texts;
+    }
+
+    private static void collectTexts(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectTexts(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void saveScreen(View screen, File png) throws Exception {
+        png.getParentFile().mkdirs();
+        Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+        screen.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}
