@@ -1721,6 +1721,8 @@ public class sclibJNI {
     boolean setUp;
     /** The features household.json turns on, by their SCI_FEATUREMANAGER_ names. */
     final java.util.Set<String> features = new java.util.HashSet<>();
+    /** The experimental features household.json turns on, by their SCI_EXPERIMENTALFEATURE_ names. */
+    final java.util.Set<String> experimentalFeatures = new java.util.HashSet<>();
     /** The search history the app last handed over (updateHistory). */
     final java.util.List<BrowseItem> searchHistory = new java.util.ArrayList<>();
     final AppRating appRating = new AppRating();
@@ -1757,6 +1759,8 @@ public class sclibJNI {
     final GroupVolume groupVolume = new GroupVolume(this);
   }
   static final class NowPlaying { final Group group; NowPlaying(Group g) { group = g; } }
+  /** An image resource the app made: a URI and its type. */
+  static final class Image { final String uri; final int type; Image(String uri, int type) { this.uri = uri; this.type = type; } }
   static final class Transport { final Group group; Transport(Group g) { group = g; } }
   static final class GroupVolume { final Group group; GroupVolume(Group g) { group = g; } }
   /** The volume of one room of a group: its first player in the group stands for it. */
@@ -2408,6 +2412,7 @@ public class sclibJNI {
       library.delegateFactory = arg1;
       library.setUp = !"none".equals(System.getProperty("sclib.household"));
       for (com.google.gson.JsonElement e : readData().getAsJsonArray("features")) library.features.add(e.getAsString());
+      for (com.google.gson.JsonElement e : readData().getAsJsonArray("experimentalFeatures")) library.experimentalFeatures.add(e.getAsString());
       household = null;
       controller.state = SCIController.ConnectivityState.CONNECTIVITY_STATE_SEARCHING;
       SINKS.clear();
@@ -2573,6 +2578,23 @@ public class sclibJNI {
     return handle(new Arr(items));
   }
 
+  /** Every player of the household is registered, set up and runs software the app works with. */
+  public static boolean SCIZoneGroup_isCompatible(long arg0, SCIZoneGroup arg1) { return true; }
+  public static boolean SCIZoneGroup_isUnregistered(long arg0, SCIZoneGroup arg1) { return false; }
+  public static boolean SCIZoneGroup_isUnconfigured(long arg0, SCIZoneGroup arg1) { return false; }
+
+  /** A sub in a group of its own is not bonded to a room's player. */
+  public static boolean SCIZoneGroup_isUnbondedSUB(long arg0, SCIZoneGroup arg1) {
+    Group g = as(arg0, Group.class);
+    return g.members.size() == 1 && "DM_SUB".equals(household.players.get(g.members.get(0)).modelId);
+  }
+
+  /** The player the app talks to: the household's first. */
+  public static long SCIHousehold_getAssociatedDevice(long arg0, SCIHousehold arg1) {
+    Household hh = as(arg0, Household.class);
+    return hh.players.isEmpty() ? 0 : handle(hh.players.values().iterator().next());
+  }
+
   public static String SCIDevice_getID(long arg0, SCIDevice arg1) { return as(arg0, Player.class).id; }
   public static String SCIDevice_getTitle(long arg0, SCIDevice arg1) { return as(arg0, Player.class).name; }
   public static String SCIDevice_getModelName(long arg0, SCIDevice arg1) { return as(arg0, Player.class).model; }
@@ -2606,6 +2628,28 @@ public class sclibJNI {
   public static boolean SCINowPlaying_isDirectControlSuspended(long arg0, SCINowPlaying arg1) { return false; }
   /** The household's services come with no logos: the logo is an image resource without an image. */
   public static long SCINowPlaying_getServiceAttributionLogo(long arg0, SCINowPlaying arg1, int arg2) { return newHandle(); }
+  /** A track household.json marks "explicit" shows the badge. */
+  public static boolean SCINowPlaying_showExplicitBadge(long arg0, SCINowPlaying arg1) {
+    Group g = as(arg0, NowPlaying.class).group;
+    return g.track != null && g.track.has("explicit") && g.track.get("explicit").getAsBoolean();
+  }
+
+  /** No player of the household plays from a TV input. */
+  public static boolean SCINowPlaying_isPlayingTVAudio(long arg0, SCINowPlaying arg1) { return false; }
+
+  /** Empties the group's transport: no track, nothing queued, stopped. */
+  public static long SCINowPlaying_createClearAVTransportOp(long arg0, SCINowPlaying arg1) {
+    Group g = as(arg0, NowPlaying.class).group;
+    return handle(new Op(() -> {
+      if (g.track == null && g.upcoming.isEmpty()) return;
+      g.track = null;
+      g.playingItem = null;
+      g.playing = false;
+      g.upcoming.clear();
+      fire(g.nowPlaying, sclibConstants.SCINOWPLAYING_ONMUSICCHANGED_EVENT);
+    }));
+  }
+
   public static String SCINowPlaying_getServiceName(long arg0, SCINowPlaying arg1) { return trackField(as(arg0, NowPlaying.class).group, "service"); }
   /** The groups here play without errors. */
   public static String SCINowPlaying_getAsynchronousErrorString(long arg0, SCINowPlaying arg1) { return ""; }
@@ -2891,21 +2935,35 @@ public class sclibJNI {
   public static long SCIZoneGroupMgr_createAddAndDropDevicesOp(long arg0, SCIZoneGroupMgr arg1, String arg2, long arg3, SCIStringArray arg4, long arg5, SCIStringArray arg6) {
     java.util.List<String> add = arg3 == 0 ? java.util.List.of() : new java.util.ArrayList<>(as(arg3, StrArray.class).values);
     java.util.List<String> drop = arg5 == 0 ? java.util.List.of() : new java.util.ArrayList<>(as(arg5, StrArray.class).values);
-    return handle(new Op(() -> {
-      Household hh = household;
-      Group g = group(hh, arg2);
+    return handle(new Op(() -> addAndDrop(arg2, add, drop)));
+  }
+
+  static void addAndDrop(String groupId, java.util.List<String> add, java.util.List<String> drop) {
+    Household hh = household;
+    Group g = group(hh, groupId);
+    if (g == null) return;
+    for (String id : add) {
+      if (!hh.players.containsKey(id) || g.members.contains(id)) continue;
+      leaveGroup(hh, id);
+      g.members.add(id);
+    }
+    for (String id : drop) {
+      if (!g.members.contains(id) || g.members.size() == 1) continue;
+      leaveGroup(hh, id);
+      newGroup(hh, id);
+    }
+    fire(hh, sclibConstants.SCIHOUSEHOLD_ONZONEGROUPSCHANGED_EVENT);
+  }
+
+  /** The group takes exactly the given players: the others join it, its players not given leave it. */
+  public static long SCIZoneGroupMgr_createSmartGroupingAction(long arg0, SCIZoneGroupMgr arg1, String arg2, long arg3, SCIStringArray arg4) {
+    java.util.List<String> ids = arg3 == 0 ? java.util.List.of() : new java.util.ArrayList<>(as(arg3, StrArray.class).values);
+    return handle(new Action(() -> {
+      Group g = group(household, arg2);
       if (g == null) return;
-      for (String id : add) {
-        if (!hh.players.containsKey(id) || g.members.contains(id)) continue;
-        leaveGroup(hh, id);
-        g.members.add(id);
-      }
-      for (String id : drop) {
-        if (!g.members.contains(id) || g.members.size() == 1) continue;
-        leaveGroup(hh, id);
-        newGroup(hh, id);
-      }
-      fire(hh, sclibConstants.SCIHOUSEHOLD_ONZONEGROUPSCHANGED_EVENT);
+      java.util.List<String> drop = new java.util.ArrayList<>(g.members);
+      drop.removeAll(ids);
+      addAndDrop(arg2, ids, drop);
     }));
   }
 
@@ -3943,11 +4001,10 @@ public class sclibJNI {
     long id, revision;
     boolean read, hidden, isNew, tip;
     final java.util.Map<String, String> texts = new java.util.HashMap<>();
-    final java.util.Map<String, ImageUri> images = new java.util.HashMap<>();
+    final java.util.Map<String, Image> images = new java.util.HashMap<>();
     PresentationPage page;
   }
   /** An image resource the engine names by URI. */
-  static final class ImageUri { final String uri; ImageUri(String uri) { this.uri = uri; } }
   static final class PresentationPage { String header = ""; final java.util.List<PresentationSection> sections = new java.util.ArrayList<>(); }
   static final class PresentationSection { String title = "", icon = ""; final java.util.List<LayoutComponent> components = new java.util.ArrayList<>(); }
   /** A layout component; one with no type of its own (TYPE_UNKNOWN) is a spacer. */
@@ -4027,7 +4084,7 @@ public class sclibJNI {
     n.read = o.has("read") && o.get("read").getAsBoolean();
     n.isNew = o.has("new") && o.get("new").getAsBoolean();
     if (o.has("texts")) for (java.util.Map.Entry<String, com.google.gson.JsonElement> t : o.getAsJsonObject("texts").entrySet()) n.texts.put(t.getKey(), t.getValue().getAsString());
-    if (o.has("images")) for (java.util.Map.Entry<String, com.google.gson.JsonElement> t : o.getAsJsonObject("images").entrySet()) n.images.put(t.getKey(), new ImageUri(t.getValue().getAsString()));
+    if (o.has("images")) for (java.util.Map.Entry<String, com.google.gson.JsonElement> t : o.getAsJsonObject("images").entrySet()) n.images.put(t.getKey(), new Image(t.getValue().getAsString(), SCImageUriType.IMAGE_URI_URL.swigValue()));
     if (o.has("page")) n.page = loadPresentationPage(o.getAsJsonObject("page"));
     return n;
   }
@@ -4146,7 +4203,7 @@ public class sclibJNI {
   public static boolean SCIMessage_getHidden(long arg0, SCIMessage arg1) { return note(arg0).hidden; }
   public static long SCIMessage_getPresentationDescription(long arg0, SCIMessage arg1) { return handle(note(arg0).page); }
   public static String SCIMessage_getPresentationString(long arg0, SCIMessage arg1, int arg2) { return note(arg0).texts.getOrDefault(SCIMessage.PresentationType.swigToEnum(arg2).name(), ""); }
-  public static long SCIMessage_getIcon(long arg0, SCIMessage arg1) { ImageUri i = note(arg0).images.get("icon"); return i != null ? handle(i) : newHandle(); }
+  public static long SCIMessage_getIcon(long arg0, SCIMessage arg1) { Image i = note(arg0).images.get("icon"); return i != null ? handle(i) : newHandle(); }
 
   public static void SCIMessage_setRead(long arg0, SCIMessage arg1, boolean arg2) {
     Note n = note(arg0);
@@ -4169,7 +4226,7 @@ public class sclibJNI {
   public static long SCITip_getPresentationDescription(long arg0, SCITip arg1) { return handle(note(arg0).page); }
   public static String SCITip_getPresentationString(long arg0, SCITip arg1, int arg2) { return note(arg0).texts.getOrDefault(SCITip.StringType.swigToEnum(arg2).name(), ""); }
   /** The tip's image of the type, or an image resource without an image. */
-  public static long SCITip_getImage(long arg0, SCITip arg1, int arg2) { ImageUri i = note(arg0).images.get(SCITip.ImageType.swigToEnum(arg2).name()); return i != null ? handle(i) : newHandle(); }
+  public static long SCITip_getImage(long arg0, SCITip arg1, int arg2) { Image i = note(arg0).images.get(SCITip.ImageType.swigToEnum(arg2).name()); return i != null ? handle(i) : newHandle(); }
 
   public static void SCITip_setRead(long arg0, SCITip arg1, boolean arg2) {
     Note n = note(arg0);
@@ -4177,8 +4234,6 @@ public class sclibJNI {
     n.read = arg2;
     noteChanged(n);
   }
-
-  public static String SCImageResource_uri(long arg0, SCImageResource arg1) { ImageUri i = as(arg0, ImageUri.class); return i != null ? i.uri : null; }
 
   public static long SCIPresentationPageDescription_getSections(long arg0, SCIPresentationPageDescription arg1) { return handle(new Arr(as(arg0, PresentationPage.class).sections)); }
   public static String SCIPresentationPageDescription_getPresentationString(long arg0, SCIPresentationPageDescription arg1, int arg2) { return as(arg0, PresentationPage.class).header; }
@@ -4206,7 +4261,7 @@ public class sclibJNI {
   public static float SCIPresentationListItem_getTextSize(long arg0, SCIPresentationListItem arg1) { return as(arg0, ListItem.class).size; }
   public static String SCIPresentationListItem_getImageURL(long arg0, SCIPresentationListItem arg1) { return as(arg0, ListItem.class).imageUrl; }
   /** The item's image, named by its URL, or an image resource without an image. */
-  public static long SCIPresentationListItem_getImage(long arg0, SCIPresentationListItem arg1) { String uri = as(arg0, ListItem.class).imageUrl; return uri.isEmpty() ? newHandle() : handle(new ImageUri(uri)); }
+  public static long SCIPresentationListItem_getImage(long arg0, SCIPresentationListItem arg1) { String uri = as(arg0, ListItem.class).imageUrl; return uri.isEmpty() ? newHandle() : handle(new Image(uri, SCImageUriType.IMAGE_URI_URL.swigValue())); }
   public static long SCIPresentationListItem_getImageWidth(long arg0, SCIPresentationListItem arg1) { return handle(as(arg0, ListItem.class).width); }
   public static long SCIPresentationListItem_getImageHeight(long arg0, SCIPresentationListItem arg1) { return handle(as(arg0, ListItem.class).height); }
   public static double SCIScreenMeasurement_getValue(long arg0, SCIScreenMeasurement arg1) { return as(arg0, Measurement.class).value; }
@@ -5132,6 +5187,7 @@ public class sclibJNI {
   public static String SCIWifiDelegateSwigBase_dumpSCIObjSwigExplicitSCIWifiDelegateSwigBase(long arg0, SCIWifiDelegateSwigBase arg1) { return null; }
   public static String SCIWifiDelegate_getCurrentBSSID(long arg0, SCIWifiDelegate arg1) { return null; }
   public static String SCIWifiDelegate_getCurrentSSID(long arg0, SCIWifiDelegate arg1) { return null; }
+  public static String SCImageResource_uri(long arg0, SCImageResource arg1) { Image i = as(arg0, Image.class); return i == null ? null : i.uri; }
   public static String SCLibDelegateFactory_dumpSCIObj(long arg0, SCLibDelegateFactory arg1) { return null; }
   public static String SCLibDelegateFactory_dumpSCIObjSwigExplicitSCLibDelegateFactory(long arg0, SCLibDelegateFactory arg1) { return null; }
   public static String SCLibPlatformStringCallback_getPlatformString(long arg0, SCLibPlatformStringCallback arg1, String arg2) { return null; }
@@ -5276,7 +5332,7 @@ public class sclibJNI {
   public static int SCIUrlRequest_URL_REQUEST_TIMEOUT_get() { return 1; }
   public static int SCIUserAccount_getReleaseProgramType(long arg0, SCIUserAccount arg1) { return 0; }
   public static int SCIUserAccount_getVerificationStatus(long arg0, SCIUserAccount arg1) { return 0; }
-  public static int SCImageResource_uriType(long arg0, SCImageResource arg1) { return 0; }
+  public static int SCImageResource_uriType(long arg0, SCImageResource arg1) { Image i = as(arg0, Image.class); return i == null ? 0 : i.type; }
   public static java.nio.ByteBuffer SCIResourceHelper_getPNGImageBytes(long arg0, SCIResourceHelper arg1, String arg2, int arg3) { return null; }
   public static java.nio.ByteBuffer SCIResourceHelper_getVectorImageBytes(long arg0, SCIResourceHelper arg1, String arg2, int arg3) { return null; }
   public static java.nio.ByteBuffer SCIWizardComponentImageHelper_getPNGImageBytes(long arg0, SCIWizardComponentImageHelper arg1, String arg2, int arg3) { return null; }
@@ -5584,8 +5640,8 @@ public class sclibJNI {
   public static long new_SCIWebsocketDelegateSwigBase() { return newHandle(); }
   public static long new_SCIWifiDelegateSwigBase() { return newHandle(); }
   public static long new_SCImageResource__SWIG_0() { return newHandle(); }
-  public static long new_SCImageResource__SWIG_1(String arg0, int arg1) { return 0; }
-  public static long new_SCImageResource__SWIG_2(String arg0) { return 0; }
+  public static long new_SCImageResource__SWIG_1(String arg0, int arg1) { return handle(new Image(arg0, arg1)); }
+  public static long new_SCImageResource__SWIG_2(String arg0) { return handle(new Image(arg0, SCImageUriType.IMAGE_URI_URL.swigValue())); }
   public static long new_SCLibDelegateFactory() { return newHandle(); }
   public static long new_SCISecureStoreSwigBase() { return newHandle(); }
   public static long new_SCLibPlatformStringCallback() { return newHandle(); }

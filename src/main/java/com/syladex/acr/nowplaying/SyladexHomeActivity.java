@@ -41,6 +41,7 @@ import com.syladex.acr.util.NavigationUtils;
 import com.syladex.acr.util.sharedprefs.SharedPrefsUtils;
 import com.syladex.acr.view.SyladexSystemStatusView;
 import com.syladex.acr.volume.fragments.GroupVolumeFragment;
+import com.syladex.acr.zonemenu.RoomsMenuFragment;
 import com.syladex.sclib.SCFixedSCUriID;
 import com.syladex.sclib.SCIAppReporting;
 import com.syladex.sclib.SCIBrowseDataSource;
@@ -76,6 +77,7 @@ public class SyladexHomeActivity extends SyladexActivity
     private SearchBrowseFragment homeFragment;
     private SearchBrowseFragment browseFragment;
     private PhoneSearchBrowseMusicFragment searchFragment;
+    private RoomsMenuFragment roomsFragment;
     private SettingsRootFragment settingsFragment;
     /** The alarms pages, over the settings tab's menus while they are open. */
     private SearchBrowseFragment alarmsFragment;
@@ -108,6 +110,8 @@ public class SyladexHomeActivity extends SyladexActivity
             public void onTabSelected(int tab, int previousTab, String contextString) {
                 if (isMusicTab(tab)) {
                     showMusicTab(tab);
+                } else if (tab == R.id.navbar_rooms_tab) {
+                    showRoomsTab();
                 } else if (tab == R.id.navbar_settings_tab) {
                     showSettingsTab();
                 }
@@ -166,6 +170,9 @@ public class SyladexHomeActivity extends SyladexActivity
     /** The back press pops the current music or settings tab's stack; at its root the activity leaves. */
     @Override
     public void onBackPressed() {
+        if (onRoomGroupingBackPressed()) {
+            return;
+        }
         if (isQueueVisible()) {
             if (!queueFragment.onBackPressed()) {
                 hideQueue();
@@ -300,6 +307,9 @@ public class SyladexHomeActivity extends SyladexActivity
         if (shown != null && currentMusicTab != tabId) {
             transaction.hide(shown);
         }
+        if (roomsFragment != null) {
+            transaction.hide(roomsFragment);
+        }
         if (settingsFragment != null) {
             transaction.hide(settingsFragment);
         }
@@ -336,6 +346,25 @@ public class SyladexHomeActivity extends SyladexActivity
         }
     }
 
+    /** Shows the rooms tab's menu in place of the music tab, adding it the first time. */
+    private void showRoomsTab() {
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        SearchBrowseFragment shown = getTabFragment(currentMusicTab);
+        if (shown != null) {
+            transaction.hide(shown);
+        }
+        if (settingsFragment != null) {
+            transaction.hide(settingsFragment);
+        }
+        if (roomsFragment == null) {
+            roomsFragment = new RoomsMenuFragment();
+            transaction.add(R.id.homeMusicFragment, roomsFragment);
+        } else {
+            transaction.show(roomsFragment);
+        }
+        transaction.commitNow();
+    }
+
     /**
      * Shows the settings tab's container (the engine's root settings menu at its root) in place of
      * the music tab shown, adding it the first time.
@@ -345,6 +374,9 @@ public class SyladexHomeActivity extends SyladexActivity
         SearchBrowseFragment shown = getTabFragment(currentMusicTab);
         if (shown != null) {
             transaction.hide(shown);
+        }
+        if (roomsFragment != null) {
+            transaction.hide(roomsFragment);
         }
         if (settingsFragment == null) {
             settingsFragment = new SettingsRootFragment();

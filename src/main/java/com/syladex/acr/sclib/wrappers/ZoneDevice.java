@@ -42,17 +42,6 @@ public class ZoneDevice {
         return device.getSystemStatusTalkbackString();
     }
 
-    /** The player's status, or null when it has none. */
-    public SCISystemStatus getSystemStatus() {
-        return getSystemStatus(device);
-    }
-
-    /** The status the engine gives the player, or null when it has none. */
-    public static SCISystemStatus getSystemStatus(SCIDevice device) {
-        SCISystemStatusManager manager = SCISystemStatusManager.getSingleton();
-        return manager == null ? null : manager.getAggregatedStatusForDevice(device.getID());
-    }
-
     /** The battery's charge in percent, or -1 for a player without a battery. */
     public int getCurrentBatteryLevel() {
         SCIPortableDevice portable = getPortableDevice();
@@ -62,6 +51,26 @@ public class ZoneDevice {
     public boolean isCharging() {
         SCIPortableDevice portable = getPortableDevice();
         return portable != null && portable.isCharging();
+    }
+
+    /** The player of this one's set whose battery is lowest: a player plays on its own here, so itself. */
+    public ZoneDevice getLowestBatteryDevice() {
+        return this;
+    }
+
+    /** A soundbar, the heart of a home theater. */
+    public boolean isHomeTheater() {
+        return device.getDeviceModel() == SCIDevice.DeviceModel.DM_SOUNDBAR;
+    }
+
+    public SCISystemStatus getSystemStatus() {
+        return getSystemStatus(device);
+    }
+
+    /** The engine's status of the player, all its statuses in one; null when it has none. */
+    public static SCISystemStatus getSystemStatus(SCIDevice device) {
+        SCISystemStatusManager manager = SCISystemStatusManager.getSingleton();
+        return manager == null || device == null ? null : manager.getAggregatedStatusForDevice(device.getID());
     }
 
     private SCIPortableDevice getPortableDevice() {
