@@ -3,6 +3,8 @@ package com.syladex.acr;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
@@ -10,8 +12,10 @@ import androidx.fragment.app.FragmentActivity;
 import com.syladex.acr.browse.v2.pages.RateAppDialogFragment;
 import com.syladex.acr.nowplaying.SyladexHomeActivity;
 import com.syladex.acr.nowplaying.controllers.HouseholdController;
+import com.syladex.acr.util.DebugMenuManager;
 import com.syladex.acr.urbanairship.SyladexMessageCenterActivity;
 import com.syladex.acr.util.IPermissionsListener;
+import com.syladex.acr.util.ShakeEventListener;
 import com.syladex.acr.util.permissions.PermissionsManager;
 
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -48,6 +52,24 @@ public class SyladexActivity extends FragmentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         orientation = getResources().getConfiguration().orientation;
+    }
+
+    /** Hears the accelerometer while the screen is in front: a shake opens the debug menu. */
+    private final ShakeEventListener shakeEventListener =
+            new ShakeEventListener(() -> DebugMenuManager.getDebugManager().openDebugMenu(this));
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        SensorManager sensorManager = (SensorManager) getSystemService(Context.SENSOR_SERVICE);
+        sensorManager.registerListener(shakeEventListener,
+                sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER), SensorManager.SENSOR_DELAY_UI);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        ((SensorManager) getSystemService(Context.SENSOR_SERVICE)).unregisterListener(shakeEventListener);
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.syladex.acr.util;
 
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 
 import com.syladex.acr.application.SyladexApplication;
 import com.syladex.acr.sclib.SCLibManager;
@@ -101,6 +102,17 @@ public class LibraryUtils {
             }
         }
         return null;
+    }
+
+    /** The app's version name, as the package manager has it; "" when it has none. */
+    public static String getSoftwareVersionString() {
+        SyladexApplication application = SyladexApplication.getInstance();
+        try {
+            String version = application.getPackageManager().getPackageInfo(application.getPackageName(), 0).versionName;
+            return version == null ? "" : version;
+        } catch (PackageManager.NameNotFoundException e) {
+            return "";
+        }
     }
 
     /** The native library failed to load or link: the app can't reach its players. */

@@ -8,8 +8,8 @@ import com.syladex.acr.util.experiments.core.GenericExperiment
 import com.syladex.acr.util.sharedprefs.SharedPrefsUtils
 
 object NowPlayingLayoutExperiment : GenericExperiment<NowPlayingLayoutExperiment.Variant>(
-        unsetActiveValue = Variant.UNSET,
-        defaultActiveValue = Variant.A) {
+        unsetValue = Variant.UNSET,
+        fallbackValue = Variant.A) {
 
     // region ********************************* Object ***********************************************
     override val TAG: String = "NPLayoutExperiment"
@@ -68,7 +68,7 @@ object NowPlayingLayoutExperiment : GenericExperiment<NowPlayingLayoutExperiment
 
     // region ********************************* Overrides ********************************************
 
-    override fun getOptimizelyExperimentKey(): String {
+    override val optimizelyExperimentKey: String get() {
         return "grouping_navigation_from_now_playing"
     }
 
@@ -86,22 +86,22 @@ object NowPlayingLayoutExperiment : GenericExperiment<NowPlayingLayoutExperiment
         }
     }
 
-    override fun getSavedValue(): Variant {
+    override var savedValue: Variant get() {
         // When nothing has been saved yet, the default index 0 reads back as UNSET.
         val index = SharedPrefsUtils.getDefaultPrefs().getInt(SAVED_VARIANT_PREFS_KEY, Variant.UNSET.index)
         return Variant.fromIndex(index)
     }
 
-    override fun setSavedValue(newSavedValue: Variant) {
+    set(newSavedValue) {
         SharedPrefsUtils.getDefaultPrefs().edit().putInt(SAVED_VARIANT_PREFS_KEY, newSavedValue.index).apply()
     }
 
-    override fun getDebugValue(): Variant {
+    override var debugValue: Variant get() {
         val index = SharedPrefsUtils.getDefaultPrefs().getInt(DEBUG_VARIANT_PREFS_KEY, Variant.UNSET.index)
         return Variant.fromIndex(index)
     }
 
-    override fun setDebugValue(newDebugValue: Variant) {
+    set(newDebugValue) {
         SharedPrefsUtils.getDefaultPrefs().edit().putInt(DEBUG_VARIANT_PREFS_KEY, newDebugValue.index).apply()
     }
 

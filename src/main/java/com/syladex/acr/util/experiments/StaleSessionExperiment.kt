@@ -9,8 +9,8 @@ import com.syladex.acr.util.experiments.core.GenericExperiment
 import com.syladex.acr.util.sharedprefs.SharedPrefsUtils
 
 object StaleSessionExperiment : GenericExperiment<StaleSessionExperiment.Variant>(
-        unsetActiveValue = Variant.UNSET,
-        defaultActiveValue = Variant.DEFAULT_OFF) {
+        unsetValue = Variant.UNSET,
+        fallbackValue = Variant.DEFAULT_OFF) {
 
     // region ********************************* Object ***********************************************
 
@@ -68,7 +68,7 @@ object StaleSessionExperiment : GenericExperiment<StaleSessionExperiment.Variant
 
     // region ********************************* Overrides ********************************************
 
-    override fun getOptimizelyExperimentKey(): String {
+    override val optimizelyExperimentKey: String get() {
         // Only RELEASE builds use the production key. Because this `when` is an expression, a new
         // BuildType entry will not compile until it is mapped here.
         return when (BuildType.forCurrentBuild()) {
@@ -90,22 +90,22 @@ object StaleSessionExperiment : GenericExperiment<StaleSessionExperiment.Variant
         }
     }
 
-    override fun getSavedValue(): Variant {
+    override var savedValue: Variant get() {
         // When nothing has been saved yet, the default index 0 reads back as UNSET.
         val index = SharedPrefsUtils.getDefaultPrefs().getInt(SAVED_VARIANT_PREFS_KEY, Variant.UNSET.index)
         return Variant.fromIndex(index)
     }
 
-    override fun setSavedValue(newSavedValue: Variant) {
+    set(newSavedValue) {
         SharedPrefsUtils.getDefaultPrefs().edit().putInt(SAVED_VARIANT_PREFS_KEY, newSavedValue.index).apply()
     }
 
-    override fun getDebugValue(): Variant {
+    override var debugValue: Variant get() {
         val index = SharedPrefsUtils.getDefaultPrefs().getInt(DEBUG_VARIANT_PREFS_KEY, Variant.UNSET.index)
         return Variant.fromIndex(index)
     }
 
-    override fun setDebugValue(newDebugValue: Variant) {
+    set(newDebugValue) {
         SharedPrefsUtils.getDefaultPrefs().edit().putInt(DEBUG_VARIANT_PREFS_KEY, newDebugValue.index).apply()
     }
 

@@ -330,6 +330,7 @@ object Experiments {
             // For example, "new_nav" becomes "new_nav_production" in RELEASE. Every other build
             // type keeps the id unchanged.
             BuildType.RELEASE -> formattedId = "%s_production".format(this)
+            else -> {}
         }
         return formattedId
     }
