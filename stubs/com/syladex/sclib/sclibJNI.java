@@ -1719,6 +1719,8 @@ public class sclibJNI {
     /** The search history the app last handed over (updateHistory). */
     final java.util.List<BrowseItem> searchHistory = new java.util.ArrayList<>();
     final AppRating appRating = new AppRating();
+    /** The app's experiment delegate, once the experiment manager has asked for it. */
+    SCIExperimentManagerDelegate experimentDelegate;
   }
   /** The app-rating nag: reset starts its count again, optOut ends it. */
   static final class AppRating { boolean optedOut; int resets; }
@@ -1758,6 +1760,8 @@ public class sclibJNI {
     final AlarmManager alarmManager = new AlarmManager();
     String currentGroup;
     Menu settings;
+    /** The engine's debug settings menu: a gallery of the row kinds, with settings of its own. */
+    Menu debugSettings;
     /** The browse pages by URI, the catalogue items by id, the search categories, the engine's action labels. */
     final java.util.LinkedHashMap<String, Page> pages = new java.util.LinkedHashMap<>();
     final java.util.LinkedHashMap<String, BrowseItem> catalogue = new java.util.LinkedHashMap<>();
@@ -2053,6 +2057,7 @@ public class sclibJNI {
       hh.alarms.add(a);
     }
     hh.settings = loadMenu(data.getAsJsonObject("settings"), new java.util.HashMap<>());
+    hh.debugSettings = loadMenu(data.getAsJsonObject("debugSettings"), new java.util.HashMap<>());
     return hh;
   }
 
@@ -2743,11 +2748,14 @@ public class sclibJNI {
   }
 
   public static long SCISettingsMenu_getRootMenu() { return household == null ? 0 : handle(household.settings); }
+  public static long SCISettingsMenu_getDebugMenu() { return household == null ? 0 : handle(household.debugSettings); }
 
   public static long SCISettingsMenu_getMenuWithString(String arg0) {
     if (household == null || arg0 == null) return 0;
     int q = arg0.indexOf('?');
-    return handle(menu(household.settings, q < 0 ? arg0 : arg0.substring(0, q)));
+    String url = q < 0 ? arg0 : arg0.substring(0, q);
+    Menu m = menu(household.settings, url);
+    return handle(m != null ? m : menu(household.debugSettings, url));
   }
 
   public static String SCISettingsMenu_getUrlAsString(long arg0, SCISettingsMenu arg1) { return as(arg0, Menu.class).url; }
@@ -2845,6 +2853,7 @@ public class sclibJNI {
       case SC_FIXEDSCURI_Settings_Alarms: return "sc://settings/alarms";
       case SC_FIXEDSCURI_MusicMenu: return "sc://browse";
       case SC_FIXEDSCURI_ContactUs: return "sc://help/contact";
+      case SC_FIXEDSCURI_DebugMenu: return "sc://debug";
       default: return "sc://debug";
     }
   }
@@ -3251,6 +3260,61 @@ public class sclibJNI {
     }
   }
 
+  // ---- Experiments: the experiment manager answers through the app's experiment delegate (its
+  // A/B service and datafile); the user of the experiments is the household.
+
+  /** The app's experiment delegate, asked of the delegate factory once and started with household.json's SDK key. */
+  static SCIExperimentManagerDelegate experimentDelegate() {
+    synchronized (sclibJNI.class) {
+      if (library == null) return null;
+      if (library.experimentDelegate == null) {
+        SCIObj d = delegate(SCLibDelegateFactory.SCLibDelegateID.SCLIB_DELEGATE_EXPERIMENT_MANAGER);
+        if (!(d instanceof SCIExperimentManagerDelegate)) return null;
+        library.experimentDelegate = (SCIExperimentManagerDelegate) d;
+        library.experimentDelegate.initialize(str(readData().getAsJsonObject("experiments"), "sdkKey", ""));
+      }
+      return library.experimentDelegate;
+    }
+  }
+
+  static String experimentUser() {
+    return household == null ? "" : household.id;
+  }
+
+  /** A new string array of the engine with the values of the app's. */
+  static long strings(SCIStringArray from) {
+    StrArray out = new StrArray();
+    for (long i = 0; from != null && i < from.size(); i++) out.values.add(from.getAt(i));
+    return handle(out);
+  }
+
+  public static long SCIExperimentManager_getExperiments(long arg0, SCIExperimentManager arg1) {
+    SCIExperimentManagerDelegate d = experimentDelegate();
+    return strings(d == null ? null : d.getExperiments());
+  }
+
+  public static long SCIExperimentManager_getVariations(long arg0, SCIExperimentManager arg1, String arg2) {
+    SCIExperimentManagerDelegate d = experimentDelegate();
+    return strings(d == null ? null : d.getVariations(arg2));
+  }
+
+  /** The household's variation: a forced one, else the one the A/B service gives it ("" for none). */
+  public static String SCIExperimentManager_getVariation(long arg0, SCIExperimentManager arg1, String arg2) {
+    SCIExperimentManagerDelegate d = experimentDelegate();
+    return d == null ? "" : d.getVariation(arg2, experimentUser(), (SCIPropertyBag) SCIObj.wrap(handle(new Bag()), "SCIPropertyBag"));
+  }
+
+  public static boolean SCIExperimentManager_isVariationForced(long arg0, SCIExperimentManager arg1, String arg2) {
+    SCIExperimentManagerDelegate d = experimentDelegate();
+    return d != null && d.isVariationForced(arg2, experimentUser());
+  }
+
+  /** Forces the household's variation; "" goes back to the A/B service's. */
+  public static void SCIExperimentManager_setForcedVariation(long arg0, SCIExperimentManager arg1, String arg2, String arg3) {
+    SCIExperimentManagerDelegate d = experimentDelegate();
+    if (d != null) d.setForcedVariation(arg2, experimentUser(), arg3);
+  }
+
   // ---- Features, app rating, partner apps.
 
   public static boolean SCIFeatureManager_isFeatureAvailable(long arg0, SCIFeatureManager arg1, String arg2) { return library.features.contains(arg2); }
@@ -3392,7 +3456,7 @@ public class sclibJNI {
   public static String SCIEventSinkSwigBase_dumpSCIObjSwigExplicitSCIEventSinkSwigBase(long arg0, SCIEventSinkSwigBase arg1) { return null; }
   public static String SCIExperimentManagerDelegateSwigBase_dumpSCIObj(long arg0, SCIExperimentManagerDelegateSwigBase arg1) { return null; }
   public static String SCIExperimentManagerDelegateSwigBase_dumpSCIObjSwigExplicitSCIExperimentManagerDelegateSwigBase(long arg0, SCIExperimentManagerDelegateSwigBase arg1) { return null; }
-  public static String SCIExperimentManager_getVariation(long arg0, SCIExperimentManager arg1, String arg2) { return null; }
+  public static String SCIExperimentManagerDelegate_getVariation(long arg0, SCIExperimentManagerDelegate arg1, String arg2, String arg3, long arg4, SCIPropertyBag arg5) { return ""; }
   public static String SCIHapticDelegateSwigBase_dumpSCIObj(long arg0, SCIHapticDelegateSwigBase arg1) { return null; }
   public static String SCIHapticDelegateSwigBase_dumpSCIObjSwigExplicitSCIHapticDelegateSwigBase(long arg0, SCIHapticDelegateSwigBase arg1) { return null; }
   public static String SCIInAppMessagingProviderSwigBase_dumpSCIObj(long arg0, SCIInAppMessagingProviderSwigBase arg1) { return null; }
@@ -3533,7 +3597,7 @@ public class sclibJNI {
   public static boolean SCIDirectControlApplication_hasData(long arg0, SCIDirectControlApplication arg1) { return false; }
   public static boolean SCIDirectControlApplication_showsNotification(long arg0, SCIDirectControlApplication arg1) { return false; }
   public static boolean SCIExperimentManager_isFeatureEnabled(long arg0, SCIExperimentManager arg1, String arg2) { return false; }
-  public static boolean SCIExperimentManager_isVariationForced(long arg0, SCIExperimentManager arg1, String arg2) { return false; }
+  public static boolean SCIExperimentManagerDelegate_isVariationForced(long arg0, SCIExperimentManagerDelegate arg1, String arg2, String arg3) { return false; }
   public static boolean SCIHapticDelegate_vibrate__SWIG_0(long arg0, SCIHapticDelegate arg1, int arg2) { return false; }
   public static boolean SCIHapticDelegate_vibrate__SWIG_1(long arg0, SCIHapticDelegate arg1) { return false; }
   public static boolean SCIInAppMessagingProvider_hasDeviceToken(long arg0, SCIInAppMessagingProvider arg1) { return false; }
@@ -3702,9 +3766,9 @@ public class sclibJNI {
   public static long SCIDirectControlApplication_getLaunchAction(long arg0, SCIDirectControlApplication arg1, String arg2) { return 0; }
   public static long SCIDirectControlApplication_getLogo(long arg0, SCIDirectControlApplication arg1) { return 0; }
   public static long SCIDirectControlApplication_getSearchAction(long arg0, SCIDirectControlApplication arg1, String arg2) { return 0; }
-  public static long SCIExperimentManager_getExperiments(long arg0, SCIExperimentManager arg1) { return 0; }
   public static long SCIExperimentManager_getSharedExperiments(long arg0, SCIExperimentManager arg1) { return 0; }
-  public static long SCIExperimentManager_getVariations(long arg0, SCIExperimentManager arg1, String arg2) { return 0; }
+  public static long SCIExperimentManagerDelegate_getExperiments(long arg0, SCIExperimentManagerDelegate arg1) { return 0; }
+  public static long SCIExperimentManagerDelegate_getVariations(long arg0, SCIExperimentManagerDelegate arg1, String arg2) { return 0; }
   public static long SCIHousehold_getMessageManager(long arg0, SCIHousehold arg1) { return 0; }
   public static long SCIHousehold_lookupArea(long arg0, SCIHousehold arg1, String arg2) { return 0; }
   public static long SCIInAppMessaging_getSingleton() { return singleton("SCIInAppMessaging"); }
@@ -3750,7 +3814,6 @@ public class sclibJNI {
   public static long SCISettingsMenuItem_getSliderMinIcon(long arg0, SCISettingsMenuItem arg1) { return 0; }
   public static long SCISettingsMenuItem_getSystemStatus(long arg0, SCISettingsMenuItem arg1) { return 0; }
   public static long SCISettingsMenu_getCancelAction(long arg0, SCISettingsMenu arg1) { return 0; }
-  public static long SCISettingsMenu_getDebugMenu() { return 0; }
   public static long SCISettingsMenu_getMenu(long arg0) { return 0; }
   public static long SCISettingsMenu_getPinnedItemCount(long arg0, SCISettingsMenu arg1) { return 0; }
   public static long SCISettingsMenu_getRequestAuthorizationAction(long arg0, SCISettingsMenu arg1) { return 0; }
@@ -4125,7 +4188,8 @@ public class sclibJNI {
   public static void SCIEventSink_dispatchEvent(long arg0, SCIEventSink arg1, long arg2, SCIObj arg3, String arg4) {}
   public static void SCIExperimentManagerDelegateSwigBase_director_connect(SCIExperimentManagerDelegateSwigBase arg0, long arg1, boolean arg2, boolean arg3) { connect(arg1, arg0); }
   public static void SCIExperimentManager_activate(long arg0, SCIExperimentManager arg1) {}
-  public static void SCIExperimentManager_setForcedVariation(long arg0, SCIExperimentManager arg1, String arg2, String arg3) {}
+  public static void SCIExperimentManagerDelegate_initialize(long arg0, SCIExperimentManagerDelegate arg1, String arg2) {}
+  public static void SCIExperimentManagerDelegate_setForcedVariation(long arg0, SCIExperimentManagerDelegate arg1, String arg2, String arg3, String arg4) {}
   public static void SCIExperimentManager_updateExperimentValues(long arg0, SCIExperimentManager arg1, long arg2, SCIPropertyBag arg3) {}
   public static void SCIFeatureManager_subscribe(long arg0, SCIFeatureManager arg1, long arg2, SCIEventSink arg3) {}
   public static void SCIFeatureManager_unsubscribe(long arg0, SCIFeatureManager arg1, long arg2, SCIEventSink arg3) {}

@@ -25,6 +25,32 @@ public class SCIExperimentManagerDelegate extends SCIObj {
     super.dispose();
   }
 
+  public void initialize(String key) {
+    sclibJNI.SCIExperimentManagerDelegate_initialize(swigCPtr, this, key);
+  }
+
+  public SCIStringArray getExperiments() {
+    long cPtr = sclibJNI.SCIExperimentManagerDelegate_getExperiments(swigCPtr, this);
+    return (cPtr == 0) ? null : new SCIStringArray(cPtr, true);
+  }
+
+  public SCIStringArray getVariations(String experimentKey) {
+    long cPtr = sclibJNI.SCIExperimentManagerDelegate_getVariations(swigCPtr, this, experimentKey);
+    return (cPtr == 0) ? null : new SCIStringArray(cPtr, true);
+  }
+
+  public String getVariation(String experiment, String userId, SCIPropertyBag attributes) {
+    return sclibJNI.SCIExperimentManagerDelegate_getVariation(swigCPtr, this, experiment, userId, SCIPropertyBag.getCPtr(attributes), attributes);
+  }
+
+  public void setForcedVariation(String experiment, String userId, String variation) {
+    sclibJNI.SCIExperimentManagerDelegate_setForcedVariation(swigCPtr, this, experiment, userId, variation);
+  }
+
+  public boolean isVariationForced(String experiment, String userId) {
+    return sclibJNI.SCIExperimentManagerDelegate_isVariationForced(swigCPtr, this, experiment, userId);
+  }
+
   private static final Method dtorMethod = NativeCleanupInvocation.lookupMethod(sclibJNI.class, "delete_SCIExperimentManagerDelegate");
 
 }

@@ -63,7 +63,8 @@ public class SCLibDelegateFactory extends SCIObj {
     SCLIB_DELEGATE_WIFI,
     SCLIB_LIFECYCLE_APP_PROVIDER,
     SCLIB_URL_SESSION_PROVIDER,
-    SCLIB_BT_CLASSIC_CONNECTION_PROVIDER;
+    SCLIB_BT_CLASSIC_CONNECTION_PROVIDER,
+    SCLIB_DELEGATE_EXPERIMENT_MANAGER;
 
     public final int swigValue() {
       return swigValue;

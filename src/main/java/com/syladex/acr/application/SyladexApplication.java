@@ -9,6 +9,7 @@ import com.syladex.acr.network.SyladexNetworkManager;
 import com.syladex.acr.sclib.SCLibManager;
 import com.syladex.acr.sclib.SyladexListener;
 import com.syladex.acr.util.BuildType;
+import com.syladex.acr.util.experiments.core.Experiments;
 
 /**
  * The app's Application: the one place the app-wide objects live.
@@ -42,6 +43,8 @@ public class SyladexApplication extends Application {
         registerActivityLifecycleCallbacks(ActivityLifecycleTracker.getInstance());
         sclibManager = new SCLibManager(this);
         startServices();
+        // The A/B experiments start with the Optimizely client; they set up once it is ready.
+        Experiments.INSTANCE.initialize(this);
     }
 
     /** Starts the controller library, which finds the household. */

@@ -1,5 +1,6 @@
 package com.syladex.acr.sclib;
 
+import com.syladex.acr.application.SyladexApplication;
 import com.syladex.acr.providers.BTClassicConnectionProvider;
 import com.syladex.acr.providers.LifecycleAppProvider;
 import com.syladex.acr.providers.UrlSessionProvider;
@@ -46,6 +47,7 @@ public class DelegateFactory extends SCLibDelegateFactory {
             case SCLIB_BT_CLASSIC_CONNECTION_PROVIDER:
             case SCLIB_DELEGATE_HAPTIC:
             case SCLIB_DELEGATE_WIFI:
+            case SCLIB_DELEGATE_EXPERIMENT_MANAGER:
                 hasDelegate = true;
                 break;
 
@@ -126,6 +128,9 @@ public class DelegateFactory extends SCLibDelegateFactory {
                 break;
             case SCLIB_DELEGATE_WIFI:
                 theRequestedDelegate = WifiDelegate.getInstance();
+                break;
+            case SCLIB_DELEGATE_EXPERIMENT_MANAGER:
+                theRequestedDelegate = new ExperimentManagerDelegate(SyladexApplication.getInstance());
                 break;
 
             default:
