@@ -1721,11 +1721,11 @@ public class sclibJNI {
     boolean setUp;
     /** The features household.json turns on, by their SCI_FEATUREMANAGER_ names. */
     final java.util.Set<String> features = new java.util.HashSet<>();
-    /** The experimental features household.json turns on, by their SCI_EXPERIMENTALFEATURE_ names. */
-    final java.util.Set<String> experimentalFeatures = new java.util.HashSet<>();
     /** The search history the app last handed over (updateHistory). */
     final java.util.List<BrowseItem> searchHistory = new java.util.ArrayList<>();
     final AppRating appRating = new AppRating();
+    /** The app's experiment delegate, once the experiment manager has asked for it. */
+    SCIExperimentManagerDelegate experimentDelegate;
   }
   /** The app-rating nag: reset starts its count again, optOut ends it. */
   static final class AppRating { boolean optedOut; int resets; }
@@ -1801,6 +1801,8 @@ public class sclibJNI {
     Menu settings;
     /** The menus shown on their own, in a modal dialog (not reached from the root menu). */
     final java.util.List<Menu> modalMenus = new java.util.ArrayList<>();
+    /** The engine's debug settings menu: a gallery of the row kinds, with settings of its own. */
+    Menu debugSettings;
     /** The browse pages by URI, the catalogue items by id, the search categories, the engine's action labels. */
     final java.util.LinkedHashMap<String, Page> pages = new java.util.LinkedHashMap<>();
     final java.util.LinkedHashMap<String, BrowseItem> catalogue = new java.util.LinkedHashMap<>();
@@ -2153,6 +2155,7 @@ public class sclibJNI {
     hh.settings = loadMenu(data.getAsJsonObject("settings"), settings);
     for (com.google.gson.JsonElement e : data.getAsJsonObject("settings").getAsJsonArray("modalMenus")) hh.modalMenus.add(loadMenu(e.getAsJsonObject(), settings));
     loadStatuses(data, hh);
+    hh.debugSettings = loadMenu(data.getAsJsonObject("debugSettings"), settings);
     return hh;
   }
 
@@ -2412,7 +2415,6 @@ public class sclibJNI {
       library.delegateFactory = arg1;
       library.setUp = !"none".equals(System.getProperty("sclib.household"));
       for (com.google.gson.JsonElement e : readData().getAsJsonArray("features")) library.features.add(e.getAsString());
-      for (com.google.gson.JsonElement e : readData().getAsJsonArray("experimentalFeatures")) library.experimentalFeatures.add(e.getAsString());
       household = null;
       controller.state = SCIController.ConnectivityState.CONNECTIVITY_STATE_SEARCHING;
       SINKS.clear();
@@ -3325,6 +3327,7 @@ public class sclibJNI {
   static java.util.List<Menu> allMenus() {
     java.util.List<Menu> all = menus(household.settings, new java.util.ArrayList<>());
     for (Menu m : household.modalMenus) menus(m, all);
+    menus(household.debugSettings, all);
     return all;
   }
 
@@ -3354,6 +3357,7 @@ public class sclibJNI {
   }
 
   public static long SCISettingsMenu_getRootMenu() { return household == null ? 0 : menuHandle(household.settings); }
+  public static long SCISettingsMenu_getDebugMenu() { return household == null ? 0 : menuHandle(household.debugSettings); }
 
   /** The menu of a URL (its query and a trailing "/" left out), or none. */
   public static long SCISettingsMenu_getMenuWithString(String arg0) {
@@ -3570,6 +3574,7 @@ public class sclibJNI {
       case SC_FIXEDSCURI_Settings_Alarms: return "sc://settings/alarms";
       case SC_FIXEDSCURI_MusicMenu: return "sc://browse";
       case SC_FIXEDSCURI_ContactUs: return "sc://help/contact";
+      case SC_FIXEDSCURI_DebugMenu: return "sc://debug";
       default: return "sc://debug";
     }
   }
@@ -4953,6 +4958,7 @@ public class sclibJNI {
   public static void SCIExperimentManagerDelegate_setForcedVariation(long arg0, SCIExperimentManagerDelegate arg1, String arg2, String arg3, String arg4) { }
   public static boolean SCIExperimentManagerDelegate_isVariationForced(long arg0, SCIExperimentManagerDelegate arg1, String arg2, String arg3) { return false; }
   public static String SCIExperimentManagerDelegate_getUUID(long arg0, SCIExperimentManagerDelegate arg1) { return ""; }
+  public static void SCIExperimentManagerDelegate_initialize(long arg0, SCIExperimentManagerDelegate arg1, String arg2) { }
 
   static SCIPropertyBag experimentAttributes() { return bag(new Bag()); }
   static String experimentUser() { return experimentDelegate.getUUID(); }
@@ -5373,7 +5379,6 @@ public class sclibJNI {
   public static long SCISettingsMenuItem_getSliderMaxIcon(long arg0, SCISettingsMenuItem arg1) { return 0; }
   public static long SCISettingsMenuItem_getSliderMinIcon(long arg0, SCISettingsMenuItem arg1) { return 0; }
   public static long SCISettingsMenuItem_getSystemStatus(long arg0, SCISettingsMenuItem arg1) { return 0; }
-  public static long SCISettingsMenu_getDebugMenu() { return 0; }
   public static long SCISettingsMenu_getMenu(long arg0) { return 0; }
   public static long SCISettingsMenu_getRequestAuthorizationAction(long arg0, SCISettingsMenu arg1) { return 0; }
   public static long SCISettingsMenu_getUrl(long arg0, SCISettingsMenu arg1) { return 0; }

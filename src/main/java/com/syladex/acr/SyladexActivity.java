@@ -4,6 +4,8 @@ import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.os.Bundle;
 import android.view.Window;
 
@@ -23,6 +25,8 @@ import com.syladex.acr.sclib.wrappers.Household;
 import com.syladex.acr.urbanairship.SyladexMessageCenterActivity;
 import com.syladex.acr.util.IPermissionsListener;
 import com.syladex.acr.util.LibraryUtils;
+import com.syladex.acr.util.DebugMenuManager;
+import com.syladex.acr.util.ShakeEventListener;
 import com.syladex.acr.util.permissions.PermissionsManager;
 import com.syladex.sclib.SCILibrary;
 import com.syladex.sclib.SCIPropertyBag;
@@ -75,18 +79,6 @@ public class SyladexActivity extends FragmentActivity {
         householdController = new HouseholdController(this);
     }
 
-    @Override
-    protected void onResume() {
-        super.onResume();
-        registerUIActionFactory();
-    }
-
-    @Override
-    protected void onPause() {
-        unregisterUIActionFactory();
-        super.onPause();
-    }
-
     /** The engine makes the actions of the app's UI with this screen's factory while it is in front. */
     protected void registerUIActionFactory() {
         SCILibrary library = LibraryUtils.getLibrary();
@@ -102,6 +94,26 @@ public class SyladexActivity extends FragmentActivity {
             library.unregisterActionFactory(uiActionFactory);
         }
         uiActionFactory = null;
+    }
+
+    /** Hears the accelerometer while the screen is in front: a shake opens the debug menu. */
+    private final ShakeEventListener shakeEventListener =
+            new ShakeEventListener(() -> DebugMenuManager.getDebugManager().openDebugMenu(this));
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        SensorManager sensorManager = (SensorManager) getSystemService(Context.SENSOR_SERVICE);
+        sensorManager.registerListener(shakeEventListener,
+                sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER), SensorManager.SENSOR_DELAY_UI);
+        registerUIActionFactory();
+    }
+
+    @Override
+    protected void onPause() {
+        unregisterUIActionFactory();
+        super.onPause();
+        ((SensorManager) getSystemService(Context.SENSOR_SERVICE)).unregisterListener(shakeEventListener);
     }
 
     /**

@@ -37,6 +37,10 @@ public class SCIExperimentManagerDelegate extends SCIObj {
     return sclibJNI.SCIExperimentManagerDelegate_getVariation(swigCPtr, this, experiment, userId, SCIPropertyBag.getCPtr(attributes), attributes);
   }
 
+  public void initialize(String key) {
+    sclibJNI.SCIExperimentManagerDelegate_initialize(swigCPtr, this, key);
+  }
+
   public SCIStringArray getExperiments() {
     long cPtr = sclibJNI.SCIExperimentManagerDelegate_getExperiments(swigCPtr, this);
     return (cPtr == 0) ? null : new SCIStringArray(cPtr, true);

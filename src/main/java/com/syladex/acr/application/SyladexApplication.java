@@ -13,6 +13,7 @@ import com.syladex.acr.urbanairship.SyladexAirshipUtils;
 import com.syladex.acr.util.BuildType;
 import com.syladex.acr.util.sharedprefs.SharedPrefsUtils;
 import com.urbanairship.UAirship;
+import com.syladex.acr.util.experiments.core.Experiments;
 
 /**
  * The app's Application: the one place the app-wide objects live.
@@ -47,6 +48,8 @@ public class SyladexApplication extends Application {
         sclibManager = new SCLibManager(this);
         startServices();
         UAirship.takeOff(this, SyladexAirshipUtils.getAirshipConfigOptions(), SyladexAirshipUtils.getOnReadyCallback());
+        // The A/B experiments start with the Optimizely client; they set up once it is ready.
+        Experiments.INSTANCE.initialize(this);
     }
 
     /** Starts the controller library, which finds the household. */
