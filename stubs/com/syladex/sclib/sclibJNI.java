@@ -5072,6 +5072,13 @@ public class sclibJNI {
   // The Bluetooth classic manager's answers (name, battery, charging) are in the delegates section:
   // they follow the app's Bluetooth classic provider.
 
+  // ---- Lock screen and playback notification: the art of the track that plays next.
+
+  public static String SCINowPlaying_getNextTrackAlbumArtURI(long arg0, SCINowPlaying arg1) {
+    Group g = as(arg0, NowPlaying.class).group;
+    return g.upcoming.isEmpty() ? "" : str(g.upcoming.get(0), "art", "");
+  }
+
   // ---- Entry points with no meaning for the household: neutral values.
   public static String SCIAbilityDelegateSwigBase_dumpSCIObj(long arg0, SCIAbilityDelegateSwigBase arg1) { return null; }
   public static String SCIAbilityDelegateSwigBase_dumpSCIObjSwigExplicitSCIAbilityDelegateSwigBase(long arg0, SCIAbilityDelegateSwigBase arg1) { return null; }

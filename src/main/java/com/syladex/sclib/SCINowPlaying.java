@@ -58,6 +58,10 @@ public class SCINowPlaying extends SCIObj {
     return sclibJNI.SCINowPlaying_getAlbumArtURI(swigCPtr, this);
   }
 
+  public String getNextTrackAlbumArtURI() {
+    return sclibJNI.SCINowPlaying_getNextTrackAlbumArtURI(swigCPtr, this);
+  }
+
   public boolean isAlarmRunning() {
     return sclibJNI.SCINowPlaying_isAlarmRunning(swigCPtr, this);
   }

@@ -34,6 +34,7 @@ import com.syladex.acr.sclib.wrappers.GroupVolume;
 import com.syladex.acr.sclib.wrappers.Household;
 import com.syladex.acr.sclib.wrappers.NowPlaying;
 import com.syladex.acr.sclib.wrappers.ZoneGroup;
+import com.syladex.acr.services.lockscreen.MediaSessionController;
 import com.syladex.acr.settings.SettingsNavigationHandler;
 import com.syladex.acr.settings.SettingsRootFragment;
 import com.syladex.acr.util.LibraryUtils;
@@ -93,6 +94,8 @@ public class SyladexHomeActivity extends SyladexActivity
     private GroupVolumeController groupVolumeController;
     private GroupVolumeFragment groupVolumeFragment;
     private QueueFragmentPhone queueFragment;
+    /** The lock screen's and the media keys' controls of the current room, while this screen lives. */
+    private MediaSessionController mediaSessionController;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -150,6 +153,8 @@ public class SyladexHomeActivity extends SyladexActivity
         groupVolumeController = new GroupVolumeController(GROUP_VOLUME_DISMISS_TIME);
         groupVolumeController.setGroupVolumeListener(this);
         zoneGroupController.getVolumeViewController().addVolumeViewListener(groupVolumeController);
+        mediaSessionController = new MediaSessionController(getApplicationContext(), zoneGroupController);
+        mediaSessionController.start();
         findViewById(R.id.nowPlayingMoreButton).setOnClickListener(v -> showInfo());
         findViewById(R.id.queuebutton).setOnClickListener(v -> {
             if (isQueueVisible()) {
@@ -233,6 +238,7 @@ public class SyladexHomeActivity extends SyladexActivity
 
     @Override
     protected void onDestroy() {
+        mediaSessionController.stop();
         householdController.getCurrentZoneGroupController().getVolumeViewController().removeVolumeViewListener(groupVolumeController);
         groupVolumeController.setGroupVolumeListener(null);
         unbinder.unbind();

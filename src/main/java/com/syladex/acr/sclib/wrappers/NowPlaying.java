@@ -16,6 +16,7 @@ import com.syladex.sclib.SCImageResource;
 import com.syladex.sclib.SCNPMetadataType;
 import com.syladex.sclib.ServiceAttributionLogoType;
 
+import java.util.HashMap;
 import java.util.Objects;
 
 /**
@@ -143,6 +144,33 @@ public class NowPlaying {
     /** The track and the artist, each on a line of its own. */
     public String[] getDoubleLineMetaData() {
         return new String[] {getTitle(), getSubtitle1()};
+    }
+
+    /** The track, the artist and the album, each on a line of its own. */
+    public String[] getTripleLineMetaData() {
+        String album = getMetadataProperty(SCNPMetadataType.SC_NP_META_ALBUM_NAME);
+        return new String[] {getTitle(), getSubtitle1(), album == null ? "" : album};
+    }
+
+    /** Every piece of what plays, by its place in the metadata; a piece the engine has not is empty. */
+    public HashMap<SCNPMetadataType, NowPlayingMetaData> getPositionalMetaData() {
+        HashMap<SCNPMetadataType, NowPlayingMetaData> metaData = new HashMap<>();
+        for (SCNPMetadataType type : SCNPMetadataType.values()) {
+            metaData.put(type, getPositionalMetadata(type));
+        }
+        return metaData;
+    }
+
+    /** The URL of the art of what plays; empty when there is none. */
+    public String getAlbumArtURI(AlbumArtSize size) {
+        String uri = sciNowPlayingSrc.getAlbumArtURI();
+        return uri == null ? "" : uri;
+    }
+
+    /** The URL of the art of the track that plays next; empty when there is none. */
+    public String getNextTrackAlbumArtURI(AlbumArtSize size) {
+        String uri = sciNowPlayingSrc.getNextTrackAlbumArtURI();
+        return uri == null ? "" : uri;
     }
 
     /** The single line of metadata, with the track's name in bold when boldTitle is set. */

@@ -41,7 +41,7 @@ import java.util.HashMap;
  * Mirrors the current zone group's transport into a MediaSession for lock-screen and hardware
  * controls. The session is only fed while this app holds audio focus.
  */
-public class MediaSessionController extends MediaSession.Callback implements IRemoteController, TransportView, MusicFocusable,
+public class MediaSessionController extends MediaSession.Callback implements IRemoteController, TransportView, TransportView.TransportSeekListener, MusicFocusable,
         MediaSessionAlbumArtController.IBitmapDownloadListener {
 
     private final static String LOG_TAG = "MediaSessionController";
@@ -535,6 +535,15 @@ public class MediaSessionController extends MediaSession.Callback implements IRe
                 updatePlaybackState(getActions(zg.getNowPlaying()), true);
             }
         }
+    }
+
+    // The app's own seeks reach the session through onProgressChange; its seeks go through onSeekTo.
+    @Override
+    public void onSeekStarted() {
+    }
+
+    @Override
+    public void onSeekEnded() {
     }
 
     @Override

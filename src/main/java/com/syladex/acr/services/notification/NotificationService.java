@@ -10,7 +10,12 @@ import androidx.core.app.NotificationCompat;
 
 import com.syladex.acr.R;
 import com.syladex.acr.SyladexLaunchActivity;
+import com.syladex.acr.sclib.sinks.CurrentNowPlayingEventSink;
+import com.syladex.acr.sclib.sinks.NowPlayingEventSink;
+import com.syladex.acr.sclib.wrappers.NowPlaying;
 import com.syladex.acr.services.SyladexService;
+import com.syladex.acr.services.builder.NotificationBuilder;
+import com.syladex.acr.util.LibraryUtils;
 import com.syladex.acr.util.PendingIntentCompat;
 import com.syladex.acr.util.SLog;
 
@@ -18,9 +23,10 @@ import com.syladex.acr.util.SLog;
  * Keeps the app's playback notification up while the "NOTIFICATIONS_ENABLED" setting is on. The
  * setting is switched in the settings screen, which calls start and stop; the notification opens
  * the app when tapped. ForegroundServiceManager gives this service's notification priority over
- * the other services' ones.
+ * the other services' ones. The notification shows what the current group plays, with its
+ * transport buttons, and follows it; the buttons' media button intents come back here.
  */
-public class NotificationService extends SyladexService {
+public class NotificationService extends SyladexService implements NowPlayingEventSink.NowPlayingListener {
 
     /**
      * The value of the "NOTIFICATIONS_ENABLED" setting before the user changes it.
@@ -46,8 +52,32 @@ public class NotificationService extends SyladexService {
         context.stopService(new Intent(context, NotificationService.class));
     }
 
+    private NotificationBuilder notificationBuilder;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        notificationBuilder = new NotificationBuilder(this);
+        notificationBuilder.setOnAlbumArtLoadedListener(() -> moveToForeground(getForegroundNotification()));
+        CurrentNowPlayingEventSink.getInstance().addListener(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        CurrentNowPlayingEventSink.getInstance().removeListener(this);
+        super.onDestroy();
+    }
+
+    @Override
+    public void onNowPlayingEvent(NowPlaying nowPlaying, NowPlayingEventSink.NowPlayEvent event) {
+        moveToForeground(getForegroundNotification());
+    }
+
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
+        if (intent != null && Intent.ACTION_MEDIA_BUTTON.equals(intent.getAction())) {
+            MusicIntentReceiver.handleMediaButtonIntent(this, intent);
+        }
         moveToForeground(getForegroundNotification());
         return START_STICKY;
     }
@@ -61,7 +91,10 @@ public class NotificationService extends SyladexService {
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this)
                 .setSmallIcon(R.drawable.ic_notification)
                 .setContentTitle(getString(R.string.app_name))
-                .setContentIntent(contentIntent);
+                .setContentIntent(contentIntent)
+                .setCustomContentView(notificationBuilder.createView(LibraryUtils.getCurrentZoneGroup(), 0))
+                .setStyle(new NotificationCompat.DecoratedCustomViewStyle())
+                .setOnlyAlertOnce(true);
 
         NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         if (notificationManager != null) {
