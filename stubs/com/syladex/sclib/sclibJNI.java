@@ -2082,7 +2082,7 @@ public class sclibJNI {
   }
 
   static Household loadHousehold() {
-    com.google.gson.JsonObject data = readData();
+    com.google.gson.JsonObject data = householdVariant(readData());
     Household hh = new Household();
     com.google.gson.JsonObject h = data.getAsJsonObject("household");
     hh.id = str(h, "id", "");
@@ -5072,6 +5072,72 @@ public class sclibJNI {
   // The Bluetooth classic manager's answers (name, battery, charging) are in the delegates section:
   // they follow the app's Bluetooth classic provider.
 
+  // ---- Host surfaces: network management, household variants.
+  // The app tells the engine's network management of the phone's network: the DNS servers of a new
+  // or changed Wi-Fi network, and (through the delegate it registers) the network's type, name and
+  // addresses, which the engine asks for again on each change. The engine logs what it learns.
+
+  static final class NetworkManagement {
+    final Library library;
+    SCINetworkManagementDelegate delegate;
+    final java.util.List<String> dnsServers = new java.util.ArrayList<>();
+    String ssid, ipAddress, apAddress;
+    NetworkManagement(Library library) { this.library = library; }
+  }
+
+  static NetworkManagement networkManagement;
+
+  static synchronized NetworkManagement networkManagement() {
+    if (networkManagement == null || networkManagement.library != library) networkManagement = new NetworkManagement(library);
+    return networkManagement;
+  }
+
+  public static long SCILibrary_getNetworkManagement(long arg0, SCILibrary arg1) { return handle(networkManagement()); }
+  public static void SCINetworkManagement_registerDelegate(long arg0, SCINetworkManagement arg1, long arg2, SCINetworkManagementDelegate arg3) { as(arg0, NetworkManagement.class).delegate = arg3; }
+
+  /** New DNS servers: the network changed, so the engine asks its delegate what the network is now. */
+  public static int SCINetworkManagement_updateDNSEntries(long arg0, SCINetworkManagement arg1, long arg2, SCIStringArray arg3) {
+    NetworkManagement nm = as(arg0, NetworkManagement.class);
+    java.util.List<String> servers = new java.util.ArrayList<>(strings(arg3));
+    if (servers.isEmpty()) return -1;
+    synchronized (nm) {
+      nm.dnsServers.clear();
+      nm.dnsServers.addAll(servers);
+    }
+    log(SCILogging.Level.LEVEL_INFORMATIVE, "DNS servers " + String.join(", ", servers));
+    if (nm.delegate != null) {
+      log(SCILogging.Level.LEVEL_INFORMATIVE, "Network type " + nm.delegate.getNetworkType());
+      nm.delegate.refreshSSID(false);
+    }
+    return 0;
+  }
+
+  public static void SCINetworkManagement_networkChanged(long arg0, SCINetworkManagement arg1, String arg2, String arg3, String arg4) { network(as(arg0, NetworkManagement.class), "Wi-Fi network changed to ", arg2, arg3, arg4); }
+  public static void SCINetworkManagement_updateNetwork(long arg0, SCINetworkManagement arg1, String arg2, String arg3, String arg4) { network(as(arg0, NetworkManagement.class), "Wi-Fi network ", arg2, arg3, arg4); }
+
+  static void network(NetworkManagement nm, String what, String ssid, String ipAddress, String apAddress) {
+    synchronized (nm) {
+      nm.ssid = ssid;
+      nm.ipAddress = ipAddress;
+      nm.apAddress = apAddress;
+    }
+    log(SCILogging.Level.LEVEL_INFORMATIVE, what + "\"" + ssid + "\", address " + ipAddress + ", access point " + apAddress);
+  }
+
+  /**
+   * With the system property sclib.household naming one of household.json's "households", the
+   * engine finds that household instead: its keys stand for the file's own (players, groups,
+   * current group).
+   */
+  static com.google.gson.JsonObject householdVariant(com.google.gson.JsonObject data) {
+    String name = System.getProperty("sclib.household");
+    if (name == null || !data.has("households") || !data.getAsJsonObject("households").has(name)) return data;
+    for (java.util.Map.Entry<String, com.google.gson.JsonElement> e : data.getAsJsonObject("households").getAsJsonObject(name).entrySet()) {
+      data.add(e.getKey(), e.getValue());
+    }
+    return data;
+  }
+
   // ---- Entry points with no meaning for the household: neutral values.
   public static String SCIAbilityDelegateSwigBase_dumpSCIObj(long arg0, SCIAbilityDelegateSwigBase arg1) { return null; }
   public static String SCIAbilityDelegateSwigBase_dumpSCIObjSwigExplicitSCIAbilityDelegateSwigBase(long arg0, SCIAbilityDelegateSwigBase arg1) { return null; }
@@ -5745,8 +5811,6 @@ public class sclibJNI {
   public static void SCIMusicServicesSortCriteria_setSortMode(long arg0, SCIMusicServicesSortCriteria arg1, int arg2) {}
   public static void SCINetworkManagementDelegateSwigBase_director_connect(SCINetworkManagementDelegateSwigBase arg0, long arg1, boolean arg2, boolean arg3) { connect(arg1, arg0); }
   public static void SCINetworkManagementDelegate_refreshSSID(long arg0, SCINetworkManagementDelegate arg1, boolean arg2) {}
-  public static void SCINetworkManagement_networkChanged(long arg0, SCINetworkManagement arg1, String arg2, String arg3, String arg4) {}
-  public static void SCINetworkManagement_updateNetwork(long arg0, SCINetworkManagement arg1, String arg2, String arg3, String arg4) {}
   public static void SCINewWizController_onUIDismissed(long arg0, SCINewWizController arg1, long arg2, SCIPropertyBag arg3) {}
   public static void SCINewWizController_onUIEvent(long arg0, SCINewWizController arg1, long arg2, SCIPropertyBag arg3) {}
   public static void SCINewWizDelegateSwigBase_director_connect(SCINewWizDelegateSwigBase arg0, long arg1, boolean arg2, boolean arg3) { connect(arg1, arg0); }

@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.syladex.acr.application.SyladexApplication;
 import com.syladex.acr.areas.AreasActivity;
 import com.syladex.acr.browse.v2.pages.RateAppDialogFragment;
+import com.syladex.acr.network.SyladexNetworkManager;
 import com.syladex.acr.nowplaying.LargeAlbumArtActivity;
 import com.syladex.acr.nowplaying.SyladexHomeActivity;
 import com.syladex.acr.nowplaying.controllers.HouseholdController;
@@ -241,6 +242,11 @@ public class SyladexActivity extends FragmentActivity {
 
     public Household getHousehold() {
         return LibraryUtils.getHousehold();
+    }
+
+    /** The application's view of the phone's network. */
+    public SyladexNetworkManager getSyladexNetworkManager() {
+        return SyladexApplication.getInstance().getNetworkStatusMonitor();
     }
 
     /**

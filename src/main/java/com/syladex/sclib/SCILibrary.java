@@ -91,6 +91,11 @@ public class SCILibrary extends SCIObj {
     return (cPtr == 0) ? null : new SCIExperimentManager(cPtr, true);
   }
 
+  public SCINetworkManagement getNetworkManagement() {
+    long cPtr = sclibJNI.SCILibrary_getNetworkManagement(swigCPtr, this);
+    return (cPtr == 0) ? null : new SCINetworkManagement(cPtr, true);
+  }
+
   public SCIFeatureManager getFeatureManager() {
     long cPtr = sclibJNI.SCILibrary_getFeatureManager(swigCPtr, this);
     return (cPtr == 0) ? null : new SCIFeatureManager(cPtr, true);

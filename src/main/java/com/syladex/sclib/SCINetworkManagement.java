@@ -33,6 +33,14 @@ public class SCINetworkManagement extends SCIObj {
     sclibJNI.SCINetworkManagement_updateNetwork(swigCPtr, this, ssid, ipAddress, apAddress);
   }
 
+  public int updateDNSEntries(SCIStringArray dnsServers) {
+    return sclibJNI.SCINetworkManagement_updateDNSEntries(swigCPtr, this, SCIStringArray.getCPtr(dnsServers), dnsServers);
+  }
+
+  public void registerDelegate(SCINetworkManagementDelegate delegate) {
+    sclibJNI.SCINetworkManagement_registerDelegate(swigCPtr, this, SCINetworkManagementDelegate.getCPtr(delegate), delegate);
+  }
+
   private static final Method dtorMethod = NativeCleanupInvocation.lookupMethod(sclibJNI.class, "delete_SCINetworkManagement");
 
 }

@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.syladex.acr.network.SyladexNetworkCallback;
 import com.syladex.acr.network.SyladexNetworkManager;
 import com.syladex.acr.sclib.SCLibManager;
 import com.syladex.acr.sclib.SyladexListener;
@@ -47,6 +48,7 @@ public class SyladexApplication extends Application {
         registerActivityLifecycleCallbacks(ActivityLifecycleTracker.getInstance());
         sclibManager = new SCLibManager(this);
         startServices();
+        new SyladexNetworkCallback(this).register();
         UAirship.takeOff(this, SyladexAirshipUtils.getAirshipConfigOptions(), SyladexAirshipUtils.getOnReadyCallback());
         // The A/B experiments start with the Optimizely client; they set up once it is ready.
         Experiments.INSTANCE.initialize(this);

@@ -222,7 +222,7 @@ public class SyladexPlayerRSSIMonitor {
 
         @Override
         public void run() {
-            Household hh = SyladexApplication.getInstance().getSCLibManager().getHousehold();
+            Household hh = new Household(SyladexApplication.getInstance().getSCLibManager().getHousehold());
             ArrayList<ZoneGroup> groups = hh.getCompatibleAndVisibleZoneGroups();
             ZoneGroup currentZG = hh.getCurrentZoneGroup();
             ZoneGroup groupWithMusic = null;

@@ -3,6 +3,8 @@ package com.syladex.acr.sclib;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
+import com.syladex.acr.application.SyladexApplication;
+import com.syladex.acr.network.NetworkManagementDelegateImpl;
 import com.syladex.acr.network.WifiSetupConnectionManager;
 import com.syladex.acr.sclib.delegates.CrashReportProvider;
 import com.syladex.acr.sclib.delegates.LoggingProvider;
@@ -14,10 +16,12 @@ import com.syladex.sclib.SCIExperimentManager;
 import com.syladex.sclib.SCIHousehold;
 import com.syladex.sclib.SCILibrary;
 import com.syladex.sclib.SCILogging;
+import com.syladex.sclib.SCINetworkManagement;
 import com.syladex.sclib.SCISecureStoreSwigBase;
 import com.syladex.sclib.SCISetting;
 import com.syladex.sclib.sclib;
 
+import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
@@ -45,6 +49,8 @@ public class SCLibManager {
     private WifiSetupConnectionManager wifiSetupDelegate;
     private PermissionsDelegate permissionsDelegate;
     private ExperimentManagerDelegate experimentManagerDelegate;
+    private SCINetworkManagement networkManagement;
+    private NetworkManagementDelegateImpl networkManagementDelegate;
     private boolean initialized;
     private boolean firstRunAfterUpdate;
 
@@ -60,6 +66,7 @@ public class SCLibManager {
         registerProviders();
         library = sclib.createLibrary(new DelegateFactory());
         listener.watch(library);
+        registerNetworkManagementDelegate();
         library.start();
         initialized = true;
         List<Runnable> waiting = new ArrayList<>(pendingInitialization);
@@ -86,6 +93,30 @@ public class SCLibManager {
         experimentManagerDelegate = new ExperimentManagerDelegate(context);
         experimentManagerDelegate.initialize(OPTIMIZELY_SDK_KEY);
         SCIExperimentManager.getSingleton().registerDelegate(experimentManagerDelegate);
+    }
+
+    /**
+     * Gives the engine's network management the app's view of the phone's network, which it asks
+     * for the network type and the Wi-Fi network's name and addresses.
+     */
+    private void registerNetworkManagementDelegate() {
+        networkManagement = library.getNetworkManagement();
+        if (networkManagement != null) {
+            networkManagementDelegate = new NetworkManagementDelegateImpl(SyladexApplication.getInstance().getNetworkStatusMonitor());
+            networkManagement.registerDelegate(networkManagementDelegate);
+        }
+    }
+
+    /** The engine's network management, which the app tells of network changes; null before start. */
+    public SCINetworkManagement getNetworkManagement() {
+        return networkManagement;
+    }
+
+    /** The folder where the engine keeps its files, the local settings among them. */
+    public File getJffsRoot() {
+        File root = new File(context.getFilesDir(), "jffs");
+        root.mkdirs();
+        return root;
     }
 
     public boolean isInitialized() {

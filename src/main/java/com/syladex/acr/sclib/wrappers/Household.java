@@ -124,6 +124,15 @@ public class Household {
         return devices;
     }
 
+    /** The groups the app offers to play on: compatible, with a player online. */
+    public ArrayList<ZoneGroup> getCompatibleAndVisibleZoneGroups() {
+        ArrayList<ZoneGroup> zoneGroups = new ArrayList<>();
+        for (ZoneGroup zoneGroup : getZoneGroups(SCIHousehold.ZGFilterOpt.FLT_ZG_ANY)) {
+            if (zoneGroup.isCompatibleAndVisible()) zoneGroups.add(zoneGroup);
+        }
+        return zoneGroups;
+    }
+
     /** The groups whose players are all offline. */
     public ArrayList<ZoneGroup> getOfflineZoneGroups() {
         ArrayList<ZoneGroup> zoneGroups = new ArrayList<>();
