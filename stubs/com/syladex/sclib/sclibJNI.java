@@ -5138,6 +5138,13 @@ public class sclibJNI {
     return data;
   }
 
+  // ---- Lock screen and playback notification: the art of the track that plays next.
+
+  public static String SCINowPlaying_getNextTrackAlbumArtURI(long arg0, SCINowPlaying arg1) {
+    Group g = as(arg0, NowPlaying.class).group;
+    return g.upcoming.isEmpty() ? "" : str(g.upcoming.get(0), "art", "");
+  }
+
   // ---- Entry points with no meaning for the household: neutral values.
   public static String SCIAbilityDelegateSwigBase_dumpSCIObj(long arg0, SCIAbilityDelegateSwigBase arg1) { return null; }
   public static String SCIAbilityDelegateSwigBase_dumpSCIObjSwigExplicitSCIAbilityDelegateSwigBase(long arg0, SCIAbilityDelegateSwigBase arg1) { return null; }
