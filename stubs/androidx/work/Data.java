@@ -17,4 +17,18 @@ public final class Data {
         Object value = values.get(key);
         return value instanceof Integer ? (Integer) value : defaultValue;
     }
+
+    /** Makes the data a value at a time. */
+    public static final class Builder {
+        private final Map<String, Object> values = new HashMap<>();
+
+        public Builder putInt(String key, int value) {
+            values.put(key, value);
+            return this;
+        }
+
+        public Data build() {
+            return new Data(values);
+        }
+    }
 }

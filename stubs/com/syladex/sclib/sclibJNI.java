@@ -2675,6 +2675,9 @@ public class sclibJNI {
       case SC_NP_META_CREATOR: return trackField(g, "artist");
       case SC_NP_META_ALBUM_NAME: return trackField(g, "album");
       case SC_NP_META_TRACK_DURATION: return trackField(g, "duration");
+      // A widget's two lines: the track, then the artist and the album.
+      case SC_NP_META_SIMPLE_STRING_1: return trackField(g, "title");
+      case SC_NP_META_COMPOUND_STRING_2: return g.track == null ? "" : trackField(g, "artist") + " \u2022 " + trackField(g, "album");
       default: return "";
     }
   }
@@ -5122,6 +5125,19 @@ public class sclibJNI {
       nm.apAddress = apAddress;
     }
     log(SCILogging.Level.LEVEL_INFORMATIVE, what + "\"" + ssid + "\", address " + ipAddress + ", access point " + apAddress);
+  }
+
+  // ---- Home-screen widgets: the TV sound of what a group plays, from the household's night sound
+  // settings (a group with no TV input plays no TV sound, see SCINowPlaying_isPlayingTVAudio).
+
+  public static boolean SCINowPlaying_getNightMode(long arg0, SCINowPlaying arg1) {
+    Setting s = setting("night_sound");
+    return s != null && Boolean.TRUE.equals(s.value);
+  }
+
+  public static boolean SCINowPlaying_getTVDialogEnhancement(long arg0, SCINowPlaying arg1) {
+    Setting s = setting("speech_level");
+    return s != null && s.value instanceof Number && ((Number) s.value).intValue() > 0;
   }
 
   /**

@@ -60,7 +60,8 @@ public class SyladexLaunchActivity extends SyladexActivity implements SyladexLis
         if (!listener.isConnected()) {
             return;
         }
-        startActivity(new Intent(this, getCurrentStateActivity()));
+        // The main screen acts on the launch's action (the now playing widget's SHOW_METADATA).
+        startActivity(new Intent(this, getCurrentStateActivity()).setAction(getIntent().getAction()));
         finish();
     }
 }

@@ -102,6 +102,14 @@ public class SCINowPlaying extends SCIObj {
     return sclibJNI.SCINowPlaying_isPlayingTVAudio(swigCPtr, this);
   }
 
+  public boolean getNightMode() {
+    return sclibJNI.SCINowPlaying_getNightMode(swigCPtr, this);
+  }
+
+  public boolean getTVDialogEnhancement() {
+    return sclibJNI.SCINowPlaying_getTVDialogEnhancement(swigCPtr, this);
+  }
+
   public SCIOp createClearAVTransportOp() {
     long cPtr = sclibJNI.SCINowPlaying_createClearAVTransportOp(swigCPtr, this);
     return (cPtr == 0) ? null : new SCIOp(cPtr, true);

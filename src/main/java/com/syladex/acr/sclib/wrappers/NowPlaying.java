@@ -135,6 +135,16 @@ public class NowPlaying {
         return sciNowPlayingSrc.isPlayingTVAudio();
     }
 
+    /** The night sound of the TV the group plays. */
+    public boolean getNightMode() {
+        return sciNowPlayingSrc.getNightMode();
+    }
+
+    /** The speech enhancement of the TV the group plays. */
+    public boolean getTVDialogEnhancement() {
+        return sciNowPlayingSrc.getTVDialogEnhancement();
+    }
+
     /** What is left of a session another app ran directly: its app, its session suspended. */
     public boolean isTombstone() {
         SCIDirectControlApplication app = getDirectControlApplication();

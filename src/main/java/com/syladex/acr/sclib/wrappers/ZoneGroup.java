@@ -97,7 +97,18 @@ public class ZoneGroup {
      * @param showCount when there are more names: true adds "+ N" for the rest, false leaves them out
      */
     public String createZoneGroupTitle(int maxNames, boolean showCount) {
+        return createZoneGroupTitle(maxNames, showCount, null);
+    }
+
+    /** As createZoneGroupTitle(maxNames, showCount), with the name of the player firstDeviceId first. */
+    public String createZoneGroupTitle(int maxNames, boolean showCount, String firstDeviceId) {
         ArrayList<String> names = getDeviceNames();
+        for (ZoneDevice device : getDevices()) {
+            if (device.getId().equals(firstDeviceId)) {
+                names.remove(device.getTitle());
+                names.add(0, device.getTitle());
+            }
+        }
         if (names.size() <= maxNames) return String.join(" + ", names);
         String title = String.join(" + ", names.subList(0, maxNames));
         return showCount ? title + " + " + (names.size() - maxNames) : title;

@@ -17,7 +17,7 @@ public class HouseholdNowPlayingWidgetProvider extends AppWidgetProvider {
         // The intent carries no widget ids, so the service updates household widgets on its own.
         // appWidgetIds only feed the log count.
         Intent intent = new Intent(context, SyladexRemoteViewsService.class);
-        intent.setAction("ACTION_UPDATE_HOUSEHOLD_WIDGET");
+        intent.setAction(SyladexRemoteViewsService.ACTION_UPDATE_HOUSEHOLD_WIDGET);
 
         context.startService(intent);
 

@@ -1,0 +1,107 @@
+package com.syladex.acr;
+
+import static com.syladex.acr.FreshProcessApplication.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.appwidget.AppWidgetManager;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.syladex.acr.application.SyladexApplication;
+import com.syladex.acr.nowplaying.SyladexHomeActivity;
+import com.syladex.acr.services.widgets.HouseholdNowPlayingWidgetProvider;
+import com.syladex.acr.services.widgets.RoomWidgetConfigActivity;
+import com.syladex.acr.services.widgets.RoomWidgetProvider;
+import com.syladex.acr.services.widgets.RoomWidgetService;
+import com.syladex.acr.services.widgets.SyladexRemoteViewsService;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAppWidgetManager;
+
+import java.util.ArrayList;
+import java.util.ConcurrentModificationException;
+import java.util.List;
+
+/**
+ * The home-screen widgets: a room widget whose room is picked in its configuration shows what the
+ * room plays once drawn (RoomWidgetWorker, then RoomWidgetService), and a tap on it opens the app
+ * on what plays (the now playing sheet); the household widget shows the current room's track.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WidgetsTest {
+
+    @Test
+    public void aWidgetUpdateShowsTheRoomsTrackAndItsTapOpensNowPlaying() {
+        SyladexApplication app = SyladexApplication.getInstance();
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
+
+        // The household widget, drawn when the home screen asks it to update.
+        int household = widgets.createWidget(HouseholdNowPlayingWidgetProvider.class, R.layout.widget_miniplayer_resizable_regular);
+        Intent update = shadowOf(app).getNextStartedService();
+        assertEquals(SyladexRemoteViewsService.ACTION_UPDATE_HOUSEHOLD_WIDGET, update.getAction());
+        Robolectric.buildService(SyladexRemoteViewsService.class, update).create().startCommand(0, 1);
+        assertEquals("Blue in Green \u2022 Miles Davis", text(widgets.getViewFor(household), R.id.metadataText1));
+
+        // A room widget: the Living Room is picked for it.
+        int room = widgets.createWidget(RoomWidgetProvider.class, R.layout.widget_miniplayer_resizable_small);
+        try (ActivityController<RoomWidgetConfigActivity> config = Robolectric.buildActivity(RoomWidgetConfigActivity.class,
+                new Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, room)).setup()) {
+            ListView rooms = config.get().findViewById(R.id.widgetConfigList);
+            int livingRoom = List.of("Bedroom", "Kitchen", "Living Room", "Living Room Sub").indexOf("Living Room");
+            assertEquals("Living Room", rooms.getAdapter().getItem(livingRoom));
+            rooms.performItemClick(rooms.getAdapter().getView(livingRoom, null, rooms), livingRoom, livingRoom);
+            assertEquals(android.app.Activity.RESULT_OK, shadowOf(config.get()).getResultCode());
+        }
+
+        // The widget's update (on its first placing, then after the pick) starts the drawing service.
+        await(() -> {
+            try {
+                return drawings(app).size() == 2;
+            } catch (ConcurrentModificationException e) {
+                return false; // the work thread was adding its start: look again
+            }
+        });
+        for (Intent draw : drawings(app)) {
+            assertEquals(RoomWidgetService.ACTION_UPDATE_WIDGETS, draw.getAction());
+            Robolectric.buildService(RoomWidgetService.class, draw).create().startCommand(0, 1);
+        }
+        View widget = widgets.getViewFor(room);
+        assertEquals("Living Room + 2", text(widget, R.id.zoneGroupName));
+        assertEquals("Blue in Green \u2022 Miles Davis", text(widget, R.id.metadataText1));
+
+        // A tap opens the app, which opens the main screen on what plays.
+        widget.findViewById(R.id.mainLayout).performClick();
+        Intent open = shadowOf(app).getNextStartedActivity();
+        assertEquals(SyladexHomeActivity.ACTION_SHOW_METADATA, open.getAction());
+        Intent next;
+        try (ActivityController<SyladexLaunchActivity> launch = Robolectric.buildActivity(SyladexLaunchActivity.class, open).setup()) {
+            next = shadowOf(launch.get()).getNextStartedActivity();
+        }
+        try (ActivityController<SyladexHomeActivity> home = Robolectric.buildActivity(SyladexHomeActivity.class, next).setup()) {
+            shadowOf(Looper.getMainLooper()).idle();
+            assertNotNull(home.get().getSupportFragmentManager().findFragmentByTag("nowPlayingActions"));
+        }
+    }
+
+    /** The starts of the room widgets' drawing service so far. */
+    private static List<Intent> drawings(SyladexApplication app) {
+        List<Intent> drawings = new ArrayList<>();
+        for (Intent started : shadowOf(app).getAllStartedServices()) {
+            if (RoomWidgetService.class.getName().equals(started.getComponent().getClassName())) drawings.add(started);
+        }
+        return drawings;
+    }
+
+    private static String text(View widget, int id) {
+        return ((TextView) widget.findViewById(id)).getText().toString();
+    }
+}
