@@ -259,6 +259,7 @@ public class sclibJNI {
   public static String SCACTN_INTPROP_VIEW_ID_get() { return "SCACTN_INTPROP_VIEW_ID"; }
   public static String SCACTN_OBJPROP_BROWSE_ITEM_get() { return "SCACTN_OBJPROP_BROWSE_ITEM"; }
   public static String SCACTN_OBJPROP_BROWSE_DATA_SOURCE_get() { return "SCACTN_OBJPROP_BROWSE_DATA_SOURCE"; }
+  public static String SCACTN_OBJPROP_WIZARD_get() { return "SCACTN_OBJPROP_WIZARD"; }
   public static String SCACTN_STRPROP_VIEW_OPEN_CONTEXT_get() { return "SCACTN_STRPROP_VIEW_OPEN_CONTEXT"; }
   public static String SCACTN_STRARRAYPROP_ZONE_NAMES_get() { return "SCACTN_STRARRAYPROP_ZONE_NAMES"; }
   public static String SCACTN_BOOLPROP_DID_SAVE_get() { return "SCACTN_BOOLPROP_DID_SAVE"; }
@@ -1842,6 +1843,8 @@ public class sclibJNI {
     String picker;
     /** Further values household.json gives each of its contexts, by sclibConstants name. */
     final java.util.Map<String, Object> props = new java.util.LinkedHashMap<>();
+    /** The wizard of household.json's "wizards" the action asks the app to display, a new one for each context. */
+    String wizard;
     Descriptor(String id, String label, String category, String description, Runnable work) {
       this.id = id;
       this.label = label;
@@ -1891,8 +1894,11 @@ public class sclibJNI {
     final java.util.List<MenuItem> items = new java.util.ArrayList<>();
     Setting(String key) { this.key = key; }
   }
-  /** A text field's input: valid when it is not empty and not longer than maxChars (0: any length). */
-  static final class StringInput { String text = ""; int maxChars; }
+  /**
+   * A text field's input: valid when it is not empty and not longer than maxChars (0: any length).
+   * Once edited, an invalid value has the validation message (a wizard's input has one).
+   */
+  static final class StringInput { String text = ""; int maxChars; int method; String validationMessage; boolean edited; }
   /**
    * A browse data source: a page of the catalogue (with the filter the app set), a search of the
    * catalogue, the search history, or fixed items (alarms, a more menu). kinds names the proxy
@@ -1951,13 +1957,24 @@ public class sclibJNI {
   static final class SearchCategory { String id, name; }
   /** One line of an info view header. */
   static final class Meta { final String value; Meta(String value) { this.value = value; } }
+  /** A wizard: its pages by state number; at state 0, which has no page, it has ended. */
   static final class Wizard {
-    final java.util.List<Bag> components = new java.util.ArrayList<>();
-    final java.util.Map<Integer, StringInput> inputs = new java.util.HashMap<>();
+    final java.util.Map<Integer, WizardPage> pages = new java.util.HashMap<>();
     final java.util.Map<Integer, Integer> selections = new java.util.HashMap<>();
+    int state;
+    /** The setup wizard, whose end sets the player up. */
+    boolean setup;
     boolean existingHousehold;
     String deviceModelFound;
-    SCISetupWizard.SetupWizardState state;
+  }
+  /**
+   * A wizard's page: its components, its string inputs (by WizInputSelection) and the state each
+   * event leads to (RIGHT_BUTTON_EVENT forward, LEFT_BUTTON_EVENT back).
+   */
+  static final class WizardPage {
+    final java.util.List<Bag> components = new java.util.ArrayList<>();
+    final java.util.Map<Integer, StringInput> inputs = new java.util.HashMap<>();
+    final java.util.Map<String, Integer> transitions = new java.util.HashMap<>();
   }
 
   /** Interface id to the proxy class that wraps an object of that interface. */
@@ -2245,6 +2262,7 @@ public class sclibJNI {
     Descriptor d = new Descriptor(str(a, "id", ""), str(a, "label", ""), str(a, "category", sclibConstants.SC_ACTION_CATEGORY_DEFAULT), str(a, "description", ""), null);
     d.uri = str(a, "uri", null);
     d.picker = str(a, "picker", null);
+    d.wizard = str(a, "wizard", null);
     if (a.has("props")) {
       for (java.util.Map.Entry<String, com.google.gson.JsonElement> p : a.getAsJsonObject("props").entrySet()) d.props.put(p.getKey(), p.getValue().getAsString());
     }
@@ -2465,25 +2483,16 @@ public class sclibJNI {
   public static long getAppReportingInstance() { return singleton("SCIAppReporting"); }
   public static long getResourceHelper() { return singleton("SCIResourceHelper"); }
 
-  /** The wizard starts with the player it found connected: a new household's first, or one more. */
+  /**
+   * The setup wizard, household.json's "wizard": its pages up to the player it found connected (a
+   * new household's first, or one more).
+   */
   public static long SCILibrary_createSetupWizard(long arg0, SCILibrary arg1) {
     com.google.gson.JsonObject data = readData().getAsJsonObject("wizard");
-    Wizard w = new Wizard();
+    Wizard w = wizard(data, name -> SCISetupWizard.SetupWizardState.valueOf(name).swigValue());
+    w.setup = true;
     w.existingHousehold = household != null;
     w.deviceModelFound = str(data, "deviceModelFound", "DM_UNKNOWN");
-    w.state = SCISetupWizard.SetupWizardState.SETUP_WIZARD_STATE_CONNECT_OK;
-    for (com.google.gson.JsonElement e : data.getAsJsonArray("components")) {
-      com.google.gson.JsonObject o = e.getAsJsonObject();
-      Bag bag = new Bag();
-      bag.values.put(sclibConstants.WIZARD_COMPONENT_KEY_TYPE, WizardComponentType.valueOf(str(o, "type", "")).swigValue());
-      bag.values.put(sclibConstants.WIZARD_COMPONENT_KEY_STRING, str(o, "text", ""));
-      if (o.has("input")) {
-        int input = SCIWizard.WizInputSelection.valueOf(str(o, "input", "")).swigValue();
-        bag.values.put(sclibConstants.WIZARD_COMPONENT_KEY_INPUT, input);
-        w.inputs.put(input, new StringInput());
-      }
-      w.components.add(bag);
-    }
     setupStarted(w);
     return handle(w);
   }
@@ -3057,6 +3066,10 @@ public class sclibJNI {
     Bag bag = new Bag();
     Action a = new Action(d.input != null ? () -> d.input.accept(bag) : d.work != null ? d.work : () -> { }, bag);
     if (d.input == null && d.work == null) a.ui = d.id;
+    if (d.wizard != null) {
+      a.ui = sclibConstants.SC_ACTIONID_DISPLAY_WIZARD;
+      a.bag.values.put(sclibConstants.SCACTN_OBJPROP_WIZARD, actionWizard(d.wizard));
+    }
     if (d.uri != null) {
       a.bag.values.put(sclibConstants.SCACTN_STRPROP_BROWSE_URI, d.uri);
       a.bag.values.put(sclibConstants.SCACTN_STRPROP_TITLE, page(d.uri) == null ? "" : page(d.uri).title);
@@ -3550,7 +3563,7 @@ public class sclibJNI {
 
   public static int SCIStringInputBase_getMaxNumChars(long arg0, SCIStringInputBase arg1) { return as(arg0, StringInput.class).maxChars; }
   public static String SCIStringInputBase_getString(long arg0, SCIStringInputBase arg1) { return as(arg0, StringInput.class).text; }
-  public static void SCIStringInputBase_setString(long arg0, SCIStringInputBase arg1, String arg2) { as(arg0, StringInput.class).text = arg2 == null ? "" : arg2; }
+  public static void SCIStringInputBase_setString(long arg0, SCIStringInputBase arg1, String arg2) { StringInput in = as(arg0, StringInput.class); in.text = arg2 == null ? "" : arg2; in.edited = true; }
 
   static boolean isValid(StringInput in, String text) {
     return text != null && !text.trim().isEmpty() && (in.maxChars == 0 || text.length() <= in.maxChars);
@@ -4272,24 +4285,119 @@ public class sclibJNI {
   public static double SCIScreenMeasurement_getValue(long arg0, SCIScreenMeasurement arg1) { return as(arg0, Measurement.class).value; }
   public static int SCIScreenMeasurement_getUnits(long arg0, SCIScreenMeasurement arg1) { return as(arg0, Measurement.class).units.swigValue(); }
 
-  // ---- Wizard.
+  // ---- Wizard: the setup wizard, and the wizards of household.json's "wizards" behind actions
+  // (an action whose "wizard" names one asks the app to display it: SC_ACTIONID_DISPLAY_WIZARD).
 
-  public static long SCIWizard_getWizardComponentsForCurrentState(long arg0, SCIWizard arg1) { return handle(new Arr(as(arg0, Wizard.class).components)); }
-  public static long SCIWizard_getStringInput(long arg0, SCIWizard arg1, int arg2) { return handle(as(arg0, Wizard.class).inputs.get(arg2)); }
+  /**
+   * A wizard as household.json gives it: its states in order (it starts at the first), each with
+   * its components (type, text, the WIZARD_COMPONENT_KEY_ values given, an id in the page) and the
+   * state each event leads to ("NONE": the end). A component's input is a string input of its state
+   * (value, maxChars, inputMethod, validationMessage).
+   */
+  static Wizard wizard(com.google.gson.JsonObject data, java.util.function.ToIntFunction<String> stateNumber) {
+    Wizard w = new Wizard();
+    for (com.google.gson.JsonElement e : data.getAsJsonArray("states")) {
+      com.google.gson.JsonObject so = e.getAsJsonObject();
+      WizardPage page = new WizardPage();
+      for (com.google.gson.JsonElement c : so.getAsJsonArray("components")) {
+        com.google.gson.JsonObject o = c.getAsJsonObject();
+        Bag bag = new Bag();
+        bag.values.put(sclibConstants.WIZARD_COMPONENT_KEY_ID, page.components.size() + 1);
+        bag.values.put(sclibConstants.WIZARD_COMPONENT_KEY_TYPE, WizardComponentType.valueOf(str(o, "type", "")).swigValue());
+        bag.values.put(sclibConstants.WIZARD_COMPONENT_KEY_STRING, str(o, "text", ""));
+        for (java.util.Map.Entry<String, com.google.gson.JsonElement> k : o.entrySet()) {
+          if (!k.getKey().startsWith("WIZARD_COMPONENT_KEY_")) continue;
+          com.google.gson.JsonPrimitive v = k.getValue().getAsJsonPrimitive();
+          bag.values.put(k.getKey(), v.isBoolean() ? (Object) v.getAsBoolean() : v.isNumber() ? (Object) v.getAsInt() : v.getAsString());
+        }
+        if (o.has("input")) {
+          int input = SCIWizard.WizInputSelection.valueOf(str(o, "input", "")).swigValue();
+          bag.values.put(sclibConstants.WIZARD_COMPONENT_KEY_INPUT, input);
+          StringInput in = new StringInput();
+          in.text = str(o, "value", "");
+          in.maxChars = num(o, "maxChars", 0);
+          in.method = SCIStringInputBase.InputMethodType.valueOf(str(o, "inputMethod", "INPUTMETHOD_TYPE_NONE")).swigValue();
+          in.validationMessage = str(o, "validationMessage", "");
+          page.inputs.put(input, in);
+        }
+        page.components.add(bag);
+      }
+      for (java.util.Map.Entry<String, com.google.gson.JsonElement> t : so.getAsJsonObject("transitions").entrySet()) {
+        page.transitions.put(t.getKey(), stateNumber.applyAsInt(t.getValue().getAsString()));
+      }
+      int state = stateNumber.applyAsInt(str(so, "state", ""));
+      if (w.pages.isEmpty()) w.state = state;
+      w.pages.put(state, page);
+    }
+    return w;
+  }
+
+  /** A wizard of household.json's "wizards": its states are numbered from 1 in their order. */
+  static Wizard actionWizard(String name) {
+    com.google.gson.JsonObject data = readData().getAsJsonObject("wizards").getAsJsonObject(name);
+    java.util.List<String> states = new java.util.ArrayList<>();
+    for (com.google.gson.JsonElement e : data.getAsJsonArray("states")) states.add(str(e.getAsJsonObject(), "state", ""));
+    return wizard(data, state -> states.indexOf(state) + 1);
+  }
+
+  static WizardPage page(Wizard w) { return w.pages.get(w.state); }
+
+  /** The current state's components; at its end the wizard has none. */
+  public static long SCIWizard_getWizardComponentsForCurrentState(long arg0, SCIWizard arg1) {
+    WizardPage p = page(as(arg0, Wizard.class));
+    return p == null ? 0 : handle(new Arr(p.components));
+  }
+  public static long SCIWizard_getStringInput(long arg0, SCIWizard arg1, int arg2) {
+    WizardPage p = page(as(arg0, Wizard.class));
+    return p == null ? 0 : handle(p.inputs.get(arg2));
+  }
   public static void SCIWizard_selectInput(long arg0, SCIWizard arg1, int arg2, int arg3) { as(arg0, Wizard.class).selections.put(arg2, arg3); }
   public static int SCIWizard_getInputIndex(long arg0, SCIWizard arg1, int arg2) { return as(arg0, Wizard.class).selections.getOrDefault(arg2, -1); }
-  public static int SCIWizard_getState(long arg0, SCIWizard arg1) { return as(arg0, Wizard.class).state.swigValue(); }
+  public static int SCIWizard_getState(long arg0, SCIWizard arg1) { return as(arg0, Wizard.class).state; }
+  public static void SCIWizard_subscribe(long arg0, SCIWizard arg1, long arg2, SCIEventSink arg3) { subscribe(obj(arg0), arg3); }
+  public static void SCIWizard_unsubscribe(long arg0, SCIWizard arg1, long arg2, SCIEventSink arg3) { unsubscribe(obj(arg0), arg3); }
 
-  /** Past the connected player the wizard is done; without a household, the player makes one. */
+  /** Forward, the right button's event; refused while a string input of the page is not valid. */
   public static void SCIWizard_transitionNext(long arg0, SCIWizard arg1) {
     Wizard w = as(arg0, Wizard.class);
-    if (w.state != SCISetupWizard.SetupWizardState.SETUP_WIZARD_STATE_CONNECT_OK) return;
-    w.state = SCISetupWizard.SetupWizardState.SETUP_WIZARD_STATE_NONE;
-    setupFinished(w);
-    if (household == null) {
-      synchronized (sclibJNI.class) { household = loadHousehold(); }
-      householdEvents();
+    WizardPage p = page(w);
+    if (p == null) return;
+    for (StringInput in : p.inputs.values()) if (!isValid(in, in.text)) return;
+    transition(w, sclibConstants.RIGHT_BUTTON_EVENT);
+  }
+
+  /** Back, the left button's event; a page with none stays. */
+  public static void SCIWizard_transitionBack(long arg0, SCIWizard arg1) { transition(as(arg0, Wizard.class), sclibConstants.LEFT_BUTTON_EVENT); }
+
+  /**
+   * The wizard goes to the state the event leads to from its page, and its sinks hear of it. Past
+   * the setup wizard's last state the player is set up; without a household, the player makes one.
+   */
+  static void transition(Wizard w, String event) {
+    WizardPage p = page(w);
+    Integer next = p == null ? null : p.transitions.get(event);
+    if (next == null) return;
+    w.state = next;
+    if (w.setup && w.state == 0) {
+      setupFinished(w);
+      if (household == null) {
+        synchronized (sclibJNI.class) { household = loadHousehold(); }
+        householdEvents();
+      }
     }
+    fire(w, sclibConstants.SCIWIZARD_ONSTATECHANGED_EVENT);
+  }
+
+  public static int SCIStringInputBase_getRecommendedInputMethodType(long arg0, SCIStringInputBase arg1) { return as(arg0, StringInput.class).method; }
+  /** None until the input is edited, then valid or not. */
+  public static int SCIStringInput_getValidationStatus(long arg0, SCIStringInput arg1) {
+    StringInput in = as(arg0, StringInput.class);
+    return (!in.edited ? SCIStringInput.InputValidationStatus.VALIDATION_NONE : isValid(in, in.text)
+        ? SCIStringInput.InputValidationStatus.VALIDATION_VALID : SCIStringInput.InputValidationStatus.VALIDATION_INVALID).swigValue();
+  }
+  public static String SCIStringInput_getValidationMessage(long arg0, SCIStringInput arg1) {
+    StringInput in = as(arg0, StringInput.class);
+    return in.edited && !isValid(in, in.text) ? in.validationMessage : "";
   }
   public static boolean SCISetupWizard_getExistingHousehold(long arg0, SCISetupWizard arg1) { return as(arg0, Wizard.class).existingHousehold; }
   public static int SCISetupWizard_getDeviceModelFound(long arg0, SCISetupWizard arg1) { return SCIDevice.DeviceModel.valueOf(as(arg0, Wizard.class).deviceModelFound).swigValue(); }
@@ -5159,7 +5267,6 @@ public class sclibJNI {
   public static String SCIStringInputSwigBase_dumpSCIObj(long arg0, SCIStringInputSwigBase arg1) { return null; }
   public static String SCIStringInputSwigBase_dumpSCIObjSwigExplicitSCIStringInputSwigBase(long arg0, SCIStringInputSwigBase arg1) { return null; }
   public static String SCIStringInput_InputValidationStatusString(int arg0) { return null; }
-  public static String SCIStringInput_getValidationMessage(long arg0, SCIStringInput arg1) { return null; }
   public static String SCISystemStatus_TAG_SYSTEM_get() { return null; }
   public static String SCISystemStatus_getEventId(long arg0, SCISystemStatus arg1) { return null; }
   public static String SCISystemStatus_getHouseholdTag(long arg0, SCIHousehold arg1) { return null; }
@@ -5330,8 +5437,6 @@ public class sclibJNI {
   public static int SCISettingsMenuItem_getPresentation(long arg0, SCISettingsMenuItem arg1) { return 0; }
   public static int SCISettingsMenuItem_getSliderType(long arg0, SCISettingsMenuItem arg1) { return 0; }
   public static int SCISettingsProvider_getIntegerValue(long arg0, SCISettingsProvider arg1, String arg2) { return 0; }
-  public static int SCIStringInputBase_getRecommendedInputMethodType(long arg0, SCIStringInputBase arg1) { return 0; }
-  public static int SCIStringInput_getValidationStatus(long arg0, SCIStringInput arg1) { return 0; }
   public static int SCIUrlRequest_URL_GET_REQUEST_get() { return 0; }
   public static int SCIUrlRequest_URL_REQUEST_ERROR_get() { return 0; }
   public static int SCIUrlRequest_URL_REQUEST_SUCCESS_get() { return 2; }

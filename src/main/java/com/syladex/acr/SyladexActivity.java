@@ -8,6 +8,7 @@ import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.os.Bundle;
 import android.view.Window;
+import android.view.inputmethod.InputMethodManager;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -149,7 +150,18 @@ public class SyladexActivity extends FragmentActivity {
      * can't run so.
      */
     public boolean isLimitedConnectivity() {
-        return !canRunInLC() && SyladexApplication.getInstance().getListener().getState() == SyladexListener.HouseholdState.LimitedConnectivity;
+        return !canRunInLC() && !canRunWithoutWifi() && SyladexApplication.getInstance().getListener().getState() == SyladexListener.HouseholdState.LimitedConnectivity;
+    }
+
+    /** Screens that work while the phone is off the household's Wi-Fi say so: they are not limited. */
+    protected boolean canRunWithoutWifi() {
+        return false;
+    }
+
+    /** Hides the keyboard, from whichever view of this screen has it. */
+    public void hideSoftKeyboard() {
+        InputMethodManager inputMethodManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+        inputMethodManager.hideSoftInputFromWindow(getWindow().getDecorView().getWindowToken(), 0);
     }
 
     /** Screens that work while the household is reached only in part say so. */

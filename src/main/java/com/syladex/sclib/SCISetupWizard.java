@@ -35,7 +35,9 @@ public class SCISetupWizard extends SCIWizard {
 
   public static enum SetupWizardState {
     SETUP_WIZARD_STATE_NONE,
-    SETUP_WIZARD_STATE_CONNECT_OK;
+    SETUP_WIZARD_STATE_CONNECT_OK,
+    SETUP_WIZARD_STATE_WELCOME,
+    SETUP_WIZARD_STATE_ROOM_NAME;
 
     public final int swigValue() {
       return swigValue;

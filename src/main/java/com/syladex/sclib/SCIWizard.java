@@ -56,6 +56,18 @@ public class SCIWizard extends SCIObj {
     return (cPtr == 0) ? null : new SCIActionDescriptor(cPtr, true);
   }
 
+  public void transitionBack() {
+    sclibJNI.SCIWizard_transitionBack(swigCPtr, this);
+  }
+
+  public void subscribe(SCIEventSink sink) {
+    sclibJNI.SCIWizard_subscribe(swigCPtr, this, SCIEventSink.getCPtr(sink), sink);
+  }
+
+  public void unsubscribe(SCIEventSink sink) {
+    sclibJNI.SCIWizard_unsubscribe(swigCPtr, this, SCIEventSink.getCPtr(sink), sink);
+  }
+
   public static enum WizInputSelection {
     WIZ_INPUT_NONE,
     WIZ_INPUT_1;

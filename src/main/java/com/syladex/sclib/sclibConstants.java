@@ -306,6 +306,7 @@ public interface sclibConstants {
   public final static String SCACTN_INTPROP_VIEW_ID = sclibJNI.SCACTN_INTPROP_VIEW_ID_get();
   public final static String SCACTN_OBJPROP_BROWSE_ITEM = sclibJNI.SCACTN_OBJPROP_BROWSE_ITEM_get();
   public final static String SCACTN_OBJPROP_BROWSE_DATA_SOURCE = sclibJNI.SCACTN_OBJPROP_BROWSE_DATA_SOURCE_get();
+  public final static String SCACTN_OBJPROP_WIZARD = sclibJNI.SCACTN_OBJPROP_WIZARD_get();
   public final static String SCACTN_STRPROP_VIEW_OPEN_CONTEXT = sclibJNI.SCACTN_STRPROP_VIEW_OPEN_CONTEXT_get();
   public final static String SCACTN_STRARRAYPROP_ZONE_NAMES = sclibJNI.SCACTN_STRARRAYPROP_ZONE_NAMES_get();
   public final static String SCACTN_BOOLPROP_DID_SAVE = sclibJNI.SCACTN_BOOLPROP_DID_SAVE_get();

@@ -3,11 +3,14 @@ package com.syladex.acr.uiactions;
 import android.content.Intent;
 
 import com.syladex.acr.SyladexActivity;
+import com.syladex.acr.application.SyladexApplication;
 import com.syladex.acr.browse.v2.contactus.ContactUsBrowsePageFragment;
 import com.syladex.acr.musicservices.MusicServicesActivity;
 import com.syladex.acr.nowplaying.SyladexHomeActivity;
 import com.syladex.acr.util.LibraryUtils;
 import com.syladex.acr.util.NavigationUtils;
+import com.syladex.acr.wizards.SyladexWizardActivity;
+import com.syladex.acr.wizards.fullmodal.WizardFullModal;
 import com.syladex.sclib.SCActionCompletionStatus;
 import com.syladex.sclib.SCFixedSCUriID;
 import com.syladex.sclib.SCIAction;
@@ -15,6 +18,7 @@ import com.syladex.sclib.SCIActionContext;
 import com.syladex.sclib.SCIActionFactorySwigBase;
 import com.syladex.sclib.SCIBrowseDataSource;
 import com.syladex.sclib.SCIPropertyBag;
+import com.syladex.sclib.SCIWizard;
 import com.syladex.sclib.sclib;
 
 /**
@@ -82,6 +86,18 @@ public class UIActionFactory extends SCIActionFactorySwigBase {
                 public SCActionCompletionStatus perform(SCIActionContext context) {
                     ((SyladexHomeActivity) currentContext).showAlarms();
                     return SCActionCompletionStatus.DONE_WITH_ACTION;
+                }
+            };
+        } else if (sclib.SC_ACTIONID_DISPLAY_WIZARD.equals(actionID)) {
+            // The engine's wizard in the bag, full modal in a wizard screen; the action completes
+            // when that screen closes.
+            return new UIAction(activity) {
+                @Override
+                public SCActionCompletionStatus perform(SCIActionContext context) {
+                    SCIWizard wizard = LibraryUtils.cast(propBag.getObjProp(sclib.SCACTN_OBJPROP_WIZARD), SCIWizard.class);
+                    long key = SyladexApplication.getAppDataStore().put(new WizardFullModal(this, context, wizard));
+                    currentContext.startActivity(new Intent(currentContext, SyladexWizardActivity.class).putExtra(SyladexWizardActivity.WIZARD_OBJECT, key));
+                    return SCActionCompletionStatus.WAIT_FOR_CALLBACK;
                 }
             };
         } else if (sclib.SC_ACTIONID_MODAL_SETTINGS_MENU.equals(actionID)) {

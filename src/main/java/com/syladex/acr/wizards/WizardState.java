@@ -20,4 +20,10 @@ public class WizardState {
     public View onCreateView(LayoutInflater inflater, ViewGroup container) {
         return inflater.inflate(layoutId, container, false);
     }
+
+    /** Names the page, as a debug wizard shows it. */
+    @Override
+    public String toString() {
+        return getClass().getSimpleName();
+    }
 }

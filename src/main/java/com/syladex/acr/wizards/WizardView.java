@@ -16,6 +16,8 @@ public class WizardView extends LinearLayout {
 
     protected ViewFlipper viewFlipper;
     protected WizardNavBar navBar;
+    /** A debug wizard names each page's state in the nav bar's title. */
+    private boolean debugWizard;
 
     public WizardView(Context context) {
         this(context, null);
@@ -45,9 +47,16 @@ public class WizardView extends LinearLayout {
         return navBar;
     }
 
+    public void setDebugWizard(boolean debugWizard) {
+        this.debugWizard = debugWizard;
+    }
+
     public void showState(WizardState state) {
         View page = state.onCreateView(LayoutInflater.from(getContext()), viewFlipper);
         viewFlipper.removeAllViews();
         viewFlipper.addView(page);
+        if (debugWizard) {
+            navBar.setNavTitle(state.toString());
+        }
     }
 }

@@ -34,9 +34,9 @@ public class AnonymousWizardAccountState<W extends Wizard> extends AnonymousWiza
                     WIZARD_COMPONENT_TYPE_BUTTON, WIZARD_COMPONENT_TYPE_SPINNER,
                     WIZARD_COMPONENT_TYPE_TEXTFIELD, WIZARD_COMPONENT_TYPE_SECURE_TEXTFIELD);
 
-    public AnonymousWizardAccountState(Wizard syladexWizard, int zoneId,
-                                       SCIEnumerator componentEnumerator, int nextStateId) {
-        super(syladexWizard, zoneId, componentEnumerator, nextStateId);
+    public AnonymousWizardAccountState(Wizard syladexWizard, int state,
+                                       SCIEnumerator componentEnumerator, int layoutId) {
+        super(syladexWizard, state, componentEnumerator, layoutId);
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.syladex.acr.wizards.setup;
 
 import com.syladex.acr.wizards.Wizard;
 import com.syladex.acr.wizards.WizardState;
+import com.syladex.acr.wizards.anonymous.AnonymousWizardState;
 import com.syladex.sclib.SCISetupWizard;
 
 /**
@@ -24,8 +25,11 @@ public class SetupWizard extends Wizard {
         switch (setupWizardState) {
             case SETUP_WIZARD_STATE_CONNECT_OK:
                 return new StateSetupConnectOk(this, setupWizardState);
-            default:
+            case SETUP_WIZARD_STATE_NONE:
                 return null;
+            default:
+                // The other pages show the components the engine gives for their state.
+                return new AnonymousWizardState(this, state, sciWizard.getWizardComponentsForCurrentState());
         }
     }
 }

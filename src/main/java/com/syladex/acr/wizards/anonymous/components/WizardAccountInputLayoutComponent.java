@@ -256,7 +256,8 @@ public class WizardAccountInputLayoutComponent extends WizardComponent {
     private void updateErrorState() {
         // An empty message means no error is shown. The style is always reset to the same
         // resource.
-        setErrorMessage(sciStringInput != null ? sciStringInput.getValidationMessage() : "");
+        String message = sciStringInput != null ? sciStringInput.getValidationMessage() : null;
+        setErrorMessage(message != null ? message : "");
         setErrorStyle(R.style.wizard_account_input_layout_error_text);
     }
 }

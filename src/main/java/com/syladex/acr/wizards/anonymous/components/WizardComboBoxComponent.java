@@ -182,7 +182,9 @@ public class WizardComboBoxComponent extends WizardComponent {
         if (!text.equals(newText)) {
             text = newText;
             setSelectionAndNotify(items.indexOf(newText));
-            sciStringInput.setString(newText);
+            if (sciStringInput != null) {
+                sciStringInput.setString(newText);
+            }
             wizard.getWizard().selectInput(input, -1);
         }
     }
@@ -194,7 +196,9 @@ public class WizardComboBoxComponent extends WizardComponent {
     private void setTextAndNotify(String newText) {
         if (!text.equals(newText)) {
             text = newText;
-            sciStringInput.setString(newText);
+            if (sciStringInput != null) {
+                sciStringInput.setString(newText);
+            }
             notifyPropertyChanged(115);
         }
     }
