@@ -1824,6 +1824,9 @@ public class sclibJNI {
     SCIActionDelegate delegate;
     /** The id of an action of the app's UI, which the app's action factory makes; null for the engine's own. */
     String ui;
+    /** The wizard a display-wizard action shows, and the item whose account it adds. */
+    Wizard wizard;
+    BrowseItem item;
     Action(Runnable work) { this(work, new Bag()); }
     Action(Runnable work, Bag bag) { this.work = work; this.bag = bag; }
   }
@@ -1845,6 +1848,8 @@ public class sclibJNI {
     final java.util.Map<String, Object> props = new java.util.LinkedHashMap<>();
     /** The wizard of household.json's "wizards" the action asks the app to display, a new one for each context. */
     String wizard;
+    /** The browse item whose action this is, if any. */
+    BrowseItem item;
     Descriptor(String id, String label, String category, String description, Runnable work) {
       this.id = id;
       this.label = label;
@@ -1964,6 +1969,8 @@ public class sclibJNI {
     int state;
     /** The setup wizard, whose end sets the player up. */
     boolean setup;
+    /** An account wizard's input that names the account it adds. */
+    StringInput account;
     boolean existingHousehold;
     String deviceModelFound;
   }
@@ -2246,6 +2253,7 @@ public class sclibJNI {
       for (java.util.Map.Entry<String, com.google.gson.JsonElement> t : io.getAsJsonObject("texts").entrySet()) item.texts.put(t.getKey(), t.getValue().getAsString());
     }
     loadActions(io, item.actions);
+    for (Descriptor d : item.actions) d.item = item;
     return item;
   }
 
@@ -3028,6 +3036,7 @@ public class sclibJNI {
   }
 
   static void completed(Action a, SCIAction action) {
+    if (a.wizard != null) wizardCompleted(a);
     if (a.delegate != null) a.delegate.asyncActionHasCompleted(action, new SCIActionContext(handle(a), true));
   }
 
@@ -3059,7 +3068,8 @@ public class sclibJNI {
   /**
    * A new context of the descriptor's action, with its own property bag: the URI it leads to and
    * that page's title, the page to pick from, and household.json's values, if any. An action the
-   * engine does not run is one of the app's UI.
+   * engine does not run is one of the app's UI; one with a wizard asks the app to display a new one
+   * (SC_ACTIONID_DISPLAY_WIZARD, the wizard in SCACTN_OBJPROP_WIZARD).
    */
   public static long SCIActionNoArgDescriptor_getAction(long arg0, SCIActionNoArgDescriptor arg1) {
     Descriptor d = as(arg0, Descriptor.class);
@@ -3068,7 +3078,9 @@ public class sclibJNI {
     if (d.input == null && d.work == null) a.ui = d.id;
     if (d.wizard != null) {
       a.ui = sclibConstants.SC_ACTIONID_DISPLAY_WIZARD;
-      a.bag.values.put(sclibConstants.SCACTN_OBJPROP_WIZARD, actionWizard(d.wizard));
+      a.wizard = actionWizard(d.wizard);
+      a.item = d.item;
+      a.bag.values.put(sclibConstants.SCACTN_OBJPROP_WIZARD, a.wizard);
     }
     if (d.uri != null) {
       a.bag.values.put(sclibConstants.SCACTN_STRPROP_BROWSE_URI, d.uri);
@@ -4332,12 +4344,30 @@ public class sclibJNI {
     return w;
   }
 
-  /** A wizard of household.json's "wizards": its states are numbered from 1 in their order. */
+  /**
+   * A wizard of household.json's "wizards": its states are numbered from 1 in their order. An
+   * account wizard's "accountInput" names the state whose first input names the account.
+   */
   static Wizard actionWizard(String name) {
     com.google.gson.JsonObject data = readData().getAsJsonObject("wizards").getAsJsonObject(name);
     java.util.List<String> states = new java.util.ArrayList<>();
     for (com.google.gson.JsonElement e : data.getAsJsonArray("states")) states.add(str(e.getAsJsonObject(), "state", ""));
-    return wizard(data, state -> states.indexOf(state) + 1);
+    Wizard w = wizard(data, state -> states.indexOf(state) + 1);
+    if (data.has("accountInput")) {
+      w.account = w.pages.get(states.indexOf(str(data, "accountInput", "")) + 1).inputs.get(SCIWizard.WizInputSelection.WIZ_INPUT_1.swigValue());
+    }
+    return w;
+  }
+
+  /**
+   * A display-wizard action has completed: with the default exit code, its wizard's account (the
+   * one its account input names) is added, and the item's in-use line shows it.
+   */
+  static void wizardCompleted(Action a) {
+    Object exitCode = a.bag.values.get(sclibConstants.SCACTN_INTPROP_WIZARDEXITCODE);
+    if (a.item == null || a.wizard.account == null || !Integer.valueOf(sclibConstants.SC_WIZ_EXITCODE_DEFAULT).equals(exitCode)) return;
+    a.item.texts.put(SCIBrowseItem.SCBrowseItemText.BIT_LINE_3.name(), a.wizard.account.text);
+    log(SCILogging.Level.LEVEL_INFORMATIVE, "Added the account " + a.wizard.account.text);
   }
 
   static WizardPage page(Wizard w) { return w.pages.get(w.state); }

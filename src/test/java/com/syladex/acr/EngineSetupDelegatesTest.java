@@ -83,7 +83,7 @@ public class EngineSetupDelegatesTest {
             // At the end of setup the phone leaves the player's network and a local notification says so.
             Intent wizardIntent = shadowOf(launch.get()).getNextStartedActivity();
             try (ActivityController<SyladexWizardActivity> wizard = Robolectric.buildActivity(SyladexWizardActivity.class, wizardIntent).setup()) {
-                wizard.get().findViewById(R.id.nextButton).performClick();
+                SetupWizardTest.goThroughSetup(wizard.get());
             }
             assertFalse(shadowOf(connectivity).getNetworkCallbacks().contains(join));
             List<Notification> notifications = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications();
@@ -161,7 +161,7 @@ public class EngineSetupDelegatesTest {
         try (ActivityController<SyladexLaunchActivity> launch = Robolectric.buildActivity(SyladexLaunchActivity.class).setup()) {
             Intent wizardIntent = shadowOf(launch.get()).getNextStartedActivity();
             try (ActivityController<SyladexWizardActivity> wizard = Robolectric.buildActivity(SyladexWizardActivity.class, wizardIntent).setup()) {
-                wizard.get().findViewById(R.id.nextButton).performClick();
+                SetupWizardTest.goThroughSetup(wizard.get());
                 shadowOf(Looper.getMainLooper()).idle();
             }
         }

@@ -1,13 +1,22 @@
 package com.syladex.acr;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.syladex.acr.application.SyladexApplication;
 import com.syladex.acr.nowplaying.SyladexHomeActivity;
@@ -23,10 +32,22 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** With no household the launch runs the setup wizard; past it, the household leads home. */
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * With no household the launch runs the setup wizard, page by page as the engine gives them
+ * (a page with the room's text field saved to target/screens/setup-wizard-room.png); past its last
+ * page the household leads home.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SetupWizardTest {
+
+    private static final String ROOM_MESSAGE = "Give the room a name of up to 20 characters.";
 
     /** The app on an engine whose household is not set up yet. */
     public static class NoHouseholdApplication extends SyladexApplication {
@@ -43,20 +64,52 @@ public class SetupWizardTest {
 
     @Test
     @Config(application = NoHouseholdApplication.class)
-    public void withNoHouseholdTheSetupWizardConnectsAPlayerAndTheLaunchGoesHome() {
+    public void withNoHouseholdTheSetupWizardGoesPageByPageRefusesABlankRoomAndTheLaunchGoesHome() throws Exception {
         SyladexListener listener = SyladexApplication.getInstance().getListener();
         assertEquals(SyladexListener.HouseholdState.NoHousehold, listener.getState());
         try (ActivityController<SyladexLaunchActivity> launch = Robolectric.buildActivity(SyladexLaunchActivity.class).setup()) {
             Intent wizardIntent = shadowOf(launch.get()).getNextStartedActivity();
             assertEquals(SyladexWizardActivity.class.getName(), wizardIntent.getComponent().getClassName());
 
-            try (ActivityController<SyladexWizardActivity> wizard = Robolectric.buildActivity(SyladexWizardActivity.class, wizardIntent).setup()) {
-                // A new household's first player: the image of the model found (DM_ZPS5).
-                assertEquals(Color.rgb(63, 81, 181), centreColour(wizard.get()));
+            try (ActivityController<SyladexWizardActivity> controller = Robolectric.buildActivity(SyladexWizardActivity.class, wizardIntent).setup()) {
+                SyladexWizardActivity wizard = controller.get();
+                idle();
+                // The engine's first page: its title, text and button, which moves the wizard on.
+                assertTrue(texts(wizard).containsAll(List.of("Add a Player", "Plug in your player and wait for the light to flash green.", "Continue")));
+                shownText(wizard.getWindow().getDecorView(), "Continue").performClick();
+                idle();
+                assertTrue(texts(wizard).contains("Name the Room"));
+                assertEquals("Room name", field(wizard).getHint().toString());
+                assertFalse(wizard.findViewById(R.id.nextButton).isEnabled());
 
-                wizard.get().findViewById(R.id.nextButton).performClick();
+                // Back goes to the engine's previous page, next comes back.
+                wizard.findViewById(R.id.backButton).performClick();
+                idle();
+                assertTrue(texts(wizard).contains("Add a Player"));
+                wizard.findViewById(R.id.nextButton).performClick();
+                idle();
 
-                assertTrue(wizard.get().isFinishing());
+                // A blank name: the engine's message shows, and the engine keeps the wizard here.
+                field(wizard).setText("   ");
+                idle();
+                assertTrue(texts(wizard).contains(ROOM_MESSAGE));
+                assertFalse(wizard.findViewById(R.id.nextButton).isEnabled());
+                saveScreen(wizard, new File("target/screens/setup-wizard-room.png"));
+                wizard.findViewById(R.id.nextButton).performClick();
+                idle();
+                assertTrue(texts(wizard).contains("Name the Room"));
+
+                field(wizard).setText("Study");
+                idle();
+                assertFalse(texts(wizard).contains(ROOM_MESSAGE));
+                assertTrue(wizard.findViewById(R.id.nextButton).isEnabled());
+                wizard.findViewById(R.id.nextButton).performClick();
+                idle();
+
+                // The last page: the player found, a new household's first (the model's image, DM_ZPS5).
+                assertEquals(Color.rgb(63, 81, 181), centreColour(wizard));
+                wizard.findViewById(R.id.nextButton).performClick();
+                assertTrue(wizard.isFinishing());
             }
             assertEquals(SyladexListener.HouseholdState.ConnectedPlayableZones, listener.getState());
             Intent next = shadowOf(launch.get()).getNextStartedActivity();
@@ -70,7 +123,84 @@ public class SetupWizardTest {
         Intent intent = new Intent(SyladexApplication.getInstance(), SyladexWizardActivity.class)
                 .putExtra(SyladexWizardActivity.WIZARD_OBJECT, SyladexApplication.getAppDataStore().put(setupWizard));
         try (ActivityController<SyladexWizardActivity> wizard = Robolectric.buildActivity(SyladexWizardActivity.class, intent).setup()) {
+            toConnectedPage(wizard.get());
             assertEquals(Color.rgb(76, 175, 80), centreColour(wizard.get()));
+        }
+    }
+
+    /** Goes through the setup wizard's pages, naming the room, to its last: the player found. */
+    static void toConnectedPage(SyladexWizardActivity wizard) {
+        idle();
+        wizard.findViewById(R.id.nextButton).performClick();
+        idle();
+        field(wizard).setText("Study");
+        wizard.findViewById(R.id.nextButton).performClick();
+        idle();
+    }
+
+    /** Goes through the setup wizard to its end. */
+    static void goThroughSetup(SyladexWizardActivity wizard) {
+        toConnectedPage(wizard);
+        wizard.findViewById(R.id.nextButton).performClick();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** The text field of the page shown. */
+    static EditText field(Activity activity) {
+        return find(activity.findViewById(R.id.wizardViewFlipper), EditText.class);
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view) && view.isShown()) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    static View shownText(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = shownText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The texts shown on the screen. */
+    static List<String> texts(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        collectTexts(activity.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    private static void collectTexts(View view, List<String> texts) {
+        if (!view.isShown()) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectTexts(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    static void saveScreen(Activity activity, File png) throws Exception {
+        View screen = activity.getWindow().getDecorView();
+        png.getParentFile().mkdirs();
+        Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+        screen.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
     }
 
