@@ -1040,6 +1040,7 @@ public class sclibJNI {
   public static String SCIWIZARD_ONSTATECHANGED_EVENT_get() { return "SCIWIZARD_ONSTATECHANGED_EVENT"; }
   public static String SCIWIZARD_ONSTATETRANSITIONSENABLED_EVENT_get() { return "SCIWIZARD_ONSTATETRANSITIONSENABLED_EVENT"; }
   public static String SCIWIZARD_ONSTATEUPDATE_EVENT_get() { return "SCIWIZARD_ONSTATEUPDATE_EVENT"; }
+  public static String SCINEWWIZCONTROLLER_INTERFACE_get() { return "SCINEWWIZCONTROLLER_INTERFACE"; }
   public static String ONLINEUPDATE_WIZPROP_DevicesUpgraded_get() { return "ONLINEUPDATE_WIZPROP_DevicesUpgraded"; }
   public static int SC_WIZ_ENTRYPOINT_DEFAULT_get() { return 0; }
   public static String kWizardTransitionAnimation_get() { return "kWizardTransitionAnimation"; }
@@ -2156,6 +2157,7 @@ public class sclibJNI {
     for (com.google.gson.JsonElement e : data.getAsJsonObject("settings").getAsJsonArray("modalMenus")) hh.modalMenus.add(loadMenu(e.getAsJsonObject(), settings));
     loadStatuses(data, hh);
     hh.debugSettings = loadMenu(data.getAsJsonObject("debugSettings"), settings);
+    loadNewWizard(data, hh);
     return hh;
   }
 
@@ -5072,6 +5074,160 @@ public class sclibJNI {
   // The Bluetooth classic manager's answers (name, battery, charging) are in the delegates section:
   // they follow the app's Bluetooth classic provider.
 
+  // ---- New wizard (household.json "newWizard"): its Settings row summons it through the app's
+  // action factory, the wizard's controller being the action's summoner. Its pages give their
+  // components (the layout among them) by sclibConstants names; the app's UI events move it: a field
+  // edited is checked against the field's pattern and its page updated in place, a button pressed
+  // leads to its page (or ends the wizard when it leads nowhere), a dismiss ends it. Each update
+  // reaches the app's delegate as JSON.
+
+  static final class NewWiz {
+    final com.google.gson.JsonObject data;
+    SCINewWizDelegate delegate;
+    String page;
+    /** What the user entered in each field, and whether it matches the field's pattern. */
+    final java.util.Map<String, String> values = new java.util.HashMap<>();
+    final java.util.Map<String, Boolean> valid = new java.util.HashMap<>();
+    NewWiz(com.google.gson.JsonObject data) { this.data = data; }
+    com.google.gson.JsonObject page() { return data.getAsJsonObject("pages").getAsJsonObject(page); }
+    com.google.gson.JsonObject spec(String kind, String id) {
+      com.google.gson.JsonObject specs = page().getAsJsonObject(kind);
+      return specs == null || id == null || !specs.has(id) ? null : specs.getAsJsonObject(id);
+    }
+  }
+
+  /** The new wizard enums' values by name, as household.json gives them. */
+  static final java.util.Map<String, Integer> NEWWIZ_ENUMS = new java.util.HashMap<>();
+  static {
+    INTERFACES.put(sclibConstants.SCINEWWIZCONTROLLER_INTERFACE, "SCINewWizController");
+    PROXIES.put(NewWiz.class, java.util.List.of("SCINewWizController"));
+    for (NewWizComponentType e : NewWizComponentType.values()) NEWWIZ_ENUMS.put(e.name(), e.swigValue());
+    for (NewWizLayoutStyle e : NewWizLayoutStyle.values()) NEWWIZ_ENUMS.put(e.name(), e.swigValue());
+    for (NewWizUIType e : NewWizUIType.values()) NEWWIZ_ENUMS.put(e.name(), e.swigValue());
+    for (NewWizTransitionStyle e : NewWizTransitionStyle.values()) NEWWIZ_ENUMS.put(e.name(), e.swigValue());
+    for (NewWizTransitionDirection e : NewWizTransitionDirection.values()) NEWWIZ_ENUMS.put(e.name(), e.swigValue());
+    for (NewWizFieldType e : NewWizFieldType.values()) NEWWIZ_ENUMS.put(e.name(), e.swigValue());
+    for (NewWizButtonStyle e : NewWizButtonStyle.values()) NEWWIZ_ENUMS.put(e.name(), e.swigValue());
+  }
+
+  /** A Settings row at the end of the root menu, whose action household.json gives. */
+  static MenuItem settingsEntry(com.google.gson.JsonObject entry, Household hh) {
+    MenuItem item = new MenuItem();
+    item.menu = hh.settings;
+    item.id = str(entry, "id", "");
+    item.title = str(entry, "title", "");
+    item.subtitle = str(entry, "subtitle", "");
+    item.style = "STYLE_DEFAULT";
+    item.select = action(entry.getAsJsonObject("action"));
+    hh.settings.items.add(item);
+    return item;
+  }
+
+  static void loadNewWizard(com.google.gson.JsonObject data, Household hh) {
+    if (!data.has("newWizard")) return;
+    com.google.gson.JsonObject o = data.getAsJsonObject("newWizard");
+    settingsEntry(o.getAsJsonObject("entry"), hh).select.props.put(sclibConstants.NEWWIZ_ACTION_PROP_SUMMONER, new NewWiz(o));
+  }
+
+  /** The wizard starts on its first page, updating the app's delegate. */
+  public static boolean SCINewWizController_onUISummoned(long arg0, SCINewWizController arg1, long arg2, SCINewWizDelegate arg3, long arg4, SCIPropertyBag arg5) {
+    NewWiz w = as(arg0, NewWiz.class);
+    if (w == null || arg3 == null) return false;
+    w.delegate = arg3;
+    w.values.clear();
+    w.valid.clear();
+    w.page = str(w.data, "first", "");
+    com.google.gson.JsonObject none = new com.google.gson.JsonObject();
+    none.addProperty(sclibConstants.NEWWIZ_TRANSITION_PROP_STYLE, "NEWWIZ_TRANSITION_STYLE_NONE");
+    newWizUpdate(w, none);
+    return true;
+  }
+
+  /** A field edited or a button pressed, by the event keys the app writes. */
+  public static void SCINewWizController_onUIEvent(long arg0, SCINewWizController arg1, long arg2, SCIPropertyBag arg3) {
+    NewWiz w = as(arg0, NewWiz.class);
+    Bag event = as(arg2, Bag.class);
+    if (w == null || event == null || w.page == null) return;
+    Object source = event.values.get(sclibConstants.NEWWIZ_EVENT_PROP_SOURCE);
+    Object type = event.values.get(sclibConstants.NEWWIZ_EVENT_PROP_TYPE);
+    String id = source instanceof String ? (String) source : null;
+    if (Integer.valueOf(NewWizEventType.NEWWIZ_EVENT_TYPE_FIELD_EDITED.swigValue()).equals(type) && w.spec("fields", id) != null) {
+      Object value = event.values.get(sclibConstants.NEWWIZ_EVENT_PROP_VALUE);
+      String text = value instanceof String ? (String) value : "";
+      w.values.put(id, text);
+      w.valid.put(id, text.matches(str(w.spec("fields", id), "pattern", ".*")));
+      newWizUpdate(w, null);
+    } else if (Integer.valueOf(NewWizEventType.NEWWIZ_EVENT_TYPE_BUTTON_PRESSED.swigValue()).equals(type) && w.spec("buttons", id) != null) {
+      com.google.gson.JsonObject button = w.spec("buttons", id);
+      if (button.has("needs") && !w.valid.getOrDefault(str(button, "needs", ""), false)) return;
+      w.page = str(button, "to", null);
+      if (w.page == null) newWizEnd(w);
+      else newWizUpdate(w, button.getAsJsonObject("transition"));
+    }
+  }
+
+  public static void SCINewWizController_onUIDismissed(long arg0, SCINewWizController arg1, long arg2, SCIPropertyBag arg3) {
+    NewWiz w = as(arg0, NewWiz.class);
+    if (w != null && w.page != null) newWizEnd(w);
+  }
+
+  static void newWizEnd(NewWiz w) {
+    w.page = null;
+    com.google.gson.JsonObject update = new com.google.gson.JsonObject();
+    update.addProperty(sclibConstants.NEWWIZ_UPDATE_PROP_COMPONENT_DATA, sclibConstants.NEWWIZ_UPDATE_NULL);
+    w.delegate.performUpdate(update.toString());
+  }
+
+  /**
+   * The page's components as the app shows them: enabled unless the file says otherwise, a field
+   * with what the user entered and its validation, a button that needs a valid field enabled once
+   * it is; a transition leads to the page, none updates it in place.
+   */
+  static void newWizUpdate(NewWiz w, com.google.gson.JsonObject transition) {
+    com.google.gson.JsonObject components = new com.google.gson.JsonObject();
+    for (java.util.Map.Entry<String, com.google.gson.JsonElement> e : w.page().getAsJsonObject("components").entrySet()) {
+      String id = e.getKey();
+      com.google.gson.JsonObject props = newWizProps(w, e.getValue().getAsJsonObject());
+      if (!props.has(sclibConstants.NEWWIZ_COMPONENT_PROP_ENABLED)) props.addProperty(sclibConstants.NEWWIZ_COMPONENT_PROP_ENABLED, true);
+      com.google.gson.JsonObject field = w.spec("fields", id);
+      if (field != null) {
+        props.addProperty(sclibConstants.NEWWIZ_COMPONENT_PROP_TEXT, w.values.getOrDefault(id, str(props, sclibConstants.NEWWIZ_COMPONENT_PROP_TEXT, "")));
+        if (w.valid.containsKey(id)) {
+          boolean valid = w.valid.get(id);
+          props.addProperty(sclibConstants.NEWWIZ_FIELD_PROP_VALIDATION_STATUS, (valid ? NewWizValidationStatus.NEWWIZ_VALIDATION_STATUS_VALID : NewWizValidationStatus.NEWWIZ_VALIDATION_STATUS_INVALID).swigValue());
+          props.addProperty(sclibConstants.NEWWIZ_FIELD_PROP_VALIDATION_TEXT, str(field, valid ? "valid" : "invalid", ""));
+        }
+      }
+      com.google.gson.JsonObject button = w.spec("buttons", id);
+      if (button != null && button.has("needs")) props.addProperty(sclibConstants.NEWWIZ_COMPONENT_PROP_ENABLED, w.valid.getOrDefault(str(button, "needs", ""), false));
+      components.add(id, props);
+    }
+    com.google.gson.JsonObject update = new com.google.gson.JsonObject();
+    update.add(sclibConstants.NEWWIZ_UPDATE_PROP_COMPONENT_DATA, components);
+    if (transition != null) update.add(sclibConstants.NEWWIZ_UPDATE_PROP_TRANSITION_DATA, newWizProps(w, transition));
+    w.delegate.performUpdate(update.toString());
+  }
+
+  /** The file's values with enum names as their values and "{field}" in a text as what the user entered there. */
+  static com.google.gson.JsonObject newWizProps(NewWiz w, com.google.gson.JsonObject o) {
+    com.google.gson.JsonObject props = new com.google.gson.JsonObject();
+    for (java.util.Map.Entry<String, com.google.gson.JsonElement> e : o.entrySet()) {
+      com.google.gson.JsonElement v = e.getValue();
+      if (v.isJsonPrimitive() && v.getAsJsonPrimitive().isString()) {
+        String text = v.getAsString();
+        if (NEWWIZ_ENUMS.containsKey(text)) {
+          props.addProperty(e.getKey(), NEWWIZ_ENUMS.get(text));
+          continue;
+        }
+        for (java.util.Map.Entry<String, String> value : w.values.entrySet()) text = text.replace("{" + value.getKey() + "}", value.getValue());
+        props.addProperty(e.getKey(), text);
+      } else {
+        props.add(e.getKey(), v.isJsonObject() ? newWizProps(w, v.getAsJsonObject()) : v);
+      }
+    }
+    return props;
+  }
+
   // ---- Entry points with no meaning for the household: neutral values.
   public static String SCIAbilityDelegateSwigBase_dumpSCIObj(long arg0, SCIAbilityDelegateSwigBase arg1) { return null; }
   public static String SCIAbilityDelegateSwigBase_dumpSCIObjSwigExplicitSCIAbilityDelegateSwigBase(long arg0, SCIAbilityDelegateSwigBase arg1) { return null; }
@@ -5237,7 +5393,6 @@ public class sclibJNI {
   public static boolean SCIMusicService_isBuiltIn(long arg0, SCIMusicService arg1) { return false; }
   public static boolean SCIMusicService_isValid(long arg0, SCIMusicService arg1) { return false; }
   public static boolean SCIMusicServicesSortCriteria_compare(long arg0, SCIMusicServicesSortCriteria arg1, long arg2, long arg3) { return false; }
-  public static boolean SCINewWizController_onUISummoned(long arg0, SCINewWizController arg1, long arg2, SCINewWizDelegate arg3, long arg4, SCIPropertyBag arg5) { return false; }
   public static boolean SCINfcDelegate_registerListener(long arg0, SCINfcDelegate arg1, long arg2, SCINfcListener arg3) { return false; }
   public static boolean SCINfcDelegate_unregisterListener(long arg0, SCINfcDelegate arg1, long arg2, SCINfcListener arg3) { return false; }
   public static boolean SCINowPlayingBehaviors_isQuickSkipBackwardEnabled(long arg0, SCINowPlayingBehaviors arg1) { return false; }
@@ -5747,8 +5902,6 @@ public class sclibJNI {
   public static void SCINetworkManagementDelegate_refreshSSID(long arg0, SCINetworkManagementDelegate arg1, boolean arg2) {}
   public static void SCINetworkManagement_networkChanged(long arg0, SCINetworkManagement arg1, String arg2, String arg3, String arg4) {}
   public static void SCINetworkManagement_updateNetwork(long arg0, SCINetworkManagement arg1, String arg2, String arg3, String arg4) {}
-  public static void SCINewWizController_onUIDismissed(long arg0, SCINewWizController arg1, long arg2, SCIPropertyBag arg3) {}
-  public static void SCINewWizController_onUIEvent(long arg0, SCINewWizController arg1, long arg2, SCIPropertyBag arg3) {}
   public static void SCINewWizDelegateSwigBase_director_connect(SCINewWizDelegateSwigBase arg0, long arg1, boolean arg2, boolean arg3) { connect(arg1, arg0); }
   public static void SCINewWizDelegate_performUpdate(long arg0, SCINewWizDelegate arg1, String arg2) {}
   public static void SCINewWizManager_shutdown(long arg0, SCINewWizManager arg1) {}

@@ -2,7 +2,9 @@ package com.syladex.sclib;
 
 public enum NewWizTransitionDirection {
   NEWWIZ_TRANSITION_DIRECTION_FORWARD,
-  NEWWIZ_TRANSITION_DIRECTION_BACKWARD;
+  NEWWIZ_TRANSITION_DIRECTION_BACKWARD,
+  NEWWIZ_TRANSITION_DIRECTION_LEFT,
+  NEWWIZ_TRANSITION_DIRECTION_RIGHT;
 
   public final int swigValue() {
     return swigValue;

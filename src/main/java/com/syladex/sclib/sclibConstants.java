@@ -1411,6 +1411,7 @@ public interface sclibConstants {
   public final static String SCIWIZARD_ONSTATECHANGED_EVENT = sclibJNI.SCIWIZARD_ONSTATECHANGED_EVENT_get();
   public final static String SCIWIZARD_ONSTATETRANSITIONSENABLED_EVENT = sclibJNI.SCIWIZARD_ONSTATETRANSITIONSENABLED_EVENT_get();
   public final static String SCIWIZARD_ONSTATEUPDATE_EVENT = sclibJNI.SCIWIZARD_ONSTATEUPDATE_EVENT_get();
+  public final static String SCINEWWIZCONTROLLER_INTERFACE = sclibJNI.SCINEWWIZCONTROLLER_INTERFACE_get();
   public final static String ONLINEUPDATE_WIZPROP_DevicesUpgraded = sclibJNI.ONLINEUPDATE_WIZPROP_DevicesUpgraded_get();
   public final static int SC_WIZ_ENTRYPOINT_DEFAULT = sclibJNI.SC_WIZ_ENTRYPOINT_DEFAULT_get();
   public final static String kWizardTransitionAnimation = sclibJNI.kWizardTransitionAnimation_get();

@@ -19,6 +19,11 @@ public class SummonNewWizAction extends UIAction {
         this.controller = controller;
     }
 
+    /** The activity in front when the engine summoned the wizard: it opens the wizard's screen. */
+    public SyladexActivity getActivity() {
+        return currentContext;
+    }
+
     @Override
     public SCActionCompletionStatus perform(SCIActionContext context) {
         controller.onUISummoned(new NewWizDelegate(this, controller), context.getPropertyBag());

@@ -14,6 +14,7 @@ import com.syladex.sclib.SCIAction;
 import com.syladex.sclib.SCIActionContext;
 import com.syladex.sclib.SCIActionFactorySwigBase;
 import com.syladex.sclib.SCIBrowseDataSource;
+import com.syladex.sclib.SCINewWizController;
 import com.syladex.sclib.SCIPropertyBag;
 import com.syladex.sclib.sclib;
 
@@ -93,6 +94,9 @@ public class UIActionFactory extends SCIActionFactorySwigBase {
                     return SCActionCompletionStatus.DONE_WITH_ACTION;
                 }
             };
+        } else if (propBag.doesPropExist(sclib.NEWWIZ_ACTION_PROP_SUMMONER)) {
+            // The engine summons a new wizard: its controller is the action's summoner.
+            return new SummonNewWizAction(activity, LibraryUtils.cast(propBag.getObjProp(sclib.NEWWIZ_ACTION_PROP_SUMMONER), SCINewWizController.class));
         }
         // An action that picks from a browse page: the picker of its data source.
         SCIBrowseDataSource picker = LibraryUtils.cast(propBag.getObjProp(sclib.SCACTN_OBJPROP_BROWSE_DATA_SOURCE), SCIBrowseDataSource.class);
