@@ -2175,6 +2175,7 @@ public class sclibJNI {
     loadStatuses(data, hh);
     hh.debugSettings = loadMenu(data.getAsJsonObject("debugSettings"), settings);
     loadNewWizard(data, hh);
+    loadCardsWizard(data, hh);
     return hh;
   }
 
@@ -5336,6 +5337,35 @@ public class sclibJNI {
     return props;
   }
 
+  // ---- Tutorial cards (household.json "cardsWizard"): its Settings row pushes the tip, which the
+  // engine displays through the app's action factory (SC_ACTIONID_PUSH_TIP) as a cards wizard: a
+  // card for each state, and the done action the last card's button performs.
+
+  /** The done action of each cards wizard the engine has made. */
+  static final java.util.Map<Wizard, Descriptor> CARDS_DONE = java.util.Collections.synchronizedMap(new java.util.WeakHashMap<>());
+
+  static void loadCardsWizard(com.google.gson.JsonObject data, Household hh) {
+    if (!data.has("cardsWizard")) return;
+    com.google.gson.JsonObject o = data.getAsJsonObject("cardsWizard");
+    MenuItem item = settingsEntry(o.getAsJsonObject("entry"), hh);
+    Descriptor tip = item.select;
+    item.select = new Descriptor(tip.id, tip.label, tip.category, tip.description, () -> pushTip(o));
+  }
+
+  /** A new cards wizard at its first state, handed to the app's UI to display. */
+  static void pushTip(com.google.gson.JsonObject o) {
+    java.util.List<String> states = new java.util.ArrayList<>();
+    for (com.google.gson.JsonElement e : o.getAsJsonArray("states")) states.add(str(e.getAsJsonObject(), "state", ""));
+    Wizard cards = wizard(o, state -> states.indexOf(state) + 1);
+    CARDS_DONE.put(cards, action(o.getAsJsonObject("doneAction")));
+    Action a = new Action(() -> { });
+    a.ui = sclibConstants.SC_ACTIONID_PUSH_TIP;
+    a.bag.values.put(sclibConstants.SCACTN_OBJPROP_WIZARD, cards);
+    SCIActionContext_perform(handle(a), null);
+  }
+
+  public static long SCIWizard_getCardsDoneAction(long arg0, SCIWizard arg1) { return handle(CARDS_DONE.get(as(arg0, Wizard.class))); }
+
   // ---- Entry points with no meaning for the household: neutral values.
   public static String SCIAbilityDelegateSwigBase_dumpSCIObj(long arg0, SCIAbilityDelegateSwigBase arg1) { return null; }
   public static String SCIAbilityDelegateSwigBase_dumpSCIObjSwigExplicitSCIAbilityDelegateSwigBase(long arg0, SCIAbilityDelegateSwigBase arg1) { return null; }
@@ -5681,7 +5711,6 @@ public class sclibJNI {
   public static long SCIWizardComponentBuilder_addTextFieldComponent(long arg0, SCIWizardComponentBuilder arg1, String arg2, int arg3) { return 0; }
   public static long SCIWizardComponentBuilder_addTitleComponent(long arg0, SCIWizardComponentBuilder arg1, String arg2) { return 0; }
   public static long SCIWizardComponentBuilder_getEnumerator(long arg0, SCIWizardComponentBuilder arg1) { return 0; }
-  public static long SCIWizard_getCardsDoneAction(long arg0, SCIWizard arg1) { return 0; }
   public static long SCLibDelegateFactory_getSCLibDelegate(long arg0, SCLibDelegateFactory arg1, int arg2) { return 0; }
   public static long SCLibWizardDelegateCallback_getWizardDelegate(long arg0, SCLibWizardDelegateCallback arg1, int arg2) { return 0; }
   public static long SWIGSCIAbilityDelegateSwigBaseUpcast(long arg0) { return arg0; }

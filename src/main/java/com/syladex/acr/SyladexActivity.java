@@ -28,7 +28,6 @@ import com.syladex.acr.util.IPermissionsListener;
 import com.syladex.acr.util.LibraryUtils;
 import com.syladex.acr.util.DebugMenuManager;
 import com.syladex.acr.util.ShakeEventListener;
-import com.syladex.acr.util.ViewUtils;
 import com.syladex.acr.util.permissions.PermissionsManager;
 import com.syladex.sclib.SCILibrary;
 import com.syladex.sclib.SCIPropertyBag;
@@ -168,16 +167,6 @@ public class SyladexActivity extends FragmentActivity {
     /** Screens that work while the household is reached only in part say so. */
     public boolean canRunInLC() {
         return false;
-    }
-
-    /** Screens that work without a Wi-Fi connection say so. */
-    protected boolean canRunWithoutWifi() {
-        return false;
-    }
-
-    /** Hides the soft keyboard shown for this screen's window. */
-    protected void hideSoftKeyboard() {
-        ViewUtils.dismissKeyboard(getWindow().getDecorView(), this);
     }
 
     /** Opens the limited connectivity screen, which helps the user reach the household again. */

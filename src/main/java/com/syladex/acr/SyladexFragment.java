@@ -1,5 +1,6 @@
 package com.syladex.acr;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,6 +27,8 @@ public class SyladexFragment extends Fragment {
     }
 
     private final CopyOnWriteArrayList<FragmentStateListener> stateListeners = new CopyOnWriteArrayList<>();
+    /** The context this fragment's views are made in: its host's, once attached. */
+    protected Context themedContext;
 
     public void addListener(FragmentStateListener listener) {
         stateListeners.addIfAbsent(listener);
@@ -33,6 +36,12 @@ public class SyladexFragment extends Fragment {
 
     public void removeListener(FragmentStateListener listener) {
         stateListeners.remove(listener);
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        themedContext = context;
     }
 
     @Override

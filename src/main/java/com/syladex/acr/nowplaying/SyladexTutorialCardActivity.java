@@ -23,12 +23,18 @@ public class SyladexTutorialCardActivity extends SyladexWizardActivity implement
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        // The cards take their wizard in onNewIntent; the base, which would run the intent's wizard
+        // in its own screen, gets the intent without it.
+        Intent intent = getIntent();
+        setIntent(new Intent());
         super.onCreate(savedInstanceState);
+        setIntent(intent);
         SLog.e(LOG_TAG, "On Create Called");
         setContentView(R.layout.cards_tutorial_layout);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         wizardView = (WizardView) findViewById(R.id.wizardView);
         wizardStates = new ArrayList<AnonymousWizardState>();
+        onNewIntent(intent);
     }
 
     // Called by Android OS when the intent is sent
@@ -62,13 +68,13 @@ public class SyladexTutorialCardActivity extends SyladexWizardActivity implement
     @Override
     public void onResume() {
         super.onResume();
-        cardWizard.resume();
+        if (cardWizard != null) cardWizard.resume();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        cardWizard.pause();
+        if (cardWizard != null) cardWizard.pause();
     }
 
     @Override
@@ -76,7 +82,7 @@ public class SyladexTutorialCardActivity extends SyladexWizardActivity implement
         super.onStop();
         // The wizard is finished only when the activity is really closing, not when it is merely
         // stopped.
-        if (isFinishing()) {
+        if (isFinishing() && cardWizard != null) {
             cardWizard.wizardFinished();
         }
     }

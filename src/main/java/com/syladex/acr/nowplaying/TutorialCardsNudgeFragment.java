@@ -115,6 +115,8 @@ public class TutorialCardsNudgeFragment extends NudgeFragment
         // Called by hand so the first page's videos are started and all others paused. backButton
         // must already be assigned, since onPageSelected uses it.
         onPageSelected(0);
+        // The cards slide up over the screen.
+        slidingUpPanel.expandPane();
 
         return superView;
     }

@@ -7,9 +7,11 @@ import com.syladex.acr.application.SyladexApplication;
 import com.syladex.acr.browse.v2.contactus.ContactUsBrowsePageFragment;
 import com.syladex.acr.musicservices.MusicServicesActivity;
 import com.syladex.acr.nowplaying.SyladexHomeActivity;
+import com.syladex.acr.nowplaying.SyladexTutorialCardActivity;
 import com.syladex.acr.util.LibraryUtils;
 import com.syladex.acr.util.NavigationUtils;
 import com.syladex.acr.wizards.SyladexWizardActivity;
+import com.syladex.acr.wizards.anonymous.AnonymousWizard;
 import com.syladex.acr.wizards.fullmodal.WizardFullModal;
 import com.syladex.sclib.SCActionCompletionStatus;
 import com.syladex.sclib.SCFixedSCUriID;
@@ -113,6 +115,18 @@ public class UIActionFactory extends SCIActionFactorySwigBase {
         } else if (propBag.doesPropExist(sclib.NEWWIZ_ACTION_PROP_SUMMONER)) {
             // The engine summons a new wizard: its controller is the action's summoner.
             return new SummonNewWizAction(activity, LibraryUtils.cast(propBag.getObjProp(sclib.NEWWIZ_ACTION_PROP_SUMMONER), SCINewWizController.class));
+        } else if (sclib.SC_ACTIONID_PUSH_TIP.equals(actionID)) {
+            // The engine's tip as tutorial cards: its cards wizard in the cards screen; the action
+            // completes when that screen closes.
+            return new UIAction(activity) {
+                @Override
+                public SCActionCompletionStatus perform(SCIActionContext context) {
+                    SCIWizard cards = LibraryUtils.cast(propBag.getObjProp(sclib.SCACTN_OBJPROP_WIZARD), SCIWizard.class);
+                    long key = SyladexApplication.getAppDataStore().put(new AnonymousWizard(this, context, cards));
+                    currentContext.startActivity(new Intent(currentContext, SyladexTutorialCardActivity.class).putExtra(SyladexWizardActivity.WIZARD_OBJECT, key));
+                    return SCActionCompletionStatus.WAIT_FOR_CALLBACK;
+                }
+            };
         }
         // An action that picks from a browse page: the picker of its data source.
         SCIBrowseDataSource picker = LibraryUtils.cast(propBag.getObjProp(sclib.SCACTN_OBJPROP_BROWSE_DATA_SOURCE), SCIBrowseDataSource.class);

@@ -2,6 +2,7 @@ package com.syladex.acr.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -12,6 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 public class SyladexViewPager extends ViewPager {
 
     private boolean heightMatchToWidth;
+    private boolean swipeEnabled = true;
 
     public SyladexViewPager(Context context) {
         super(context);
@@ -24,6 +26,21 @@ public class SyladexViewPager extends ViewPager {
     public void setHeightMatchToWidth(boolean heightMatchToWidth) {
         this.heightMatchToWidth = heightMatchToWidth;
         requestLayout();
+    }
+
+    /** With swipe off, the user's drags leave the pages alone; they change only from code. */
+    public void enableSwipe(boolean enabled) {
+        swipeEnabled = enabled;
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
+        return swipeEnabled && super.onInterceptTouchEvent(ev);
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent ev) {
+        return swipeEnabled && super.onTouchEvent(ev);
     }
 
     @Override
