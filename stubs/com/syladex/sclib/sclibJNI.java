@@ -136,6 +136,7 @@ public class sclibJNI {
   public static String SC_ACTIONID_NAVTO_ROOMSMENU_get() { return "SC_ACTIONID_NAVTO_ROOMSMENU"; }
   public static String SC_ACTIONID_NAVTO_SEARCH_get() { return "SC_ACTIONID_NAVTO_SEARCH"; }
   public static String SC_ACTIONID_NAVTO_ALARMS_get() { return "SC_ACTIONID_NAVTO_ALARMS"; }
+  public static String SC_ACTIONID_PRESENT_ALARM_INTERFACE_get() { return "SC_ACTIONID_PRESENT_ALARM_INTERFACE"; }
   public static String SC_ACTIONID_NAVTO_SETTINGS_get() { return "SC_ACTIONID_NAVTO_SETTINGS"; }
   public static String SC_ACTIONID_NAVTO_NETWORK_SETTINGS_get() { return "SC_ACTIONID_NAVTO_NETWORK_SETTINGS"; }
   public static String SC_ACTIONID_NAVTO_HELP_get() { return "SC_ACTIONID_NAVTO_HELP"; }
@@ -243,6 +244,7 @@ public class sclibJNI {
   public static String SCACTN_INTPROP_TIME_MINUTES_get() { return "SCACTN_INTPROP_TIME_MINUTES"; }
   public static String SCACTN_INTPROP_TIME_SECONDS_get() { return "SCACTN_INTPROP_TIME_SECONDS"; }
   public static String SCACTN_INTPROP_ALARMID_get() { return "SCACTN_INTPROP_ALARMID"; }
+  public static String SCACTN_INTPROP_ALARM_START_TIME_get() { return "SCACTN_INTPROP_ALARM_START_TIME"; }
   public static String SCACTN_STRPROP_SHARE_STRING_get() { return "SCACTN_STRPROP_SHARE_STRING"; }
   public static String SCACTN_STRPROP_SHARE_HEADER_get() { return "SCACTN_STRPROP_SHARE_HEADER"; }
   public static String SCACTN_STRPROP_TITLE_get() { return "SCACTN_STRPROP_TITLE"; }
@@ -2699,8 +2701,8 @@ public class sclibJNI {
   }
 
   public static long SCINowPlayingTransport_createPlayOp(long arg0, SCINowPlayingTransport arg1) { return handle(playOp(as(arg0, Transport.class).group, true)); }
-  public static long SCINowPlayingTransport_createPauseOp(long arg0, SCINowPlayingTransport arg1) { return handle(playOp(as(arg0, Transport.class).group, false)); }
-  public static long SCINowPlayingTransport_createSnoozeAlarmOp(long arg0, SCINowPlayingTransport arg1, int arg2) { return handle(new Op(() -> { })); }
+  public static long SCINowPlayingTransport_createPauseOp(long arg0, SCINowPlayingTransport arg1) { return handle(pauseOp(as(arg0, Transport.class).group)); }
+  public static long SCINowPlayingTransport_createSnoozeAlarmOp(long arg0, SCINowPlayingTransport arg1, int arg2) { return handle(snoozeOp(as(arg0, Transport.class).group, arg2)); }
 
   static Op playOp(Group g, boolean play) {
     return new Op(() -> {
@@ -3697,7 +3699,7 @@ public class sclibJNI {
   /** No page of the household belongs to another app. */
   public static String SCIBrowseDataSource_getAssociatedDirectControlAppID(long arg0, SCIBrowseDataSource arg1) { return ""; }
   /** The household's services come with no logos: the logo is an image resource without an image. */
-  public static long SCIBrowseDataSource_getServiceAttributionLogo(long arg0, SCIBrowseDataSource arg1, int arg2) { return newHandle(); }
+  public static long SCIBrowseDataSource_getServiceAttributionLogo(long arg0, SCIBrowseDataSource arg1, int arg2) { return serviceLogo(as(arg0, DataSource.class).uri); }
   public static long SCIBrowseItem_getServiceAttributionLogo(long arg0, SCIBrowseItem arg1, int arg2) { return newHandle(); }
 
   public static long SCIBrowseDataSource_getItemAtIndex(long arg0, SCIBrowseDataSource arg1, long arg2) {
@@ -5072,6 +5074,194 @@ public class sclibJNI {
   // The Bluetooth classic manager's answers (name, battery, charging) are in the delegates section:
   // they follow the app's Bluetooth classic provider.
 
+  // ---- Alarms ringing: at an alarm's time the engine rings it in its player's group and shows the
+  // app's alarm interface (SC_ACTIONID_PRESENT_ALARM_INTERFACE, through the app's action factory);
+  // the transport's snooze op snoozes it and its pause op stops it. The alarm tasks are timers on
+  // the main looper: an alarm's next run (rescheduleAllAlarmTasks, the monitor action, a snooze
+  // wake of 0 minutes) and the snooze wake, which shows the interface again if the alarm rings then.
+
+  /** An alarm ringing in a group: since when (s since the epoch), and whether it is snoozed. */
+  static final class Ringing {
+    final Alarm alarm;
+    final int startTime;
+    boolean snoozed;
+    Ringing(Alarm alarm, int startTime) { this.alarm = alarm; this.startTime = startTime; }
+  }
+
+  /** The groups whose alarm rings, and their alarm. */
+  private static final java.util.Map<Group, Ringing> RINGING = new java.util.IdentityHashMap<>();
+  private static android.os.Handler alarmTimers;
+
+  static android.os.Handler alarmTimers() {
+    if (alarmTimers == null || alarmTimers.getLooper() != android.os.Looper.getMainLooper()) {
+      alarmTimers = new android.os.Handler(android.os.Looper.getMainLooper());
+    }
+    return alarmTimers;
+  }
+
+  /** Runs the task in delayMs, under the token (which removeCallbacksAndMessages takes back). */
+  static void alarmTimer(Object token, long delayMs, Runnable task) {
+    alarmTimers().postAtTime(task, token, android.os.SystemClock.uptimeMillis() + delayMs);
+  }
+
+  static Ringing ringing(Alarm a) {
+    for (Ringing r : RINGING.values()) if (r.alarm == a) return r;
+    return null;
+  }
+
+  /** When the alarm next starts after now (ms): at its time on the next day its recurrence takes. */
+  static long nextStart(Alarm a, long now) {
+    java.util.Calendar c = java.util.Calendar.getInstance();
+    c.setTimeInMillis(now);
+    c.set(java.util.Calendar.HOUR_OF_DAY, a.hour);
+    c.set(java.util.Calendar.MINUTE, a.minute);
+    c.set(java.util.Calendar.SECOND, 0);
+    c.set(java.util.Calendar.MILLISECOND, 0);
+    while (c.getTimeInMillis() <= now || !ringsOn(a, c.get(java.util.Calendar.DAY_OF_WEEK))) c.add(java.util.Calendar.DATE, 1);
+    return c.getTimeInMillis();
+  }
+
+  static boolean ringsOn(Alarm a, int dayOfWeek) {
+    boolean weekend = dayOfWeek == java.util.Calendar.SATURDAY || dayOfWeek == java.util.Calendar.SUNDAY;
+    if ("WEEKDAYS".equals(a.recurrence)) return !weekend;
+    if ("WEEKENDS".equals(a.recurrence)) return weekend;
+    return true;
+  }
+
+  /** Sets the alarm's next run in place of the task it had (a pending snooze wake included); a disabled alarm gets none. */
+  static void scheduleRun(Alarm a) {
+    alarmTimers().removeCallbacksAndMessages(a);
+    if (!a.enabled) return;
+    long now = System.currentTimeMillis();
+    long start = nextStart(a, now);
+    alarmTimer(a, start - now, () -> ring(a, start));
+  }
+
+  /**
+   * The alarm rings (from its start time, ms) in the group of its player: the group plays the
+   * alarm's music (the catalogue item of that title, if there is one); its now playing's sinks and
+   * the alarm manager's hear of it, and the app is asked to show its alarm interface. An alarm that
+   * rings once is then off.
+   */
+  static void ring(Alarm a, long start) {
+    if (household == null || !household.alarms.contains(a)) return;
+    Group g = groupByDevice(household, a.device);
+    if (g == null) return;
+    for (BrowseItem item : household.catalogue.values()) {
+      if (item.title.equals(a.music) && item.play != null) {
+        g.track = item.play;
+        g.playingItem = item;
+        break;
+      }
+    }
+    seekTo(g, 0);
+    g.playing = true;
+    Ringing r = new Ringing(a, (int) (start / 1000));
+    RINGING.put(g, r);
+    fire(g.nowPlaying, sclibConstants.SCINOWPLAYING_ONMUSICCHANGED_EVENT);
+    fire(g.nowPlaying, sclibConstants.SCINOWPLAYING_ONALARMRUNNINGCHANGED_EVENT);
+    fire(household.alarmManager, sclibConstants.SCIALARMMANAGER_ONRUNALARM_EVENT);
+    if ("ONCE".equals(a.recurrence)) {
+      a.enabled = false;
+      alarmsChanged();
+    }
+    presentAlarm(r);
+  }
+
+  /** The app's alarm interface, made by the factory of the screen in front with the alarm's id and start time. */
+  static void presentAlarm(Ringing r) {
+    Action action = new Action(() -> { });
+    action.ui = sclibConstants.SC_ACTIONID_PRESENT_ALARM_INTERFACE;
+    action.bag.values.put(sclibConstants.SCACTN_INTPROP_ALARMID, r.alarm.id);
+    action.bag.values.put(sclibConstants.SCACTN_INTPROP_ALARM_START_TIME, r.startTime);
+    SCIActionContext_perform(handle(action), null);
+  }
+
+  /** Snoozing pauses the ringing alarm; after the minutes it plays again (ONSNOOZERUNNINGCHANGED each time). */
+  static Op snoozeOp(Group g, int minutes) {
+    return new Op(() -> {
+      Ringing r = RINGING.get(g);
+      if (r == null || r.snoozed || minutes <= 0) return;
+      setSnoozed(g, r, true);
+      alarmTimer(r, minutes * 60000L, () -> {
+        if (RINGING.get(g) == r && r.snoozed) setSnoozed(g, r, false);
+      });
+    });
+  }
+
+  static void setSnoozed(Group g, Ringing r, boolean snoozed) {
+    r.snoozed = snoozed;
+    seekTo(g, position(g));
+    g.playing = !snoozed;
+    fire(g.nowPlaying, sclibConstants.SCINOWPLAYING_ONMUSICCHANGED_EVENT);
+    fire(g.nowPlaying, sclibConstants.SCINOWPLAYING_ONSNOOZERUNNINGCHANGED_EVENT);
+  }
+
+  /** Pausing a group pauses it and stops its alarm, ringing or snoozed (ONALARMRUNNINGCHANGED). */
+  static Op pauseOp(Group g) {
+    Op pause = playOp(g, false);
+    return new Op(() -> {
+      pause.work.run();
+      Ringing r = RINGING.remove(g);
+      if (r != null) {
+        alarmTimers().removeCallbacksAndMessages(r);
+        fire(g.nowPlaying, sclibConstants.SCINOWPLAYING_ONALARMRUNNINGCHANGED_EVENT);
+      }
+    });
+  }
+
+  public static boolean SCINowPlaying_isAlarmRunning(long arg0, SCINowPlaying arg1) { return RINGING.containsKey(as(arg0, NowPlaying.class).group); }
+
+  public static boolean SCINowPlaying_isSnoozeRunning(long arg0, SCINowPlaying arg1) {
+    Ringing r = RINGING.get(as(arg0, NowPlaying.class).group);
+    return r != null && r.snoozed;
+  }
+
+  /** Every alarm's next run is set again (force or not: the engine here keeps no other task to keep). */
+  public static void SCIAlarmManager_rescheduleAllAlarmTasks(long arg0, SCIAlarmManager arg1, boolean arg2) {
+    for (Alarm a : household.alarms) scheduleRun(a);
+  }
+
+  /** Performing it sets the alarm's next run. */
+  public static long SCIAlarmManager_getScheduleAlarmMonitorAction(long arg0, SCIAlarmManager arg1, int arg2) {
+    Alarm a = alarm(arg2);
+    return a == null ? 0 : handle(new Action(() -> scheduleRun(a)));
+  }
+
+  /**
+   * Performing it shows the app's alarm interface again in the minutes given, if the alarm rings
+   * then; with 0 minutes it sets the alarm's next run instead.
+   */
+  public static long SCIAlarmManager_getScheduleAlarmSnoozeWakeAction(long arg0, SCIAlarmManager arg1, int arg2, int arg3) {
+    Alarm a = alarm(arg2);
+    if (a == null) return 0;
+    return handle(new Action(() -> {
+      if (arg3 <= 0) {
+        scheduleRun(a);
+        return;
+      }
+      alarmTimer(a, arg3 * 60000L, () -> {
+        Ringing r = ringing(a);
+        if (r != null && !r.snoozed) presentAlarm(r);
+      });
+    }));
+  }
+
+  // ---- Partner logos: household.json's "logos" give a browse page's service logo as a path on the
+  // engine's cloud (sclib.cloud); with no cloud the service has no logo.
+
+  private static com.google.gson.JsonObject logos;
+
+  static long serviceLogo(String uri) {
+    if (logos == null) {
+      com.google.gson.JsonObject data = readData();
+      logos = data.has("logos") ? data.getAsJsonObject("logos") : new com.google.gson.JsonObject();
+    }
+    String base = cloudUrl();
+    if (uri == null || !logos.has(uri) || base == null || base.isEmpty()) return newHandle();
+    return handle(new Image(base + logos.get(uri).getAsString(), SCImageUriType.IMAGE_URI_URL.swigValue()));
+  }
+
   // ---- Entry points with no meaning for the household: neutral values.
   public static String SCIAbilityDelegateSwigBase_dumpSCIObj(long arg0, SCIAbilityDelegateSwigBase arg1) { return null; }
   public static String SCIAbilityDelegateSwigBase_dumpSCIObjSwigExplicitSCIAbilityDelegateSwigBase(long arg0, SCIAbilityDelegateSwigBase arg1) { return null; }
@@ -5244,8 +5434,6 @@ public class sclibJNI {
   public static boolean SCINowPlayingBehaviors_isQuickSkipForwardEnabled(long arg0, SCINowPlayingBehaviors arg1) { return false; }
   public static boolean SCINowPlayingBehaviors_supportsQuickSkip(long arg0, SCINowPlayingBehaviors arg1) { return false; }
   public static boolean SCINowPlayingTransport_hasLocalMuseSession(long arg0, SCINowPlayingTransport arg1) { return false; }
-  public static boolean SCINowPlaying_isAlarmRunning(long arg0, SCINowPlaying arg1) { return false; }
-  public static boolean SCINowPlaying_isSnoozeRunning(long arg0, SCINowPlaying arg1) { return false; }
   public static boolean SCIOpDeviceDelete_getResult(long arg0, SCIOpDeviceDelete arg1) { return false; }
   public static boolean SCIOpDeviceGet_getResult(long arg0, SCIOpDeviceGet arg1) { return false; }
   public static boolean SCIOpDevicePost_getResult(long arg0, SCIOpDevicePost arg1) { return false; }
@@ -5348,8 +5536,6 @@ public class sclibJNI {
   public static long SCIAccountManager_getAccountList(long arg0, SCIAccountManager arg1) { return 0; }
   public static long SCIAccountManager_getCurrentAccount(long arg0, SCIAccountManager arg1) { return 0; }
   public static long SCIAccountManager_getLocalHouseholdAccount(long arg0, SCIAccountManager arg1) { return 0; }
-  public static long SCIAlarmManager_getScheduleAlarmMonitorAction(long arg0, SCIAlarmManager arg1, int arg2) { return 0; }
-  public static long SCIAlarmManager_getScheduleAlarmSnoozeWakeAction(long arg0, SCIAlarmManager arg1, int arg2, int arg3) { return 0; }
   public static long SCIAreaManager_getRequestAuthorizationAction(long arg0, SCIAreaManager arg1) { return 0; }
   public static long SCIBrowseDataSource_getPresentationArtwork(long arg0, SCIBrowseDataSource arg1, int arg2, int arg3) { return 0; }
   public static long SCIBrowseDataSource_getPresentationHeaderInfo(long arg0, SCIBrowseDataSource arg1, int arg2) { return 0; }

@@ -157,6 +157,11 @@ public class SyladexActivity extends FragmentActivity {
         return false;
     }
 
+    /** Screens that work while the phone is not on Wi-Fi say so. */
+    protected boolean canRunWithoutWifi() {
+        return false;
+    }
+
     /** Opens the limited connectivity screen, which helps the user reach the household again. */
     public void jumpToLCScreen() {
         startActivity(new Intent(this, LimitedConnectivityActivity.class)

@@ -39,6 +39,10 @@ public class SCIAlarmManager extends SCIObj {
     return (cPtr == 0) ? null : new SCIActionContext(cPtr, true);
   }
 
+  public void rescheduleAllAlarmTasks(boolean force) {
+    sclibJNI.SCIAlarmManager_rescheduleAllAlarmTasks(swigCPtr, this, force);
+  }
+
   public SCIAlarm lookupAlarm(int alarmID) {
     long cPtr = sclibJNI.SCIAlarmManager_lookupAlarm(swigCPtr, this, alarmID);
     return (cPtr == 0) ? null : new SCIAlarm(cPtr, true);

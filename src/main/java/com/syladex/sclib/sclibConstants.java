@@ -159,6 +159,7 @@ public interface sclibConstants {
   public final static String SC_ACTIONID_NAVTO_ROOMSMENU = sclibJNI.SC_ACTIONID_NAVTO_ROOMSMENU_get();
   public final static String SC_ACTIONID_NAVTO_SEARCH = sclibJNI.SC_ACTIONID_NAVTO_SEARCH_get();
   public final static String SC_ACTIONID_NAVTO_ALARMS = sclibJNI.SC_ACTIONID_NAVTO_ALARMS_get();
+  public final static String SC_ACTIONID_PRESENT_ALARM_INTERFACE = sclibJNI.SC_ACTIONID_PRESENT_ALARM_INTERFACE_get();
   public final static String SC_ACTIONID_NAVTO_SETTINGS = sclibJNI.SC_ACTIONID_NAVTO_SETTINGS_get();
   public final static String SC_ACTIONID_NAVTO_NETWORK_SETTINGS = sclibJNI.SC_ACTIONID_NAVTO_NETWORK_SETTINGS_get();
   public final static String SC_ACTIONID_NAVTO_HELP = sclibJNI.SC_ACTIONID_NAVTO_HELP_get();
@@ -290,6 +291,7 @@ public interface sclibConstants {
   public final static String SCACTN_INTPROP_TIME_MINUTES = sclibJNI.SCACTN_INTPROP_TIME_MINUTES_get();
   public final static String SCACTN_INTPROP_TIME_SECONDS = sclibJNI.SCACTN_INTPROP_TIME_SECONDS_get();
   public final static String SCACTN_INTPROP_ALARMID = sclibJNI.SCACTN_INTPROP_ALARMID_get();
+  public final static String SCACTN_INTPROP_ALARM_START_TIME = sclibJNI.SCACTN_INTPROP_ALARM_START_TIME_get();
   public final static String SCACTN_STRPROP_SHARE_STRING = sclibJNI.SCACTN_STRPROP_SHARE_STRING_get();
   public final static String SCACTN_STRPROP_SHARE_HEADER = sclibJNI.SCACTN_STRPROP_SHARE_HEADER_get();
   public final static String SCACTN_STRPROP_TITLE = sclibJNI.SCACTN_STRPROP_TITLE_get();

@@ -9,6 +9,7 @@ import android.os.Looper;
 import com.syladex.acr.network.SyladexNetworkManager;
 import com.syladex.acr.sclib.SCLibManager;
 import com.syladex.acr.sclib.SyladexListener;
+import com.syladex.acr.services.SyladexJobScheduler;
 import com.syladex.acr.urbanairship.SyladexAirshipUtils;
 import com.syladex.acr.util.BuildType;
 import com.syladex.acr.util.sharedprefs.SharedPrefsUtils;
@@ -47,6 +48,8 @@ public class SyladexApplication extends Application {
         registerActivityLifecycleCallbacks(ActivityLifecycleTracker.getInstance());
         sclibManager = new SCLibManager(this);
         startServices();
+        // The engine sets the alarm tasks again once the app runs (after an update or a restart).
+        SyladexJobScheduler.scheduleImmediateJob(this, SyladexJobScheduler.JOB_ID_SCHEDULE_ALARM_MONITOR_ACTION, null);
         UAirship.takeOff(this, SyladexAirshipUtils.getAirshipConfigOptions(), SyladexAirshipUtils.getOnReadyCallback());
         // The A/B experiments start with the Optimizely client; they set up once it is ready.
         Experiments.INSTANCE.initialize(this);

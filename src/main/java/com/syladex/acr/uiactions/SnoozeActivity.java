@@ -44,7 +44,7 @@ import java.util.Locale;
  */
 public class SnoozeActivity extends SyladexActivity implements View.OnClickListener, SeekBar.OnSeekBarChangeListener,
         AllNowPlayingEventSink.AllNowPlayingEventListener, GroupVolumeEventSink.GroupVolumeListener,
-        ControllerEventSink.ControllerListener {
+        ControllerEventSink.ControllerListener, HouseholdEventSink.HouseholdListener {
 
     /**
      * Lets the window appear over the lock screen, turn the display on and keep it on while
@@ -358,6 +358,7 @@ public class SnoozeActivity extends SyladexActivity implements View.OnClickListe
         AllNowPlayingEventSink.getInstance().addListener(this);
         DeviceGroupVolumeEventSink.getInstance(mAlarmZoneGroupId).addListener(this);
         ControllerEventSink.getInstance().addListener(this);
+        HouseholdEventSink.getInstance().addListener(this);
     }
 
     @Override
@@ -367,6 +368,7 @@ public class SnoozeActivity extends SyladexActivity implements View.OnClickListe
         AllNowPlayingEventSink.getInstance().removeListener(this);
         DeviceGroupVolumeEventSink.getInstance(mAlarmZoneGroupId).removeListener(this);
         ControllerEventSink.getInstance().removeListener(this);
+        HouseholdEventSink.getInstance().removeListener(this);
     }
 
     @Override

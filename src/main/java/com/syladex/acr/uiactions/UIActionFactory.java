@@ -84,6 +84,9 @@ public class UIActionFactory extends SCIActionFactorySwigBase {
                     return SCActionCompletionStatus.DONE_WITH_ACTION;
                 }
             };
+        } else if (sclib.SC_ACTIONID_PRESENT_ALARM_INTERFACE.equals(actionID)) {
+            return new PresentAlarmInterfaceAction(propBag.getIntProp(sclib.SCACTN_INTPROP_ALARMID),
+                    propBag.getIntProp(sclib.SCACTN_INTPROP_ALARM_START_TIME));
         } else if (sclib.SC_ACTIONID_MODAL_SETTINGS_MENU.equals(actionID)) {
             // The settings menu of the action's URI, in a modal dialog over the screen.
             return new UIAction(activity) {

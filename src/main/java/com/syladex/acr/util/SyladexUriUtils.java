@@ -29,6 +29,14 @@ public class SyladexUriUtils {
     }
 
     /**
+     * The URI that names one alarm of a household, so that the intents of different alarms are
+     * told apart.
+     */
+    public static String getAlarmSCUri(String householdId, int alarmId) {
+        return "x-syladex-scuri://alarms/alarm?household=" + Uri.encode(householdId) + "&id=" + alarmId;
+    }
+
+    /**
      * Opens the URI in a browser with a plain view intent. Only http and https URIs are opened.
      * Returns false for any other URI, or when no app can show it.
      */

@@ -133,7 +133,7 @@ public class AlarmActionService extends Service implements AllNowPlayingEventSin
         String zoneGroupId = intent.getStringExtra("com.syladex.intent.extra.ZGID");
         int alarmId = intent.getIntExtra("com.syladex.intent.extra.ALARM_ID", -1);
 
-        if ("com.syladex.acr.action.ALARM_MONITOR".equals(action) && alarmId > 0 &&
+        if ("com.syladex.acr.action.ALARM_MONITOR".equals(action) && alarmId > 0 && LibraryUtils.getHousehold() != null &&
                 TextUtils.equals(LibraryUtils.getHousehold().getID(), householdId)) {
             // ALARM_RUN_TIME is in seconds. Multiplying by 1000L does the math in long, so large
             // values cannot overflow int. For example, 90 becomes 90000 ms.
@@ -150,10 +150,10 @@ public class AlarmActionService extends Service implements AllNowPlayingEventSin
             if (!subscribeZoneGroupOfAlarm(alarmId, false, formatTime(alarmTime))) {
                 refreshForegroundNotification();
             }
-        } else if ("com.syladex.acr.action.ALARM_SNOOZE_WAKE".equals(action) && alarmId > 0 &&
+        } else if ("com.syladex.acr.action.ALARM_SNOOZE_WAKE".equals(action) && alarmId > 0 && LibraryUtils.getHousehold() != null &&
                 TextUtils.equals(LibraryUtils.getHousehold().getID(), householdId)) {
             if (!subscribeZoneGroupOfAlarm(alarmId, true,
-                    intent.getStringExtra("com.syladex.intent.extra.ALARM_RUN_TIME"))) {
+                    formatTime(intent.getIntExtra("com.syladex.intent.extra.ALARM_RUN_TIME", 0) * 1000L))) {
                 refreshForegroundNotification();
             }
         } else if ("com.syladex.acr.action.ALARM_PRESENT_INTERFACE".equals(action) && alarmId > 0) {
@@ -346,8 +346,11 @@ public class AlarmActionService extends Service implements AllNowPlayingEventSin
         // Schedule the next alarm task for the dismissed alarm when asked to
         if (scheduleNextAlarmTask && getAlarmManager() != null) {
             // A snooze wake action with duration 0 is used here to schedule the alarm's next task.
-            getAlarmManager().getScheduleAlarmSnoozeWakeAction(mSubscribedZoneGroups.get(zoneGroupId)
-                    .getAlarmId(), 0 /* snooze duration*/).perform();
+            SCIActionContext nextTask = getAlarmManager().getScheduleAlarmSnoozeWakeAction(mSubscribedZoneGroups.get(zoneGroupId)
+                    .getAlarmId(), 0 /* snooze duration*/);
+            if (nextTask != null) {
+                nextTask.perform();
+            }
         }
 
         // If the notification currently in foreground is for the one that got dismissed,
@@ -382,8 +385,12 @@ public class AlarmActionService extends Service implements AllNowPlayingEventSin
             if (getAlarmManager() != null) {
                 SCIActionContext context = getAlarmManager().getScheduleAlarmSnoozeWakeAction(info.getAlarmId(),
                         snoozeDuration);
-                context.getPropertyBag().setStrProp("com.syladex.intent.extra.ALARM_RUN_TIME", info.getAlarmTime());
-                context.perform();
+                if (context != null) {
+                    // The run time of the snooze wake, in seconds, as ALARM_RUN_TIME is everywhere.
+                    context.getPropertyBag().setIntProp("com.syladex.intent.extra.ALARM_RUN_TIME",
+                            (int) ((System.currentTimeMillis() + snoozeDuration * 60 * 1000L) / 1000));
+                    context.perform();
+                }
             }
 
             // snoozeDuration is in minutes. For example, 9 adds 540000 ms to now.
@@ -649,10 +656,11 @@ public class AlarmActionService extends Service implements AllNowPlayingEventSin
     @Override
     public void onDestroy() {
         dismissPlaceholderNotification();
-        mHandler.removeCallbacks(null);
-        mJobTimeoutHandler.removeCallbacks(null);
+        mHandler.removeCallbacksAndMessages(null);
+        mJobTimeoutHandler.removeCallbacksAndMessages(null);
         unsubscribeEventSinks();
         releaseWakeLock();
+        super.onDestroy();
     }
 
     @Override
@@ -1021,7 +1029,10 @@ public class AlarmActionService extends Service implements AllNowPlayingEventSin
         @Override
         public void run() {
             if (getAlarmManager() != null) {
-                getAlarmManager().getScheduleAlarmMonitorAction(mAlarmId).perform();
+                SCIActionContext monitorAction = getAlarmManager().getScheduleAlarmMonitorAction(mAlarmId);
+                if (monitorAction != null) {
+                    monitorAction.perform();
+                }
             }
         }
     }
