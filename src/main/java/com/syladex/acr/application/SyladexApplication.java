@@ -10,6 +10,7 @@ import com.syladex.acr.network.SyladexNetworkCallback;
 import com.syladex.acr.network.SyladexNetworkManager;
 import com.syladex.acr.sclib.SCLibManager;
 import com.syladex.acr.sclib.SyladexListener;
+import com.syladex.acr.services.SyladexJobScheduler;
 import com.syladex.acr.urbanairship.SyladexAirshipUtils;
 import com.syladex.acr.util.BuildType;
 import com.syladex.acr.util.sharedprefs.SharedPrefsUtils;
@@ -49,6 +50,8 @@ public class SyladexApplication extends Application {
         sclibManager = new SCLibManager(this);
         startServices();
         new SyladexNetworkCallback(this).register();
+        // The engine sets the alarm tasks again once the app runs (after an update or a restart).
+        SyladexJobScheduler.scheduleImmediateJob(this, SyladexJobScheduler.JOB_ID_SCHEDULE_ALARM_MONITOR_ACTION, null);
         UAirship.takeOff(this, SyladexAirshipUtils.getAirshipConfigOptions(), SyladexAirshipUtils.getOnReadyCallback());
         // The A/B experiments start with the Optimizely client; they set up once it is ready.
         Experiments.INSTANCE.initialize(this);
