@@ -4307,8 +4307,7 @@ public class sclibJNI {
         bag.values.put(sclibConstants.WIZARD_COMPONENT_KEY_STRING, str(o, "text", ""));
         for (java.util.Map.Entry<String, com.google.gson.JsonElement> k : o.entrySet()) {
           if (!k.getKey().startsWith("WIZARD_COMPONENT_KEY_")) continue;
-          com.google.gson.JsonPrimitive v = k.getValue().getAsJsonPrimitive();
-          bag.values.put(k.getKey(), v.isBoolean() ? (Object) v.getAsBoolean() : v.isNumber() ? (Object) v.getAsInt() : v.getAsString());
+          bag.values.put(k.getKey(), wizardComponentValue(k.getKey(), k.getValue()));
         }
         if (o.has("input")) {
           int input = SCIWizard.WizInputSelection.valueOf(str(o, "input", "")).swigValue();
@@ -5179,6 +5178,36 @@ public class sclibJNI {
 
   // The Bluetooth classic manager's answers (name, battery, charging) are in the delegates section:
   // they follow the app's Bluetooth classic provider.
+
+  // ---- Wizard components: the values of the anonymous wizard's component bags.
+  // household.json gives a component's WIZARD_COMPONENT_KEY_ values by their names: a list of
+  // texts is a string array (list items, captions, images), a list of objects an array of bags
+  // (a table's rows, each with its own keys); INPUT and SECONDARY_INPUT (a selection input, which
+  // the app's choices select) are WizInputSelection names, IMAGE_TYPE_KEY an SCAlbumArtType name.
+
+  static Object wizardComponentValue(String key, com.google.gson.JsonElement v) {
+    if (v.isJsonArray()) {
+      com.google.gson.JsonArray a = v.getAsJsonArray();
+      if (a.size() > 0 && a.get(0).isJsonObject()) {
+        java.util.List<Bag> bags = new java.util.ArrayList<>();
+        for (com.google.gson.JsonElement item : a) {
+          Bag bag = new Bag();
+          for (java.util.Map.Entry<String, com.google.gson.JsonElement> k : item.getAsJsonObject().entrySet()) bag.values.put(k.getKey(), wizardComponentValue(k.getKey(), k.getValue()));
+          bags.add(bag);
+        }
+        return new Arr(bags);
+      }
+      StrArray strings = new StrArray();
+      for (com.google.gson.JsonElement item : a) strings.values.add(item.getAsString());
+      return strings;
+    }
+    com.google.gson.JsonPrimitive p = v.getAsJsonPrimitive();
+    if (p.isBoolean()) return p.getAsBoolean();
+    if (p.isNumber()) return p.getAsInt();
+    if (key.equals(sclibConstants.WIZARD_COMPONENT_KEY_INPUT) || key.equals(sclibConstants.WIZARD_COMPONENT_KEY_SECONDARY_INPUT)) return SCIWizard.WizInputSelection.valueOf(p.getAsString()).swigValue();
+    if (key.equals(sclibConstants.WIZARD_COMPONENT_KEY_IMAGE_TYPE_KEY)) return SCIBrowseItem.SCAlbumArtType.valueOf(p.getAsString()).swigValue();
+    return p.getAsString();
+  }
 
   // ---- Entry points with no meaning for the household: neutral values.
   public static String SCIAbilityDelegateSwigBase_dumpSCIObj(long arg0, SCIAbilityDelegateSwigBase arg1) { return null; }

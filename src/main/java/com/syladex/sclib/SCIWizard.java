@@ -70,7 +70,10 @@ public class SCIWizard extends SCIObj {
 
   public static enum WizInputSelection {
     WIZ_INPUT_NONE,
-    WIZ_INPUT_1;
+    WIZ_INPUT_1,
+    WIZ_INPUT_2,
+    WIZ_INPUT_3,
+    WIZ_INPUT_4;
 
     public final int swigValue() {
       return swigValue;

@@ -15,9 +15,27 @@ import com.syladex.acr.R;
 import com.syladex.acr.wizards.Wizard;
 import com.syladex.acr.wizards.WizardState;
 import com.syladex.acr.wizards.anonymous.components.WizardButtonComponent;
+import com.syladex.acr.wizards.anonymous.components.WizardButtonsGroupComponent;
+import com.syladex.acr.wizards.anonymous.components.WizardCarouselComponent;
+import com.syladex.acr.wizards.anonymous.components.WizardCheckBoxComponent;
+import com.syladex.acr.wizards.anonymous.components.WizardComboBoxComponent;
 import com.syladex.acr.wizards.anonymous.components.WizardComponent;
+import com.syladex.acr.wizards.anonymous.components.WizardImageButtonComponent;
+import com.syladex.acr.wizards.anonymous.components.WizardImageButtonsGroupComponent;
+import com.syladex.acr.wizards.anonymous.components.WizardImageComponent;
+import com.syladex.acr.wizards.anonymous.components.WizardImageCompositeComponent;
+import com.syladex.acr.wizards.anonymous.components.WizardImageFadeComponent;
+import com.syladex.acr.wizards.anonymous.components.WizardImageListComponent;
+import com.syladex.acr.wizards.anonymous.components.WizardImageTextComponent;
+import com.syladex.acr.wizards.anonymous.components.WizardInlineImageButtonGroupComponent;
 import com.syladex.acr.wizards.anonymous.components.WizardInputComponent;
+import com.syladex.acr.wizards.anonymous.components.WizardListComponent;
+import com.syladex.acr.wizards.anonymous.components.WizardProgressComponent;
 import com.syladex.acr.wizards.anonymous.components.WizardSecureInputComponent;
+import com.syladex.acr.wizards.anonymous.components.WizardSpeechBubbleComponent;
+import com.syladex.acr.wizards.anonymous.components.WizardSubLevelComponent;
+import com.syladex.acr.wizards.anonymous.components.WizardSubPhaseComponent;
+import com.syladex.acr.wizards.anonymous.components.WizardTableComponent;
 import com.syladex.acr.wizards.anonymous.components.WizardTextComponent;
 import com.syladex.acr.wizards.anonymous.components.WizardTitleComponent;
 import com.syladex.sclib.SCIEnumerator;
@@ -104,6 +122,50 @@ public class AnonymousWizardState extends WizardState {
             case WIZARD_COMPONENT_TYPE_SECURE_TEXTFIELD:
                 component = new WizardSecureInputComponent(propertyBag, syladexWizard);
                 break;
+            case WIZARD_COMPONENT_TYPE_SPEECH_BUBBLE:
+                component = new WizardSpeechBubbleComponent(propertyBag, syladexWizard.getActivity());
+                break;
+            case WIZARD_COMPONENT_TYPE_IMAGE_TEXT:
+                component = new WizardImageTextComponent(propertyBag, syladexWizard.getActivity());
+                break;
+            case WIZARD_COMPONENT_TYPE_PROGRESS:
+                component = new WizardProgressComponent(propertyBag, syladexWizard.getActivity());
+                break;
+            case WIZARD_COMPONENT_TYPE_IMAGE:
+                component = new WizardImageComponent(propertyBag, syladexWizard.getActivity());
+                break;
+            case WIZARD_COMPONENT_TYPE_FADE_IMAGE:
+                component = new WizardImageFadeComponent(propertyBag, syladexWizard.getActivity());
+                break;
+            case WIZARD_COMPONENT_TYPE_COMPOSITE_IMAGE:
+                component = new WizardImageCompositeComponent(propertyBag, syladexWizard.getActivity());
+                break;
+            case WIZARD_COMPONENT_TYPE_COMBO_BOX:
+                component = new WizardComboBoxComponent(propertyBag, syladexWizard);
+                break;
+            case WIZARD_COMPONENT_TYPE_LIST:
+                component = new WizardListComponent(propertyBag, syladexWizard);
+                break;
+            case WIZARD_COMPONENT_TYPE_IMAGE_LIST:
+                component = new WizardImageListComponent(propertyBag, syladexWizard);
+                break;
+            case WIZARD_COMPONENT_TYPE_TABLE:
+                component = new WizardTableComponent(propertyBag, syladexWizard);
+                break;
+            case WIZARD_COMPONENT_TYPE_CHECKBOX:
+                component = new WizardCheckBoxComponent(propertyBag, syladexWizard);
+                break;
+            case WIZARD_COMPONENT_TYPE_CAROUSEL:
+                component = new WizardCarouselComponent(propertyBag, syladexWizard);
+                break;
+            case WIZARD_COMPONENT_TYPE_SUB_LEVEL:
+                component = new WizardSubLevelComponent(propertyBag, syladexWizard);
+                break;
+            case WIZARD_COMPONENT_TYPE_SUB_PHASE:
+                component = new WizardSubPhaseComponent(propertyBag, syladexWizard);
+                break;
+            case WIZARD_COMPONENT_TYPE_IMAGE_BUTTON:
+                return createImageButton(propertyBag);
             default:
                 return null;
         }
@@ -112,6 +174,32 @@ public class AnonymousWizardState extends WizardState {
         component.setBreakFromHeader(propertyBag.getBoolProp(WIZARD_COMPONENT_KEY_BREAK_FROM_HEADER));
         component.setPinToBottom(propertyBag.getBoolProp(WIZARD_COMPONENT_KEY_PIN_BOTTOM));
         return component;
+    }
+
+    /**
+     * Image buttons in a row share a group: inline ones (WIZARD_COMPONENT_KEY_INLINE_IMAGE) two
+     * columns, the others side by side. The first button's bag makes the group, which is the
+     * component; the buttons after it join the group, and null is returned for them.
+     */
+    private WizardComponent createImageButton(SCIPropertyBag propertyBag) {
+        WizardImageButtonComponent button = new WizardImageButtonComponent(propertyBag, syladexWizard);
+        button.setId(propertyBag.getIntProp(WIZARD_COMPONENT_KEY_ID));
+        button.setIsInvisible(propertyBag.getBoolProp(WIZARD_COMPONENT_KEY_INVISIBLE));
+        boolean inline = propertyBag.getBoolProp(sclibConstants.WIZARD_COMPONENT_KEY_INLINE_IMAGE);
+        WizardComponent previous = componentList.isEmpty() ? null : componentList.get(componentList.size() - 1);
+        if (inline ? previous instanceof WizardInlineImageButtonGroupComponent : previous instanceof WizardImageButtonsGroupComponent) {
+            ((WizardButtonsGroupComponent) previous).addButton(button);
+            return null;
+        }
+        WizardButtonsGroupComponent group = inline
+                ? new WizardInlineImageButtonGroupComponent(propertyBag, syladexWizard.getActivity())
+                : new WizardImageButtonsGroupComponent(propertyBag, syladexWizard.getActivity());
+        group.addButton(button);
+        group.setId(button.getId());
+        group.setIsInvisible(false);
+        group.setBreakFromHeader(propertyBag.getBoolProp(WIZARD_COMPONENT_KEY_BREAK_FROM_HEADER));
+        group.setPinToBottom(propertyBag.getBoolProp(WIZARD_COMPONENT_KEY_PIN_BOTTOM));
+        return group;
     }
 
     /** A page with no header image keeps a margin above its header. */

@@ -186,6 +186,7 @@ public class WizardComboBoxComponent extends WizardComponent {
                 sciStringInput.setString(newText);
             }
             wizard.getWizard().selectInput(input, -1);
+            wizard.updateButtons();
         }
     }
 
@@ -199,6 +200,7 @@ public class WizardComboBoxComponent extends WizardComponent {
             if (sciStringInput != null) {
                 sciStringInput.setString(newText);
             }
+            wizard.updateButtons();
             notifyPropertyChanged(115);
         }
     }

@@ -1,0 +1,156 @@
+package com.syladex.acr;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.ListView;
+import android.widget.ProgressBar;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.syladex.acr.musicservices.MusicServicesActivity;
+import com.syladex.acr.nowplaying.SyladexHomeActivity;
+import com.syladex.acr.wizards.SyladexWizardActivity;
+import com.syladex.acr.wizards.Wizard;
+import com.syladex.sclib.SCIWizard;
+import com.syladex.sclib.SCIWizard.WizInputSelection;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A music service's Add runs the engine's wizard, whose page shows a speech bubble, a progress bar,
+ * a combo box, a list, a table and a check box (saved to target/screens/wizard-components.png); the
+ * user's choices reach the engine's wizard, and its next page shows the list's choice again.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "h800dp")
+public class WizardComponentsTest {
+
+    @Test
+    public void theChoicesOnAWizardPageReachTheEngine() throws Exception {
+        Intent home;
+        try (ActivityController<SyladexLaunchActivity> launch = Robolectric.buildActivity(SyladexLaunchActivity.class).setup()) {
+            home = shadowOf(launch.get()).getNextStartedActivity();
+        }
+        try (ActivityController<SyladexHomeActivity> main = Robolectric.buildActivity(SyladexHomeActivity.class, home).setup();
+             ActivityController<MusicServicesActivity> services = Robolectric.buildActivity(MusicServicesActivity.class).setup()) {
+            // The detail page of a service, as the engine's detail action opens it; its Add runs the wizard.
+            services.newIntent(new Intent(MusicServicesActivity.ACTION_SHOW_SERVICE_DETAIL)
+                    .putExtra(MusicServicesActivity.DETAIL_DATASOURCE_URI_KEY, "sc://services/detail?service=world-radio")
+                    .putExtra(MusicServicesActivity.DETAIL_DATASOURCE_TITLE_KEY, "World Radio"));
+            idle();
+            services.get().findViewById(R.id.addToSyladexButton).performClick();
+            Intent wizardIntent = shadowOf(services.get()).getNextStartedActivity();
+            assertEquals(SyladexWizardActivity.class.getName(), wizardIntent.getComponent().getClassName());
+
+            try (ActivityController<SyladexWizardActivity> controller = Robolectric.buildActivity(SyladexWizardActivity.class, wizardIntent).setup()) {
+                SyladexWizardActivity activity = controller.get();
+                idle();
+                View page = activity.findViewById(R.id.wizardViewFlipper);
+                assertNotNull(shownText(page, "Tell us what you like to hear."));
+                assertEquals(50, find(page, ProgressBar.class).get(0).getProgress());
+                SCIWizard engine = engineWizard(activity);
+                View next = activity.findViewById(R.id.nextButton);
+                assertFalse(next.isEnabled());
+
+                // The combo box: a country picked from its list is the engine's string input.
+                ListView countries = find(page, ListView.class).get(0);
+                countries.performItemClick(countries.getChildAt(1), 1, 1);
+                idle();
+                assertEquals("France", engine.getStringInput(WizInputSelection.WIZ_INPUT_1).getString());
+                assertEquals(1, engine.getInputIndex(WizInputSelection.WIZ_INPUT_1));
+                assertTrue(next.isEnabled());
+
+                // The list: the quality picked.
+                find(page, Spinner.class).get(0).setSelection(1);
+                idle();
+                assertEquals(1, engine.getInputIndex(WizInputSelection.WIZ_INPUT_2));
+
+                // The table: a genre row tapped (below its header divider).
+                ListView genres = find(page, ListView.class).get(1);
+                genres.performItemClick(genres.getChildAt(3), 3, 3);
+                idle();
+                assertEquals(2, engine.getInputIndex(WizInputSelection.WIZ_INPUT_3));
+                assertTrue(genres.isItemChecked(3));
+
+                // The check box by its label.
+                CheckBox news = find((View) shownText(page, "Play the news on the hour").getParent(), CheckBox.class).get(0);
+                news.performClick();
+                idle();
+                assertTrue(news.isChecked());
+                assertEquals(1, engine.getInputIndex(WizInputSelection.WIZ_INPUT_4));
+                saveScreen(activity, new File("target/screens/wizard-components.png"));
+
+                // The engine takes the page; its next page shows the quality chosen.
+                next.performClick();
+                idle();
+                page = activity.findViewById(R.id.wizardViewFlipper);
+                assertNotNull(shownText(page, "World Radio Is Ready"));
+                assertEquals("High quality", find(page, Spinner.class).get(0).getSelectedItem());
+            }
+        }
+    }
+
+    /** The engine's wizard the screen runs. */
+    private static SCIWizard engineWizard(SyladexWizardActivity activity) throws Exception {
+        Field wizard = SyladexWizardActivity.class.getDeclaredField("wizard");
+        wizard.setAccessible(true);
+        return ((Wizard) wizard.get(activity)).getWizard();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    private static <T extends View> List<T> find(View view, Class<T> type) {
+        List<T> found = new ArrayList<>();
+        if (type.isInstance(view) && view.isShown()) found.add(type.cast(view));
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                found.addAll(find(((ViewGroup) view).getChildAt(i), type));
+            }
+        }
+        return found;
+    }
+
+    private static View shownText(View view, String text) {
+        for (TextView textView : find(view, TextView.class)) {
+            if (text.contentEquals(textView.getText())) return textView;
+        }
+        return null;
+    }
+
+    private static void saveScreen(SyladexWizardActivity activity, File png) throws Exception {
+        View screen = activity.getWindow().getDecorView();
+        png.getParentFile().mkdirs();
+        Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+        screen.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}
