@@ -79,6 +79,14 @@ public class FragmentActivity extends Activity implements LifecycleOwner {
         fragmentManager.stateSaved = true;
     }
 
+    /** Back pops the fragment back stack first; with nothing on it the activity goes back. */
+    @Override
+    public void onBackPressed() {
+        if (!fragmentManager.popBackStackImmediate()) {
+            super.onBackPressed();
+        }
+    }
+
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
