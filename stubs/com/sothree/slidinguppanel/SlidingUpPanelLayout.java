@@ -213,6 +213,12 @@ public class SlidingUpPanelLayout extends ViewGroup {
         }
     }
 
+    /** Its children's layout params carry margins, as the library's own do. */
+    @Override
+    public LayoutParams generateLayoutParams(AttributeSet attrs) {
+        return new MarginLayoutParams(getContext(), attrs);
+    }
+
     private static int childSpec(int size, int available) {
         if (size >= 0) return MeasureSpec.makeMeasureSpec(size, MeasureSpec.EXACTLY);
         if (size == LayoutParams.WRAP_CONTENT) return MeasureSpec.makeMeasureSpec(available, MeasureSpec.AT_MOST);

@@ -3,6 +3,7 @@ package com.syladex.acr.nowplaying.controllers;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.SeekBar;
+import android.widget.TextView;
 
 import com.syladex.acr.R;
 import com.syladex.acr.SyladexActivity;
@@ -20,13 +21,14 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * The controller of the current room (it follows the household's current group) for a screen:
  * the views it observes show what the room plays and control it. Transport buttons, seek bars and
  * TransportViews go to its TransportViewController, volume sliders to its VolumeViewController,
- * album art views show the room's art.
+ * album art views show the room's art, metadata text views the room's track.
  */
 public class ZoneGroupController implements HouseholdEventSink.HouseholdListener, NowPlayingEventSink.NowPlayingListener {
     private final SyladexActivity activity;
     private final TransportViewController transportViewController = new TransportViewController();
     private final VolumeViewController volumeViewController = new VolumeViewController();
     private final CopyOnWriteArrayList<RemoteImageView> albumArtViews = new CopyOnWriteArrayList<>();
+    private final CopyOnWriteArrayList<TextView> metadataViews = new CopyOnWriteArrayList<>();
     private boolean subscribed;
 
     public ZoneGroupController(SyladexActivity activity) {
@@ -58,6 +60,8 @@ public class ZoneGroupController implements HouseholdEventSink.HouseholdListener
             transportViewController.addSeekBar((SeekBar) view);
         } else if (view instanceof RemoteImageView && albumArtViews.addIfAbsent((RemoteImageView) view)) {
             updateAlbumArt((RemoteImageView) view, NowPlaying.getCurrentZoneGroupNowPlaying());
+        } else if (view instanceof TextView && view.getId() == R.id.metadataText && metadataViews.addIfAbsent((TextView) view)) {
+            updateMetadata((TextView) view, NowPlaying.getCurrentZoneGroupNowPlaying());
         }
     }
 
@@ -84,6 +88,7 @@ public class ZoneGroupController implements HouseholdEventSink.HouseholdListener
             volumeViewController.removeSlider((SeekBar) root);
         }
         albumArtViews.remove(root);
+        metadataViews.remove(root);
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
                 ignoreViewHierarchy(((ViewGroup) root).getChildAt(i));
@@ -110,6 +115,7 @@ public class ZoneGroupController implements HouseholdEventSink.HouseholdListener
         CurrentNowPlayingEventSink.getInstance().addListener(this);
         volumeViewController.subscribe();
         updateAlbumArt();
+        updateMetadata();
     }
 
     void unsubscribe() {
@@ -133,6 +139,7 @@ public class ZoneGroupController implements HouseholdEventSink.HouseholdListener
     public void onNowPlayingEvent(NowPlaying nowPlaying, NowPlayingEventSink.NowPlayEvent event) {
         if (event == NowPlayingEventSink.NowPlayEvent.OnMusicChanged) {
             updateAlbumArt();
+            updateMetadata();
         }
     }
 
@@ -141,6 +148,18 @@ public class ZoneGroupController implements HouseholdEventSink.HouseholdListener
         for (RemoteImageView view : albumArtViews) {
             updateAlbumArt(view, nowPlaying);
         }
+    }
+
+    private void updateMetadata() {
+        NowPlaying nowPlaying = NowPlaying.getCurrentZoneGroupNowPlaying();
+        for (TextView view : metadataViews) {
+            updateMetadata(view, nowPlaying);
+        }
+    }
+
+    /** The track and artist of what the room plays, on one line. */
+    private static void updateMetadata(TextView view, NowPlaying nowPlaying) {
+        view.setText(nowPlaying == null ? "" : nowPlaying.getSingleLineMetaData());
     }
 
     /** The large background art behind now playing, the small art elsewhere. */
