@@ -1724,8 +1724,8 @@ public class sclibJNI {
     /** The search history the app last handed over (updateHistory). */
     final java.util.List<BrowseItem> searchHistory = new java.util.ArrayList<>();
     final AppRating appRating = new AppRating();
-    /** The app's experiment delegate, once the experiment manager has asked for it. */
-    SCIExperimentManagerDelegate experimentDelegate;
+    /** The experimental features household.json turns on, by their SCI_EXPERIMENTALFEATURE_ names. */
+    final java.util.Set<String> experimentalFeatures = new java.util.HashSet<>();
   }
   /** The app-rating nag: reset starts its count again, optOut ends it. */
   static final class AppRating { boolean optedOut; int resets; }
@@ -2415,6 +2415,7 @@ public class sclibJNI {
       library.delegateFactory = arg1;
       library.setUp = !"none".equals(System.getProperty("sclib.household"));
       for (com.google.gson.JsonElement e : readData().getAsJsonArray("features")) library.features.add(e.getAsString());
+      for (com.google.gson.JsonElement e : readData().getAsJsonArray("experimentalFeatures")) library.experimentalFeatures.add(e.getAsString());
       household = null;
       controller.state = SCIController.ConnectivityState.CONNECTIVITY_STATE_SEARCHING;
       SINKS.clear();
@@ -3118,6 +3119,7 @@ public class sclibJNI {
   public static long SCIAreaManager_getFixedAreas(long arg0, SCIAreaManager arg1) { return areas(false); }
   public static long SCIAreaManager_getEditableAreas(long arg0, SCIAreaManager arg1) { return areas(true); }
   public static long SCIAreaManager_lookupArea(long arg0, SCIAreaManager arg1, String arg2) { return handle(area(arg2)); }
+  public static long SCIHousehold_lookupArea(long arg0, SCIHousehold arg1, String arg2) { return handle(area(arg2)); }
   public static boolean SCIAreaManager_addArea__SWIG_0(long arg0, SCIAreaManager arg1, String arg2, long arg3, SCIStringArray arg4, boolean arg5) { return addArea(arg2, arg3); }
   public static boolean SCIAreaManager_addArea__SWIG_1(long arg0, SCIAreaManager arg1, String arg2, long arg3, SCIStringArray arg4) { return addArea(arg2, arg3); }
   public static boolean SCIAreaManager_removeArea__SWIG_0(long arg0, SCIAreaManager arg1, String arg2, boolean arg3) { return removeArea(arg2); }
@@ -3139,7 +3141,8 @@ public class sclibJNI {
     Area a = area(id);
     if (a == null || !a.editable) return false;
     household.areas.remove(a);
-    areasChanged();
+    // The players drop it a moment later: the sinks hear of it once the app has left the area's page.
+    new android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(sclibJNI::areasChanged, 100);
     return true;
   }
 
@@ -3635,8 +3638,9 @@ public class sclibJNI {
     if (household == null) return ds;
     ds.alarms = base(uri).equals(fixedUri(SCFixedSCUriID.SC_FIXEDSCURI_Settings_Alarms));
     if (base(uri).equals(ALARM_URI)) {
-      // The alarm's page makes it the alarm being edited.
+      // The alarm's page makes it the alarm being edited; household.json's page names it, not the alarm's time.
       ds.alarm = household.alarmManager.editable = alarm(Integer.parseInt(params(uri).getOrDefault("id", "-1")));
+      ds.title = null;
     }
     if (base(uri).equals(QUEUE_URI)) return group(household, params(uri).get("group")) == null ? ds : queueDataSource(group(household, params(uri).get("group")));
     if (base(uri).equals(SEARCH_URI)) {
@@ -4973,7 +4977,7 @@ public class sclibJNI {
     return experimentDelegate == null ? "" : experimentDelegate.getVariation(arg2, experimentUser(), experimentAttributes());
   }
   public static boolean SCIExperimentManager_isFeatureEnabled(long arg0, SCIExperimentManager arg1, String arg2) {
-    return experimentDelegate != null && experimentDelegate.isFeatureEnabled(arg2, experimentUser(), experimentAttributes());
+    return library != null && library.experimentalFeatures.contains(arg2) || experimentDelegate != null && experimentDelegate.isFeatureEnabled(arg2, experimentUser(), experimentAttributes());
   }
   public static boolean SCIExperimentManager_isVariationForced(long arg0, SCIExperimentManager arg1, String arg2) {
     return experimentDelegate != null && experimentDelegate.isVariationForced(arg2, experimentUser());
@@ -5359,7 +5363,6 @@ public class sclibJNI {
   public static long SCIDirectControlApplication_getLogo(long arg0, SCIDirectControlApplication arg1) { return 0; }
   public static long SCIDirectControlApplication_getSearchAction(long arg0, SCIDirectControlApplication arg1, String arg2) { return 0; }
   public static long SCIExperimentManager_getSharedExperiments(long arg0, SCIExperimentManager arg1) { return 0; }
-  public static long SCIHousehold_lookupArea(long arg0, SCIHousehold arg1, String arg2) { return 0; }
   public static long SCIInAppMessaging_getSingleton() { return singleton("SCIInAppMessaging"); }
   public static long SCILogging_getSingleton() { return singleton("SCILogging"); }
   public static long SCIMessageManager_getMessages(long arg0, SCIMessageManager arg1, int arg2, int arg3) { return 0; }

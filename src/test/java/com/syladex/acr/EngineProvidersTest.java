@@ -105,15 +105,15 @@ public class EngineProvidersTest {
         java.lang.reflect.Field tags = com.urbanairship.channel.NamedUser.class.getDeclaredField("tagGroups");
         tags.setAccessible(true);
         Map<String, Set<String>> groups = (Map<String, Set<String>>) tags.get(UAirship.shared().getNamedUser());
-        assertEquals(Set.of("Syladex Five", "Syladex Sub", "Syladex Move"), groups.get("HHClientInfo"));
+        assertEquals(Set.of("Syladex Five", "Syladex Sub", "Syladex Move", "Syladex One"), groups.get("HHClientInfo"));
 
         assertTrue(engineLogged("The next-generation controller app is not installed"));
         shadowOf(SyladexApplication.getInstance().getPackageManager()).addPackage("com.syladex.acr2");
         restartEngine();
         assertTrue(engineLogged("The next-generation controller app is installed"));
 
-        // The experiments are the app's (its Optimizely datafile has none).
-        assertEquals(0, SCIExperimentManager.getSingleton().getExperiments().size());
+        // The experiments are the app's (the three of its Optimizely datafile).
+        assertEquals(3, SCIExperimentManager.getSingleton().getExperiments().size());
     }
 
     @Test

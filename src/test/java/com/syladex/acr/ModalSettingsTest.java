@@ -24,7 +24,7 @@ import org.robolectric.android.controller.ActivityController;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ModalSettingsTest {
-    private static final String NIGHT_SOUND = "syladex-settings:///root/system/nightsound";
+    private static final String NIGHT_SOUND = "syladex-settings:///nightsound";
 
     private static boolean nightSound() {
         return SCISetting.get("night_sound", SCISetting.Domain.DOMAIN_HOUSEHOLD, "").getBoolValue();

@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
@@ -101,6 +102,7 @@ public class NowPlayingTest {
     }
 
     @Test
+    @Config(qualifiers = "h640dp") // room for the three tracks under the system status banner
     public void theQueueListsTheRoomsTracksAndPlaysOne() {
         try (ActivityController<SyladexHomeActivity> controller = startHome()) {
             SyladexHomeActivity home = controller.get();

@@ -6,6 +6,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.bluetooth.BluetoothA2dp;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothProfile;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -48,7 +52,12 @@ public class SystemStatusTest {
             assertTrue(home.isGlobalSystemStatusVisible());
             assertEquals("Kitchen is playing over Bluetooth. Details", bannerText(home));
 
-            // Its action: the Bluetooth page slides in with the player the phone is connected to.
+            // Its action: the Bluetooth page slides in with the player the phone is connected to (Kitchen, a Syladex Move).
+            BluetoothDevice speaker = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("00:11:22:33:44:55");
+            shadowOf(speaker).setName("Syladex Move");
+            home.sendBroadcast(new Intent(BluetoothA2dp.ACTION_CONNECTION_STATE_CHANGED).putExtra(BluetoothDevice.EXTRA_DEVICE, speaker)
+                    .putExtra(BluetoothProfile.EXTRA_STATE, BluetoothProfile.STATE_CONNECTED));
+            idle();
             banner.findViewById(R.id.status_level_body_container).performClick();
             idle();
             View bluetooth = ((ViewGroup) home.findViewById(R.id.bluetoothConnectionFragment)).getChildAt(0);

@@ -194,18 +194,18 @@ public class AreasHeader extends FrameLayout {
         boolean hasATwoSidedButton = leftButtonTextView.getVisibility() == View.VISIBLE || leftButtonImageView.getVisibility() == View.VISIBLE || rightButtonTextView.getVisibility() == View.VISIBLE || rightButtonImageView.getVisibility() == View.VISIBLE;
 
         if(hasATwoSidedButton) {
-            leftButtonTextView.setMaxWidth(leftRightWidth);
+            if (leftButtonTextView.getMaxWidth() != leftRightWidth) leftButtonTextView.setMaxWidth(leftRightWidth);
             leftButtonImageView.setMaxWidth(leftRightWidth);
-            rightButtonTextView.setMaxWidth(leftRightWidth);
+            if (rightButtonTextView.getMaxWidth() != leftRightWidth) rightButtonTextView.setMaxWidth(leftRightWidth);
             rightButtonImageView.setMaxWidth(leftRightWidth);
 
             int titleWidth = (int)(width * 0.4);
-            titleTextView.setMaxWidth(titleWidth);
+            if (titleTextView.getMaxWidth() != titleWidth) titleTextView.setMaxWidth(titleWidth);
         }
         else {
             int titlePadding = getResources().getDimensionPixelOffset(R.dimen.LU_Gutter_Minus1LU) * 2;
             int titleWidth = width - titlePadding;
-            titleTextView.setMaxWidth(titleWidth);
+            if (titleTextView.getMaxWidth() != titleWidth) titleTextView.setMaxWidth(titleWidth);
         }
     }
 
