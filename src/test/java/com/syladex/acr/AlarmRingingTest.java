@@ -52,7 +52,7 @@ public class AlarmRingingTest {
 
     @Test
     public void anAlarmRingsWithItsNotificationWhoseSnoozeScreenSnoozesItAndWhoseDismissStopsIt() {
-        try (ActivityController<SyladexHomeActivity> home = SettingsTabTest.startApp()) {
+        try (ActivityController<SyladexHomeActivity> home = Screens.startApp()) {
             Application app = RuntimeEnvironment.getApplication();
             JobInfo job = app.getSystemService(JobScheduler.class).getPendingJob(SyladexJobScheduler.JOB_ID_SCHEDULE_ALARM_MONITOR_ACTION);
             Robolectric.setupService(SyladexJobScheduler.class).onStartJob(new JobParameters(null, null, job.getId(), job.getExtras(),

@@ -1,10 +1,10 @@
 package com.syladex.acr;
 
-import static com.syladex.acr.SettingsTabTest.findShownText;
+import static com.syladex.acr.Screens.findShownText;
 import static com.syladex.acr.SettingsTabTest.idle;
 import static com.syladex.acr.SettingsTabTest.openSettings;
 import static com.syladex.acr.SettingsTabTest.row;
-import static com.syladex.acr.SettingsTabTest.startApp;
+import static com.syladex.acr.Screens.startApp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -68,7 +68,7 @@ public class AlarmsTest {
             cell(screen, "7:00").performClick();
             idle();
             assertNotNull(findShownText(screen, "Edit Alarm"));
-            SyladexTimePicker picker = SettingsRowsTest.find(screen, SyladexTimePicker.class);
+            SyladexTimePicker picker = Screens.find(screen, SyladexTimePicker.class);
             NumberPicker hour = picker.findViewById(R.id.hour);
             NumberPicker minute = picker.findViewById(R.id.minute);
             hour.setValue(6);

@@ -1,9 +1,10 @@
 package com.syladex.acr;
 
+import static com.syladex.acr.Screens.find;
 import static com.syladex.acr.RoomsTabTest.idle;
 import static com.syladex.acr.RoomsTabTest.roomsList;
 import static com.syladex.acr.RoomsTabTest.row;
-import static com.syladex.acr.RoomsTabTest.texts;
+import static com.syladex.acr.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -45,7 +46,7 @@ public class AreasTest {
     @Test
     public void anAreaIsCreatedRenamedAndDeleted() {
         Intent addArea;
-        try (ActivityController<SyladexHomeActivity> controller = RoomsTabTest.startApp()) {
+        try (ActivityController<SyladexHomeActivity> controller = Screens.startApp()) {
             SyladexHomeActivity home = RoomsTabTest.openRooms(controller);
             row(roomsList(home), "Kitchen").findViewById(R.id.roomGroupingButton).performClick();
             idle();
@@ -128,14 +129,4 @@ public class AreasTest {
         return copy;
     }
 
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view) && view.isShown()) return type.cast(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
 }

@@ -1,5 +1,6 @@
 package com.syladex.acr;
 
+import static com.syladex.acr.Screens.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -7,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -30,7 +30,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import java.time.Duration;
 
 /** An item's action sheet, from the app's start: Play Now plays the item in the current room; More… lists the item's more menu. */
 @RunWith(RobolectricTestRunner.class)
@@ -90,9 +89,6 @@ public class ItemActionSheetTest {
         idle();
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-    }
 
     /** The view showing the text, or the row it is in when that row takes the taps. */
     private static View findText(View view, String text) {

@@ -1,7 +1,7 @@
 package com.syladex.acr;
 
 import static com.syladex.acr.SettingsTabTest.idle;
-import static com.syladex.acr.SettingsTabTest.startApp;
+import static com.syladex.acr.Screens.startApp;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -36,7 +36,7 @@ public class ModalSettingsTest {
 
     /** The row of the night sound switch (the page's title has the same text). */
     private static View nightSoundRow(View window) {
-        return (View) SettingsRowsTest.find(window, SyladexSwitch.class).getParent();
+        return (View) Screens.find(window, SyladexSwitch.class).getParent();
     }
 
     @Test

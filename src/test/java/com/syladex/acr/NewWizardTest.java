@@ -1,8 +1,8 @@
 package com.syladex.acr;
 
-import static com.syladex.acr.SettingsTabTest.findShownText;
+import static com.syladex.acr.Screens.findShownText;
 import static com.syladex.acr.SettingsTabTest.idle;
-import static com.syladex.acr.SettingsTabTest.saveScreen;
+import static com.syladex.acr.Screens.saveScreen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -41,7 +41,7 @@ public class NewWizardTest {
 
     @Test
     public void aFieldEditAndAButtonPressReachTheEngineAndTheNextPageShows() throws Exception {
-        try (ActivityController<SyladexHomeActivity> controller = SettingsTabTest.startApp()) {
+        try (ActivityController<SyladexHomeActivity> controller = Screens.startApp()) {
             SyladexHomeActivity home = SettingsTabTest.openSettings(controller);
             SettingsTabTest.row(home.getWindow().getDecorView(), "Name a Speaker").performClick();
             idle();

@@ -1,5 +1,6 @@
 package com.syladex.acr;
 
+import static com.syladex.acr.Screens.findShownText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,7 +10,6 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.sun.net.httpserver.HttpServer;
 import com.syladex.acr.browse.v2.view.BrowseItemCell;
@@ -63,7 +63,7 @@ public class PartnerLogosTest {
         });
         server.start();
         System.setProperty("sclib.cloud", "http://127.0.0.1:" + server.getAddress().getPort());
-        try (ActivityController<SyladexHomeActivity> controller = SettingsTabTest.startApp()) {
+        try (ActivityController<SyladexHomeActivity> controller = Screens.startApp()) {
             SyladexHomeActivity home = controller.get();
             home.findViewById(R.id.navbar_browse_tab).performClick();
             shadowOf(Looper.getMainLooper()).idle();
@@ -87,16 +87,6 @@ public class PartnerLogosTest {
         }
     }
 
-    private static View findShownText(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findShownText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
 
     private static View findShown(View view, Class<? extends View> type) {
         if (type.isInstance(view) && view.isShown()) return view;

@@ -49,7 +49,7 @@ public class PlaybackControlsTest {
 
     @Test
     public void theLockScreenAndTheNotificationShowTheTrackAndPlayPause() {
-        try (ActivityController<SyladexHomeActivity> controller = SettingsTabTest.startApp()) {
+        try (ActivityController<SyladexHomeActivity> controller = Screens.startApp()) {
             SettingsTabTest.openSettings(controller);
             idleFor(1000);
 

@@ -34,7 +34,7 @@ public class PlayerSignalTest {
 
     @Test
     public void theRssiMonitorMakesTheStrongestPlayersGroupCurrent() {
-        try (ActivityController<SyladexHomeActivity> controller = SettingsTabTest.startApp()) {
+        try (ActivityController<SyladexHomeActivity> controller = Screens.startApp()) {
             TextView room = controller.get().findViewById(R.id.zoneGroupName);
             assertEquals("Bedroom", room.getText().toString());
 

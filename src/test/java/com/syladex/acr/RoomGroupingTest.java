@@ -3,7 +3,7 @@ package com.syladex.acr;
 import static com.syladex.acr.RoomsTabTest.idle;
 import static com.syladex.acr.RoomsTabTest.roomsList;
 import static com.syladex.acr.RoomsTabTest.row;
-import static com.syladex.acr.RoomsTabTest.texts;
+import static com.syladex.acr.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -34,7 +34,7 @@ public class RoomGroupingTest {
 
     @Test
     public void groupingTwoRoomsMakesOneGroup() {
-        try (ActivityController<SyladexHomeActivity> controller = RoomsTabTest.startApp()) {
+        try (ActivityController<SyladexHomeActivity> controller = Screens.startApp()) {
             SyladexHomeActivity home = RoomsTabTest.openRooms(controller);
             assertEquals(2, LibraryUtils.getHousehold().getZoneGroups(SCIHousehold.ZGFilterOpt.FLT_ZG_ANY).size());
 

@@ -1,13 +1,13 @@
 package com.syladex.acr;
 
+import static com.syladex.acr.Screens.saveScreen;
+import static com.syladex.acr.Screens.startApp;
+import static com.syladex.acr.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,14 +21,11 @@ import androidx.fragment.app.Fragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -40,13 +37,6 @@ import java.util.List;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RoomsTabTest {
 
-    static ActivityController<SyladexHomeActivity> startApp() {
-        Intent next;
-        try (ActivityController<SyladexLaunchActivity> launch = Robolectric.buildActivity(SyladexLaunchActivity.class).setup()) {
-            next = shadowOf(launch.get()).getNextStartedActivity();
-        }
-        return Robolectric.buildActivity(SyladexHomeActivity.class, next).setup();
-    }
 
     /** Opens the rooms tab of the main screen. */
     static SyladexHomeActivity openRooms(ActivityController<SyladexHomeActivity> controller) {
@@ -105,34 +95,10 @@ public class RoomsTabTest {
         return null;
     }
 
-    static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
-        collectTexts(view, texts);
-        return texts;
-    }
 
-    private static void collectTexts(View view, List<String> texts) {
-        if (view.getVisibility() != View.VISIBLE) return;
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collectTexts(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
-    }
 
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static void saveScreen(View screen, File png) throws Exception {
-        png.getParentFile().mkdirs();
-        Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
-        screen.draw(new Canvas(bitmap));
-        try (FileOutputStream out = new FileOutputStream(png)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-    }
 }

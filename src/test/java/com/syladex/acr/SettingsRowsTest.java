@@ -1,10 +1,11 @@
 package com.syladex.acr;
 
-import static com.syladex.acr.SettingsTabTest.findShownText;
+import static com.syladex.acr.Screens.find;
+import static com.syladex.acr.Screens.findShownText;
 import static com.syladex.acr.SettingsTabTest.idle;
 import static com.syladex.acr.SettingsTabTest.openSettings;
 import static com.syladex.acr.SettingsTabTest.row;
-import static com.syladex.acr.SettingsTabTest.startApp;
+import static com.syladex.acr.Screens.startApp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -157,14 +158,4 @@ public class SettingsRowsTest {
         return ((ViewGroup) row).getChildAt(((ViewGroup) row).getChildCount() - 1);
     }
 
-    static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view) && view.isShown()) return type.cast(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
 }

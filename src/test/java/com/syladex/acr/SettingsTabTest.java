@@ -1,16 +1,14 @@
 package com.syladex.acr;
 
-import static org.junit.Assert.assertEquals;
+import static com.syladex.acr.Screens.findShownText;
+import static com.syladex.acr.Screens.saveScreen;
+import static com.syladex.acr.Screens.startApp;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,13 +21,11 @@ import com.syladex.acr.settings.SettingsRootFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -42,13 +38,6 @@ import java.util.List;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SettingsTabTest {
 
-    static ActivityController<SyladexHomeActivity> startApp() {
-        Intent next;
-        try (ActivityController<SyladexLaunchActivity> launch = Robolectric.buildActivity(SyladexLaunchActivity.class).setup()) {
-            next = shadowOf(launch.get()).getNextStartedActivity();
-        }
-        return Robolectric.buildActivity(SyladexHomeActivity.class, next).setup();
-    }
 
     /** Starts the app and opens the settings tab. */
     static SyladexHomeActivity openSettings(ActivityController<SyladexHomeActivity> controller) {
@@ -115,16 +104,6 @@ public class SettingsTabTest {
         return view;
     }
 
-    static View findShownText(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findShownText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
 
     static List<String> shownTexts(View view) {
         List<String> texts = new ArrayList<>();
@@ -144,12 +123,4 @@ public class SettingsTabTest {
         }
     }
 
-    static void saveScreen(View screen, File png) throws Exception {
-        png.getParentFile().mkdirs();
-        Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
-        screen.draw(new Canvas(bitmap));
-        try (FileOutputStream out = new FileOutputStream(png)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-    }
 }

@@ -1,8 +1,8 @@
 package com.syladex.acr;
 
-import static com.syladex.acr.SettingsTabTest.findShownText;
+import static com.syladex.acr.Screens.findShownText;
 import static com.syladex.acr.SettingsTabTest.idle;
-import static com.syladex.acr.SettingsTabTest.saveScreen;
+import static com.syladex.acr.Screens.saveScreen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -38,7 +38,7 @@ public class TutorialCardsTest {
 
     @Test
     public void theCardsPageThroughAndDoneRunsItsAction() throws Exception {
-        try (ActivityController<SyladexHomeActivity> controller = SettingsTabTest.startApp()) {
+        try (ActivityController<SyladexHomeActivity> controller = Screens.startApp()) {
             SyladexHomeActivity home = SettingsTabTest.openSettings(controller);
             SettingsTabTest.row(home.getWindow().getDecorView(), "Playback Tips").performClick();
             idle();
