@@ -11,6 +11,7 @@ import com.syladex.sclib.SCIGroupVolume;
 import com.syladex.sclib.SCINowPlaying;
 import com.syladex.sclib.SCIOpAVTransportEndDirectControlSession;
 import com.syladex.sclib.SCIObj;
+import com.syladex.sclib.SCIOp;
 import com.syladex.sclib.SCIStringArray;
 import com.syladex.sclib.SCIZoneGroup;
 import com.syladex.sclib.SCIZoneGroupMgr;
@@ -192,6 +193,13 @@ public class ZoneGroup {
             deviceIds.append(device.getId());
         }
         return zoneGroupMgr.createSmartGroupingAction(getID(), deviceIds);
+    }
+
+    /** The engine's operation that takes the player out of this group. */
+    public SCIOp createRemoveDeviceOp(ZoneDevice device) {
+        SCIStringArray drop = sclib.createSCStringArray();
+        drop.append(device.getId());
+        return LibraryUtils.getZoneGroupMgr().createAddAndDropDevicesOp(getID(), sclib.createSCStringArray(), drop);
     }
 
     /** This is the household's current group, the one the app controls. */
