@@ -2461,11 +2461,12 @@ public class sclibJNI {
     boolean vpnActive = libraryStarting();
     synchronized (sclibJNI.class) {
       if (household != null) return;
-      if (library.setUp && !vpnActive) household = loadHousehold();
+      // Out of the players' reach (limited access) the engine still knows the household: its help is the household's.
+      if (library.setUp) household = loadHousehold();
       controller.state = vpnActive ? SCIController.ConnectivityState.CONNECTIVITY_STATE_LIMITED_ACCESS : SCIController.ConnectivityState.CONNECTIVITY_STATE_NORMAL;
     }
     fire(controller, sclibConstants.SCICONTROLLER_ONCONNECTIVITYSTATECHANGED_EVENT);
-    if (household != null) householdEvents();
+    if (household != null && !vpnActive) householdEvents();
   }
 
   static void householdEvents() {

@@ -41,8 +41,9 @@ public class SyladexLaunchActivity extends SyladexActivity implements SyladexLis
     }
 
     /**
-     * Opens the main screen once the household is connected, or the setup wizard when there is
-     * none; the launch screen stays under the wizard and goes on when the wizard is done.
+     * Opens the main screen once the household is connected, the setup wizard when there is none,
+     * or the limited connectivity screen while it is reached only in part; the launch screen stays
+     * under the wizard and that screen and goes on when they are done.
      */
     public void startNextActivity() {
         if (isFinishing()) {
@@ -55,6 +56,10 @@ public class SyladexLaunchActivity extends SyladexActivity implements SyladexLis
                 long key = SyladexApplication.getAppDataStore().put(new SetupWizard(setupWizard));
                 startActivity(new Intent(this, SyladexWizardActivity.class).putExtra(SyladexWizardActivity.WIZARD_OBJECT, key));
             }
+            return;
+        }
+        if (isLimitedConnectivity()) {
+            jumpToLCScreen();
             return;
         }
         if (!listener.isConnected()) {

@@ -2,6 +2,8 @@ package com.syladex.acr;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.security.keystore.KeyGenParameterSpec;
 
@@ -39,6 +41,7 @@ import javax.crypto.SecretKey;
 import javax.crypto.spec.SecretKeySpec;
 
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /**
  * The app as a new process starts it. Robolectric keeps one class loader for many tests, so the
@@ -112,6 +115,19 @@ public class FreshProcessApplication extends SyladexApplication {
             } finally {
                 System.clearProperty("sclib.household");
             }
+        }
+    }
+
+    /** The app started on Wi-Fi with a VPN on. */
+    public static class WithVpn extends FreshProcessApplication {
+        @Override
+        public void onCreate() {
+            ConnectivityManager connectivity = getSystemService(ConnectivityManager.class);
+            NetworkCapabilities vpn = ShadowNetworkCapabilities.newInstance();
+            shadowOf(vpn).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+            shadowOf(vpn).addTransportType(NetworkCapabilities.TRANSPORT_VPN);
+            shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), vpn);
+            super.onCreate();
         }
     }
 

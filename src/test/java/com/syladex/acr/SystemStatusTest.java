@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
@@ -97,6 +98,23 @@ public class SystemStatusTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
             assertEquals(0, page.getChildCount());
             assertTrue(home.isGlobalSystemStatusVisible());
+        }
+    }
+
+    /** With a VPN on at the start the launch opens the limited connectivity screen, its VPN page in front of the household's help. */
+    @Test
+    @Config(application = FreshProcessApplication.WithVpn.class)
+    public void withAVpnAtTheStartTheLaunchOpensTheLimitedConnectivityScreen() {
+        Intent next;
+        try (ActivityController<SyladexLaunchActivity> launch = Robolectric.buildActivity(SyladexLaunchActivity.class).setup()) {
+            next = shadowOf(launch.get()).getNextStartedActivity();
+        }
+        assertEquals(LimitedConnectivityActivity.class.getName(), next.getComponent().getClassName());
+        try (ActivityController<LimitedConnectivityActivity> controller = Robolectric.buildActivity(LimitedConnectivityActivity.class, next).setup()) {
+            LimitedConnectivityActivity screen = controller.get();
+            assertTrue(screen.findViewById(R.id.welcome_active_vpn_text).isShown());
+            TextView help = screen.findViewById(R.id.getHelpFragment).findViewById(R.id.get_help_button_title);
+            assertEquals("Common Fixes", help.getText().toString());
         }
     }
 
