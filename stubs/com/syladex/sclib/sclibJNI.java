@@ -2269,10 +2269,16 @@ public class sclibJNI {
 
   /**
    * An action household.json names: the engine here does not run it. Performing it asks the app's
-   * action factory for it (the app's UI does it, if the app makes one) and then completes.
+   * action factory for it (the app's UI does it, if the app makes one) and then completes. A help
+   * action that names a URI to open (a web page, the support number) opens it in the app that
+   * takes it, through the app's service-app interop.
    */
   static Descriptor action(com.google.gson.JsonObject a) {
-    Descriptor d = new Descriptor(str(a, "id", ""), str(a, "label", ""), str(a, "category", sclibConstants.SC_ACTION_CATEGORY_DEFAULT), str(a, "description", ""), null);
+    String open = str(a, "open", null);
+    Runnable work = open == null ? null : () -> {
+      if (serviceAppInterop == null || !serviceAppInterop.openApp(open, null)) log(SCILogging.Level.LEVEL_WARNING, "Could not open " + open);
+    };
+    Descriptor d = new Descriptor(str(a, "id", ""), str(a, "label", ""), str(a, "category", sclibConstants.SC_ACTION_CATEGORY_DEFAULT), str(a, "description", ""), work);
     d.uri = str(a, "uri", null);
     d.picker = str(a, "picker", null);
     d.wizard = str(a, "wizard", null);

@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -37,6 +39,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowResolveInfo;
 
 import java.io.File;
 import java.io.OutputStream;
@@ -107,7 +111,7 @@ public class UIActionsTest {
     /**
      * The global status banner's action shows the Bluetooth page; once that status is dismissed,
      * the next one's opens the limited access page, whose Fix Network Settings opens the limited
-     * connectivity screen.
+     * connectivity screen, whose help buttons open their page and number in the phone's apps.
      */
     @Test
     public void statusActionsOpenTheBluetoothAndLimitedAccessPagesAndFixTheNetwork() {
@@ -124,7 +128,25 @@ public class UIActionsTest {
             assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.limitedAccessFragment) instanceof LimitedAccessViewFragment);
 
             shownText(home.findViewById(R.id.limitedAccessFragment), "Fix Network Settings").performClick();
-            assertEquals(LimitedConnectivityActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+            Intent fix = shadowOf(home).getNextStartedActivity();
+            assertEquals(LimitedConnectivityActivity.class.getName(), fix.getComponent().getClassName());
+
+            // On Wi-Fi the screen shows its help, whose buttons open the support page in the browser and the support number in the dialer.
+            ConnectivityManager connectivity = home.getSystemService(ConnectivityManager.class);
+            NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
+            shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+            shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
+            Intent page = new Intent(Intent.ACTION_VIEW, Uri.parse("https://support.syladex.example/fixes"));
+            Intent call = new Intent(Intent.ACTION_VIEW, Uri.parse("tel:18005550100"));
+            shadowOf(home.getPackageManager()).addResolveInfoForIntent(page, ShadowResolveInfo.newResolveInfo("Browser", "com.android.browser", "BrowserActivity"));
+            shadowOf(home.getPackageManager()).addResolveInfoForIntent(call, ShadowResolveInfo.newResolveInfo("Phone", "com.android.dialer", "DialtactsActivity"));
+            try (ActivityController<LimitedConnectivityActivity> help = Robolectric.buildActivity(LimitedConnectivityActivity.class, fix).setup()) {
+                assertTrue(help.get().findViewById(R.id.get_help_primary_button).isShown());
+                help.get().findViewById(R.id.get_help_primary_button).performClick();
+                assertEquals(page.getData(), shadowOf(home).getNextStartedActivity().getData());
+                help.get().findViewById(R.id.get_help_secondary_button).performClick();
+                assertEquals(call.getData(), shadowOf(home).getNextStartedActivity().getData());
+            }
         }
     }
 
