@@ -20,6 +20,7 @@ import com.syladex.acr.nowplaying.LargeAlbumArtActivity;
 import com.syladex.acr.nowplaying.SyladexHomeActivity;
 import com.syladex.acr.nowplaying.controllers.HouseholdController;
 import com.syladex.acr.sclib.SyladexListener;
+import com.syladex.acr.sclib.delegates.NfcDelegate;
 import com.syladex.acr.settings.ModalSettingsMenuDialogFragment;
 import com.syladex.acr.settings.SettingsRootFragment;
 import com.syladex.acr.uiactions.UIActionFactory;
@@ -96,6 +97,15 @@ public class SyladexActivity extends FragmentActivity {
             library.unregisterActionFactory(uiActionFactory);
         }
         uiActionFactory = null;
+    }
+
+    /** A tag that NFC foreground dispatch hands this screen goes to the engine. */
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        if (NfcDelegate.isNfcDataIntent(intent)) {
+            NfcDelegate.getInstance().handleNfcIntent(intent);
+        }
     }
 
     /** Hears the accelerometer while the screen is in front: a shake opens the debug menu. */

@@ -34,7 +34,6 @@ import android.os.Parcelable;
 import android.os.Vibrator;
 
 import com.syladex.acr.application.SyladexApplication;
-import com.syladex.acr.sclib.delegates.NfcDelegate;
 import com.syladex.acr.wizards.SyladexWizardActivity;
 
 import org.junit.Test;
@@ -123,8 +122,7 @@ public class EngineSetupDelegatesTest {
             assertSame(launch.get(), shadowOf(nfc).getEnabledActivity());
 
             NdefMessage tag = new NdefMessage(NdefRecord.createTextRecord("en", "SYL_PLAYER_0004"));
-            NfcDelegate.getInstance().handleNfcIntent(new Intent(NfcAdapter.ACTION_NDEF_DISCOVERED)
-                    .putExtra(NfcAdapter.EXTRA_NDEF_MESSAGES, new Parcelable[] {tag}));
+            launch.newIntent(new Intent(NfcAdapter.ACTION_NDEF_DISCOVERED).putExtra(NfcAdapter.EXTRA_NDEF_MESSAGES, new Parcelable[] {tag}));
 
             assertTrue(engineLogged("Read a player's tag: SYL_PLAYER_0004"));
             assertEquals(50, shadowOf(app.getSystemService(Vibrator.class)).getMilliseconds());
