@@ -4,6 +4,7 @@ import static com.syladex.acr.Screens.findShownText;
 import static com.syladex.acr.SettingsTabTest.idle;
 import static com.syladex.acr.Screens.saveScreen;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -29,8 +30,9 @@ import java.time.Duration;
 
 /**
  * The tutorial cards, from the app's start: the Settings row the engine gives pushes its tip, whose
- * cards wizard shows a card a state (the first saved to target/screens/tutorial-cards.png); paged
- * to the last card, its done button performs the wizard's done action and the cards close.
+ * cards wizard shows a card a state (the first saved to target/screens/tutorial-cards.png); the back
+ * key goes to the previous card; paged to the last card, its done button performs the wizard's
+ * done action and the cards close.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -53,6 +55,13 @@ public class TutorialCardsTest {
                 assertEquals(3, pager.getAdapter().getCount());
                 assertNotNull(findShownText(screen, "Group Rooms"));
                 saveScreen(screen, new File("target/screens/tutorial-cards.png"));
+
+                // The back key goes to the previous card.
+                pager.setCurrentItem(1, false);
+                activity.onBackPressed();
+                settle();
+                assertEquals(0, pager.getCurrentItem());
+                assertFalse(activity.isFinishing());
 
                 pager.setCurrentItem(1, false);
                 pager.setCurrentItem(2, false);

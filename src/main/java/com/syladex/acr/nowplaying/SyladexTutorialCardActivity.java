@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.WindowManager;
 
+import androidx.fragment.app.Fragment;
+
 import com.syladex.acr.R;
 import com.syladex.acr.application.SyladexApplication;
 import com.syladex.acr.browse.v2.pages.ActionDialogFragment;
@@ -56,6 +58,15 @@ public class SyladexTutorialCardActivity extends SyladexWizardActivity implement
         } else {
             SLog.e(LOG_TAG, "The wizard object was nowhere to be found! Intent:" + intent);
             finish();
+        }
+    }
+
+    /** Back goes to the previous card, and from the first closes the cards. */
+    @Override
+    public void onBackPressed() {
+        Fragment cards = getSupportFragmentManager().findFragmentById(R.id.wizardFrame);
+        if (!(cards instanceof TutorialCardsNudgeFragment) || !((TutorialCardsNudgeFragment) cards).onBackPressed()) {
+            super.onBackPressed();
         }
     }
 
