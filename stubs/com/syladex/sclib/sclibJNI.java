@@ -4547,6 +4547,7 @@ public class sclibJNI {
   static SCIUINotificationsDelegate notificationsDelegate;
   static SCIAndroidPermissionsDelegate permissionsDelegate;
   static SCIExperimentManagerDelegate experimentDelegate;
+  static SCIInAppMessagingProvider inAppMessagingProvider;
   /** The settings the engine keeps in the settings provider (DOMAIN_CONTROLLER), with the value of each. */
   static final java.util.Map<Setting, Boolean> CONTROLLER_SETTINGS = java.util.Collections.synchronizedMap(new java.util.WeakHashMap<>());
   static final String CLOUD_TOKEN_KEY = "cloud_token";
@@ -4706,12 +4707,18 @@ public class sclibJNI {
       for (Player p : hh.players.values()) models.add(p.model);
       airship.addClientTags(strings(models));
     }
+    tagInAppMessagingChannel(hh);
     SCILifecycleAppProvider lifecycle = ask(SCLibDelegateFactory.SCLibDelegateID.SCLIB_LIFECYCLE_APP_PROVIDER, SCILifecycleAppProvider.class);
     if (lifecycle != null) {
       log(SCILogging.Level.LEVEL_INFORMATIVE, lifecycle.isAppWithSWGenInstalled(2)
           ? "The next-generation controller app is installed" : "The next-generation controller app is not installed");
     }
     connectCloud(hh);
+  }
+
+  /** The household's in-app messages go to the app's channel: the engine tags it with the household's id, through the app's provider. */
+  static void tagInAppMessagingChannel(Household hh) {
+    if (hh != null) SCIInAppMessaging_addTagToGroup(0, null, hh.id, "household");
   }
 
   // -- The cloud: the household's features over HTTP (URL session provider), with the token kept
@@ -5754,7 +5761,7 @@ public class sclibJNI {
   public static String SCIInAppMessagingProviderSwigBase_dumpSCIObjSwigExplicitSCIInAppMessagingProviderSwigBase(long arg0, SCIInAppMessagingProviderSwigBase arg1) { return null; }
   public static String SCIInAppMessagingProvider_getChannelID(long arg0, SCIInAppMessagingProvider arg1) { return null; }
   public static String SCIInAppMessagingProvider_getDeviceToken(long arg0, SCIInAppMessagingProvider arg1) { return null; }
-  public static String SCIInAppMessaging_getChannelID(long arg0, SCIInAppMessaging arg1) { return null; }
+  public static String SCIInAppMessaging_getChannelID(long arg0, SCIInAppMessaging arg1) { SCIInAppMessagingProvider p = inAppMessagingProvider; return p == null ? null : p.getChannelID(); }
   public static String SCIInAppMessaging_getDeviceToken(long arg0, SCIInAppMessaging arg1) { return null; }
   public static String SCILibrary_getAccessibilityBatteryString(long arg0, SCILibrary arg1, boolean arg2, int arg3) { return null; }
   public static String SCILibrary_getLanguageId(long arg0, SCILibrary arg1) { return null; }
@@ -6365,8 +6372,8 @@ public class sclibJNI {
   public static void SCIInAppMessagingProvider_addTagToGroup(long arg0, SCIInAppMessagingProvider arg1, String arg2, String arg3) {}
   public static void SCIInAppMessagingProvider_removeTagFromGroup(long arg0, SCIInAppMessagingProvider arg1, String arg2, String arg3) {}
   public static void SCIInAppMessagingProvider_updateRegistration(long arg0, SCIInAppMessagingProvider arg1) {}
-  public static void SCIInAppMessaging_addTagToGroup(long arg0, SCIInAppMessaging arg1, String arg2, String arg3) {}
-  public static void SCIInAppMessaging_registerProvider(long arg0, SCIInAppMessaging arg1, long arg2, SCIInAppMessagingProvider arg3) {}
+  public static void SCIInAppMessaging_addTagToGroup(long arg0, SCIInAppMessaging arg1, String arg2, String arg3) { SCIInAppMessagingProvider p = inAppMessagingProvider; if (p != null) p.addTagToGroup(arg2, arg3); }
+  public static void SCIInAppMessaging_registerProvider(long arg0, SCIInAppMessaging arg1, long arg2, SCIInAppMessagingProvider arg3) { inAppMessagingProvider = arg3; tagInAppMessagingChannel(household); }
   public static void SCIInAppMessaging_removeTagFromGroup(long arg0, SCIInAppMessaging arg1, String arg2, String arg3) {}
   public static void SCIInAppMessaging_updateRegistration(long arg0, SCIInAppMessaging arg1) {}
   public static void SCILibrary_setAccessibilityState(long arg0, SCILibrary arg1, boolean arg2) {}

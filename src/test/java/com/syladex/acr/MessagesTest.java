@@ -49,6 +49,8 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 
 /**
  * The app's messages, from its start: Airship takes off with the app's listeners; the home page's
@@ -59,12 +61,17 @@ import java.util.List;
 public class MessagesTest {
 
     @Test
-    public void airshipTakesOffAtTheStartWithTheAppsListeners() {
+    @SuppressWarnings("unchecked")
+    public void airshipTakesOffAtTheStartWithTheAppsListeners() throws Exception {
         try (ActivityController<SyladexHomeActivity> home = startHome()) {
             assertTrue(UAirship.isFlying());
             // The channel listener gave the new channel the household as its named user.
             assertNotNull(UAirship.shared().getChannel().getId());
             assertEquals(LibraryUtils.getHousehold().getID(), UAirship.shared().getNamedUser().getId());
+            // The engine tagged the channel with the household through the in-app messaging provider the app registered.
+            java.lang.reflect.Field tags = com.urbanairship.channel.AirshipChannel.class.getDeclaredField("tagGroups");
+            tags.setAccessible(true);
+            assertEquals(Set.of(LibraryUtils.getHousehold().getID()), ((Map<String, Set<String>>) tags.get(UAirship.shared().getChannel())).get("household"));
             UrlAllowList allowList = UAirship.shared().getUrlAllowList();
             assertTrue(allowList.isAllowed("https://www.vendor.example/welcome", UrlAllowList.SCOPE_OPEN_URL));
             assertTrue(allowList.isAllowed("https://storage.googleapis.com/syladex/page.html", UrlAllowList.SCOPE_OPEN_URL));
