@@ -2269,10 +2269,16 @@ public class sclibJNI {
 
   /**
    * An action household.json names: the engine here does not run it. Performing it asks the app's
-   * action factory for it (the app's UI does it, if the app makes one) and then completes.
+   * action factory for it (the app's UI does it, if the app makes one) and then completes. A help
+   * action that names a URI to open (a web page, the support number) opens it in the app that
+   * takes it, through the app's service-app interop.
    */
   static Descriptor action(com.google.gson.JsonObject a) {
-    Descriptor d = new Descriptor(str(a, "id", ""), str(a, "label", ""), str(a, "category", sclibConstants.SC_ACTION_CATEGORY_DEFAULT), str(a, "description", ""), null);
+    String open = str(a, "open", null);
+    Runnable work = open == null ? null : () -> {
+      if (serviceAppInterop == null || !serviceAppInterop.openApp(open, null)) log(SCILogging.Level.LEVEL_WARNING, "Could not open " + open);
+    };
+    Descriptor d = new Descriptor(str(a, "id", ""), str(a, "label", ""), str(a, "category", sclibConstants.SC_ACTION_CATEGORY_DEFAULT), str(a, "description", ""), work);
     d.uri = str(a, "uri", null);
     d.picker = str(a, "picker", null);
     d.wizard = str(a, "wizard", null);
@@ -2461,11 +2467,12 @@ public class sclibJNI {
     boolean vpnActive = libraryStarting();
     synchronized (sclibJNI.class) {
       if (household != null) return;
-      if (library.setUp && !vpnActive) household = loadHousehold();
+      // Out of the players' reach (limited access) the engine still knows the household: its help is the household's.
+      if (library.setUp) household = loadHousehold();
       controller.state = vpnActive ? SCIController.ConnectivityState.CONNECTIVITY_STATE_LIMITED_ACCESS : SCIController.ConnectivityState.CONNECTIVITY_STATE_NORMAL;
     }
     fire(controller, sclibConstants.SCICONTROLLER_ONCONNECTIVITYSTATECHANGED_EVENT);
-    if (household != null) householdEvents();
+    if (household != null && !vpnActive) householdEvents();
   }
 
   static void householdEvents() {
@@ -4540,6 +4547,7 @@ public class sclibJNI {
   static SCIUINotificationsDelegate notificationsDelegate;
   static SCIAndroidPermissionsDelegate permissionsDelegate;
   static SCIExperimentManagerDelegate experimentDelegate;
+  static SCIInAppMessagingProvider inAppMessagingProvider;
   /** The settings the engine keeps in the settings provider (DOMAIN_CONTROLLER), with the value of each. */
   static final java.util.Map<Setting, Boolean> CONTROLLER_SETTINGS = java.util.Collections.synchronizedMap(new java.util.WeakHashMap<>());
   static final String CLOUD_TOKEN_KEY = "cloud_token";
@@ -4699,12 +4707,18 @@ public class sclibJNI {
       for (Player p : hh.players.values()) models.add(p.model);
       airship.addClientTags(strings(models));
     }
+    tagInAppMessagingChannel(hh);
     SCILifecycleAppProvider lifecycle = ask(SCLibDelegateFactory.SCLibDelegateID.SCLIB_LIFECYCLE_APP_PROVIDER, SCILifecycleAppProvider.class);
     if (lifecycle != null) {
       log(SCILogging.Level.LEVEL_INFORMATIVE, lifecycle.isAppWithSWGenInstalled(2)
           ? "The next-generation controller app is installed" : "The next-generation controller app is not installed");
     }
     connectCloud(hh);
+  }
+
+  /** The household's in-app messages go to the app's channel: the engine tags it with the household's id, through the app's provider. */
+  static void tagInAppMessagingChannel(Household hh) {
+    if (hh != null) SCIInAppMessaging_addTagToGroup(0, null, hh.id, "household");
   }
 
   // -- The cloud: the household's features over HTTP (URL session provider), with the token kept
@@ -5747,7 +5761,7 @@ public class sclibJNI {
   public static String SCIInAppMessagingProviderSwigBase_dumpSCIObjSwigExplicitSCIInAppMessagingProviderSwigBase(long arg0, SCIInAppMessagingProviderSwigBase arg1) { return null; }
   public static String SCIInAppMessagingProvider_getChannelID(long arg0, SCIInAppMessagingProvider arg1) { return null; }
   public static String SCIInAppMessagingProvider_getDeviceToken(long arg0, SCIInAppMessagingProvider arg1) { return null; }
-  public static String SCIInAppMessaging_getChannelID(long arg0, SCIInAppMessaging arg1) { return null; }
+  public static String SCIInAppMessaging_getChannelID(long arg0, SCIInAppMessaging arg1) { SCIInAppMessagingProvider p = inAppMessagingProvider; return p == null ? null : p.getChannelID(); }
   public static String SCIInAppMessaging_getDeviceToken(long arg0, SCIInAppMessaging arg1) { return null; }
   public static String SCILibrary_getAccessibilityBatteryString(long arg0, SCILibrary arg1, boolean arg2, int arg3) { return null; }
   public static String SCILibrary_getLanguageId(long arg0, SCILibrary arg1) { return null; }
@@ -6358,8 +6372,8 @@ public class sclibJNI {
   public static void SCIInAppMessagingProvider_addTagToGroup(long arg0, SCIInAppMessagingProvider arg1, String arg2, String arg3) {}
   public static void SCIInAppMessagingProvider_removeTagFromGroup(long arg0, SCIInAppMessagingProvider arg1, String arg2, String arg3) {}
   public static void SCIInAppMessagingProvider_updateRegistration(long arg0, SCIInAppMessagingProvider arg1) {}
-  public static void SCIInAppMessaging_addTagToGroup(long arg0, SCIInAppMessaging arg1, String arg2, String arg3) {}
-  public static void SCIInAppMessaging_registerProvider(long arg0, SCIInAppMessaging arg1, long arg2, SCIInAppMessagingProvider arg3) {}
+  public static void SCIInAppMessaging_addTagToGroup(long arg0, SCIInAppMessaging arg1, String arg2, String arg3) { SCIInAppMessagingProvider p = inAppMessagingProvider; if (p != null) p.addTagToGroup(arg2, arg3); }
+  public static void SCIInAppMessaging_registerProvider(long arg0, SCIInAppMessaging arg1, long arg2, SCIInAppMessagingProvider arg3) { inAppMessagingProvider = arg3; tagInAppMessagingChannel(household); }
   public static void SCIInAppMessaging_removeTagFromGroup(long arg0, SCIInAppMessaging arg1, String arg2, String arg3) {}
   public static void SCIInAppMessaging_updateRegistration(long arg0, SCIInAppMessaging arg1) {}
   public static void SCILibrary_setAccessibilityState(long arg0, SCILibrary arg1, boolean arg2) {}
