@@ -1,11 +1,13 @@
 package com.syladex.acr;
 
+import static com.syladex.acr.Screens.findShownText;
 import static com.syladex.acr.Screens.saveScreen;
 import static com.syladex.acr.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +22,7 @@ import android.widget.TextView;
 
 import com.syladex.acr.browse.v2.SearchBrowseFragment;
 import com.syladex.acr.browse.v2.pages.DataSourceSwimlanesPageFragment;
+import com.syladex.acr.browse.v2.view.BrowseItemCell;
 import com.syladex.acr.nowplaying.SyladexHomeActivity;
 import com.syladex.acr.util.LibraryUtils;
 import com.syladex.sclib.SCIBrowseDataSource;
@@ -38,7 +41,8 @@ import java.util.List;
 /**
  * The home tab, from the app's start: it shows the household's swimlanes (saved to
  * target/screens/home-swimlanes.png), and the star in a swimlane's header takes the item off the
- * engine's favourites and puts it back, which the star and the favourites swimlane show.
+ * engine's favourites and puts it back, which the star and the favourites swimlane show; Edit's
+ * delete button takes a swimlane off the home page.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -79,6 +83,29 @@ public class HomeTabTest {
             assertTrue(isFilled(star(screen, "Morning Jazz")));
             assertTrue(favourites().contains("Morning Jazz"));
             assertTrue(texts(lane(screen, "Syladex Favorites")).contains("Morning Jazz"));
+        }
+    }
+
+    @Test
+    public void homeEditDeletesASwimlane() {
+        try (ActivityController<SyladexHomeActivity> controller = Screens.startApp()) {
+            View screen = controller.get().getWindow().getDecorView();
+            findShownText(screen, "Edit").performClick();
+            Screens.idle();
+
+            // In edit mode each row the engine lets delete shows its delete button.
+            View row = findShownText(screen, "Recently Played");
+            while (!(row instanceof BrowseItemCell)) row = (View) row.getParent();
+            View delete = row.findViewById(R.id.deleteItemButton);
+            assertTrue(delete.isShown());
+            delete.performClick();
+            Screens.idle();
+            assertNull(findShownText(screen, "Recently Played"));
+
+            findShownText(screen, "Done").performClick();
+            Screens.idle();
+            assertNotNull(findShownText(screen, "Syladex Favorites"));
+            assertNull(findShownText(screen, "Recently Played"));
         }
     }
 
