@@ -137,8 +137,7 @@ public class ViewPager extends ViewGroup {
         for (Map.Entry<Integer, Object> item : new ArrayList<>(items.entrySet())) {
             int position = item.getKey();
             if (position < first || position > last) {
-                items.remove(position);
-                adapter.destroyItem(this, position, item.getValue());
+                adapter.destroyItem(this, position, items.remove(position));
             }
         }
         for (int position = first; position <= last; position++) {
@@ -152,8 +151,7 @@ public class ViewPager extends ViewGroup {
         int count = adapter.getCount();
         for (Map.Entry<Integer, Object> item : new ArrayList<>(items.entrySet())) {
             if (item.getKey() >= count) {
-                items.remove(item.getKey());
-                adapter.destroyItem(this, item.getKey(), item.getValue());
+                adapter.destroyItem(this, item.getKey(), items.remove(item.getKey()));
             }
         }
         int item = Math.max(0, Math.min(currentItem, count - 1));

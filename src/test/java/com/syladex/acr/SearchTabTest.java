@@ -1,8 +1,10 @@
 package com.syladex.acr;
 
+import static com.syladex.acr.Screens.findShownText;
 import static com.syladex.acr.Screens.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,7 +29,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 
-/** The search tab, from the app's start: a search finds a song, playing it enters the history, clear empties it. */
+/**
+ * The search tab, from the app's start: a search finds a song, playing it enters the history, clear
+ * empties it; a term that finds nothing, and no term, show none of the earlier results.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTabTest {
 
@@ -76,6 +81,28 @@ public class SearchTabTest {
         }
     }
 
+    @Test
+    public void aTermThatFindsNothingAndClearShowNoOldResults() {
+        try (ActivityController<SyladexHomeActivity> controller = Screens.startApp()) {
+            SyladexHomeActivity home = controller.get();
+            home.findViewById(R.id.navbar_search_tab).performClick();
+            EditText searchBar = home.findViewById(R.id.searchBar);
+            searchBar.setText("Naima");
+            findText(home.getWindow().getDecorView(), "Songs").performClick();
+            idle();
+            View pager = home.findViewById(R.id.searchScopePager);
+            assertNotNull(findShownText(pager, "Naima"));
+            findText(home.getWindow().getDecorView(), "Artists").performClick();
+            idle();
+
+            searchBar.setText("Nothing like it");
+            idle();
+            assertNull(findShownText(pager, "Naima"));
+            home.findViewById(R.id.searchClearButton).performClick();
+            idle();
+            assertNull(findShownText(pager, "Naima"));
+        }
+    }
 
     private static View findText(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
