@@ -8,8 +8,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import com.syladex.acr.browse.v2.view.BrowseItemCell;
 import com.syladex.acr.nowplaying.SyladexHomeActivity;
@@ -19,10 +22,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 /**
  * The browse tab, from the app's start: tapping an item pushes its page, back returns to the music
- * menu; a music service's browse root sent to the main screen opens there.
+ * menu; a music service's browse root sent to the main screen opens there; a dark brand page's
+ * title reads light on its dark background.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BrowseTabTest {
@@ -66,6 +71,28 @@ public class BrowseTabTest {
             // At the tab's root back leaves as the activity does.
             home.onBackPressed();
             assertTrue(home.isFinishing());
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "h900dp")
+    public void aDarkBrandPageShowsItsTitleLightOnDark() {
+        try (ActivityController<SyladexHomeActivity> controller = Screens.startApp()) {
+            SyladexHomeActivity home = controller.get();
+            View screen = home.getWindow().getDecorView();
+            home.findViewById(R.id.navbar_browse_tab).performClick();
+            Screens.idle();
+            View brand = findShownText(screen, "Night Radio");
+            while (!(brand instanceof BrowseItemCell)) brand = (View) brand.getParent();
+            brand.performClick();
+            Screens.idle();
+
+            // The page's title (in its header bar) reads light on the page's dark background.
+            TextView title = (TextView) findShownText(screen, "Night Radio");
+            View page = title;
+            while (!(page.getBackground() instanceof ColorDrawable)) page = (View) page.getParent();
+            int background = ((ColorDrawable) page.getBackground()).getColor();
+            assertTrue(Color.luminance(title.getCurrentTextColor()) - Color.luminance(background) > 0.5f);
         }
     }
 
