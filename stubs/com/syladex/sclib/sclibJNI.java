@@ -1926,6 +1926,8 @@ public class sclibJNI {
     /** The alarms list, or the page of one alarm: items made from the alarms as they are now. */
     boolean alarms;
     Alarm alarm;
+    /** A picker whose pick is made: it has nothing left to show. */
+    boolean gone;
   }
   /**
    * A browse item: a catalogue item (id set, shared by every page that lists it), an item of one
@@ -3095,9 +3097,37 @@ public class sclibJNI {
       a.bag.values.put(sclibConstants.SCACTN_STRPROP_BROWSE_URI, d.uri);
       a.bag.values.put(sclibConstants.SCACTN_STRPROP_TITLE, page(d.uri) == null ? "" : page(d.uri).title);
     }
-    if (d.picker != null) a.bag.values.put(sclibConstants.SCACTN_OBJPROP_BROWSE_DATA_SOURCE, dataSource(d.picker, page(d.picker) == null ? "" : page(d.picker).title));
+    if (d.picker != null) a.bag.values.put(sclibConstants.SCACTN_OBJPROP_BROWSE_DATA_SOURCE, picker(d));
     a.bag.values.putAll(d.props);
     return handle(a);
+  }
+
+  /**
+   * The page an action picks from, for the action's item: each playlist the page lists is an item
+   * to act on (not to push), whose one action, the picking action, adds the item to that playlist
+   * and invalidates the picker, which is gone from then on.
+   */
+  static DataSource picker(Descriptor d) {
+    DataSource ds = dataSource(d.picker, page(d.picker) == null ? "" : page(d.picker).title);
+    java.util.List<BrowseItem> playlists = items(ds);
+    ds.items = new java.util.ArrayList<>();
+    for (BrowseItem playlist : playlists) {
+      BrowseItem pick = new BrowseItem();
+      pick.title = playlist.title;
+      pick.subtitle = playlist.subtitle;
+      pick.art = playlist.art;
+      pick.actions.add(new Descriptor(d.id, d.label, sclibConstants.SC_ACTION_CATEGORY_DEFAULT, "", () -> {
+        Page to = page(playlist.child);
+        if (to != null && d.item != null) {
+          to.items.add(d.item);
+          pageChanged(to);
+        }
+        ds.gone = true;
+        fire(ds, sclibConstants.SCIBROWSEDATASOURCE_ONINVALIDATION_EVENT);
+      }));
+      ds.items.add(pick);
+    }
+    return ds;
   }
 
   /** The category each named filter keeps; the ALL and CONTEXTMENU filters keep every action, DEFAULT all but the edit ones. */
@@ -3723,6 +3753,7 @@ public class sclibJNI {
   public static int SCIBrowseDataSource_getNumItems(long arg0, SCIBrowseDataSource arg1) { return items(as(arg0, DataSource.class)).size(); }
   public static String SCIBrowseDataSource_getSCUri(long arg0, SCIBrowseDataSource arg1) { return as(arg0, DataSource.class).uri; }
   public static boolean SCIBrowseDataSource_isValid(long arg0, SCIBrowseDataSource arg1) { return true; }
+  public static boolean SCIBrowseDataSource_isGone(long arg0, SCIBrowseDataSource arg1) { return as(arg0, DataSource.class).gone; }
   public static void SCIBrowseDataSource_subscribe(long arg0, SCIBrowseDataSource arg1, long arg2, SCIEventSink arg3) { subscribe(obj(arg0), arg3); }
   public static void SCIBrowseDataSource_unsubscribe(long arg0, SCIBrowseDataSource arg1, long arg2, SCIEventSink arg3) { unsubscribe(obj(arg0), arg3); }
   /** Nothing here fails to load: no error, no error action, no preferred artwork size. */
@@ -5850,7 +5881,6 @@ public class sclibJNI {
   public static boolean SCIBleDelegate_unregisterListener(long arg0, SCIBleDelegate arg1, long arg2, SCIBleListener arg3) { return false; }
   public static boolean SCIBlePeripheralDelegate_registerListener(long arg0, SCIBlePeripheralDelegate arg1, long arg2, SCIBleListener arg3) { return false; }
   public static boolean SCIBlePeripheralDelegate_unregisterListener(long arg0, SCIBlePeripheralDelegate arg1, long arg2, SCIBleListener arg3) { return false; }
-  public static boolean SCIBrowseDataSource_isGone(long arg0, SCIBrowseDataSource arg1) { return false; }
   public static boolean SCIBrowseDataSource_showExplicitBadge(long arg0, SCIBrowseDataSource arg1) { return false; }
   public static boolean SCIBrowseItem_isLoading(long arg0, SCIBrowseItem arg1) { return false; }
   public static boolean SCIBrowseItem_showExplicitBadge(long arg0, SCIBrowseItem arg1) { return false; }

@@ -43,6 +43,7 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -91,7 +92,7 @@ public class UIActionsTest {
     }
 
     @Test
-    public void addToPlaylistShowsItsPickerOnTheBrowseTab() {
+    public void addToPlaylistPicksAPlaylistOnTheBrowseTab() {
         try (ActivityController<SyladexHomeActivity> controller = startHome()) {
             SyladexHomeActivity home = controller.get();
             home.findViewById(R.id.navbar_browse_tab).performClick();
@@ -100,7 +101,11 @@ public class UIActionsTest {
             tapItem(home, "Morning Jazz");
             tapItemAction(home, "Blue in Green", "Add to Playlist");
             assertEquals("Playlists", currentTab(home).getTopPage().getTitle());
-            assertNotNull(shownText(home.getWindow().getDecorView(), "Morning Jazz"));
+
+            // Picking Morning Jazz adds the song to it; the picker closes on that playlist's page.
+            tapItemAction(home, "Morning Jazz", "Add to Playlist");
+            assertEquals("Morning Jazz", currentTab(home).getTopPage().getTitle());
+            assertEquals(2, Collections.frequency(Screens.texts(currentTab(home).getTopPage().getView()), "Blue in Green"));
         }
     }
 
