@@ -16,13 +16,10 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.syladex.acr.browse.v2.SearchBrowseFragment;
-import com.syladex.acr.browse.v2.actions.BrowseItemActionData;
 import com.syladex.acr.browse.v2.pages.ActionBottomSheetFragment;
 import com.syladex.acr.browse.v2.pages.ActionDataSourceListPageFragment;
 import com.syladex.acr.browse.v2.view.BrowseItemCell;
 import com.syladex.acr.nowplaying.SyladexHomeActivity;
-import com.syladex.sclib.SCIBrowseItem;
-import com.syladex.sclib.sclib;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,7 +28,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 
-/** An item's action sheet, from the app's start: Play Now plays the item in the current room; More… lists the item's more menu. */
+/**
+ * An item's action sheet, from the app's start: a long press on a search result opens it; Play Now
+ * plays the item in the current room; More… lists the item's more menu.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ItemActionSheetTest {
 
@@ -49,9 +49,8 @@ public class ItemActionSheetTest {
             ((EditText) home.findViewById(R.id.searchBar)).setText("Naima");
             findText(home.getWindow().getDecorView(), "Songs").performClick();
             idle();
-            SCIBrowseItem naima = ((BrowseItemCell) ancestor(findText(home.findViewById(R.id.searchScopePager), "Naima"), BrowseItemCell.class)).getBrowseItem();
 
-            ActionBottomSheetFragment sheet = openSheet(home, naima);
+            ActionBottomSheetFragment sheet = openSheet(home, "Naima");
             assertEquals("Naima", ((TextView) sheet.getView().findViewById(R.id.metadataLine1)).getText().toString());
             assertNotNull(findText(sheet.getView(), "More…"));
             findText(sheet.getView(), "Play Now").performClick();
@@ -60,7 +59,7 @@ public class ItemActionSheetTest {
             assertFalse(sheet.isAdded());
 
             // More… swaps the sheet's page for the item's more menu.
-            sheet = openSheet(home, naima);
+            sheet = openSheet(home, "Naima");
             findText(sheet.getView(), "More…").performClick();
             idle();
             Fragment page = sheet.getChildFragmentManager().findFragmentById(R.id.browsePages);
@@ -69,16 +68,16 @@ public class ItemActionSheetTest {
         }
     }
 
-    /** What the page owner does on a long press: the sheet goes over the browse container holding the page. */
-    private static ActionBottomSheetFragment openSheet(SyladexHomeActivity home, SCIBrowseItem item) {
-        SearchBrowseFragment container = null;
-        for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof SearchBrowseFragment && !fragment.isHidden()) container = (SearchBrowseFragment) fragment;
-        }
-        ActionBottomSheetFragment sheet = new ActionBottomSheetFragment(new BrowseItemActionData(item,
-                sclib.createDefaultSCIActionFilter(sclib.SC_ACTION_FILTERNAME_DEFAULT)), false, false);
-        sheet.show(container.getChildFragmentManager(), "browseItemActions");
+    /** A long press on the search result opens its action sheet over the browse container holding the search. */
+    private static ActionBottomSheetFragment openSheet(SyladexHomeActivity home, String title) {
+        assertTrue(ancestor(findText(home.findViewById(R.id.searchScopePager), title), BrowseItemCell.class).performLongClick());
         idle();
+        ActionBottomSheetFragment sheet = null;
+        for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof SearchBrowseFragment && !fragment.isHidden()) {
+                sheet = (ActionBottomSheetFragment) fragment.getChildFragmentManager().findFragmentByTag("browseItemActions");
+            }
+        }
         nextFrame(sheet);
         return sheet;
     }

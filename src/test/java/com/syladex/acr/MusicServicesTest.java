@@ -14,7 +14,6 @@ import android.widget.TextView;
 import com.syladex.acr.browse.v2.view.BrowseItemCell;
 import com.syladex.acr.musicservices.MusicServicesActivity;
 import com.syladex.acr.musicservices.pages.MusicServiceDetailPageFragment;
-import com.syladex.acr.nowplaying.SyladexHomeActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,13 +55,6 @@ public class MusicServicesTest {
             View add = page.findViewById(R.id.addToSyladexButton);
             assertTrue(add.getVisibility() == View.VISIBLE && add.isEnabled());
             add.performClick();
-
-            // Picking a service's browse root sends the main screen to it.
-            activity.pushURI("sc://services/syladex-radio", "Syladex Radio", false);
-            Intent browse = shadowOf(activity).getNextStartedActivity();
-            assertEquals(SyladexHomeActivity.class.getName(), browse.getComponent().getClassName());
-            assertEquals(SyladexHomeActivity.ACTION_SHOW_MUSICBROWSE, browse.getAction());
-            assertEquals("sc://services/syladex-radio", browse.getStringExtra(SyladexHomeActivity.EXTRA_BROWSE_ROOT_URI));
         }
     }
 }

@@ -3,10 +3,13 @@ package com.syladex.acr;
 import static com.syladex.acr.Screens.idle;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -28,8 +31,11 @@ import com.syladex.acr.browse.v2.view.BrowseItemCell;
 import com.syladex.acr.limitedaccess.LimitedAccessViewFragment;
 import com.syladex.acr.musicservices.MusicServicesActivity;
 import com.syladex.acr.nowplaying.SyladexHomeActivity;
+import com.syladex.acr.util.LibraryUtils;
 import com.syladex.sclib.SCIActionContext;
+import com.syladex.sclib.SCIAppRatingManager;
 import com.syladex.sclib.sclib;
+import com.syladex.sclib.sclibJNI;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,6 +46,8 @@ import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.time.Duration;
@@ -78,17 +86,50 @@ public class UIActionsTest {
         }
     }
 
+    /** The rate app prompt's answers: rate opens the store page, later resets the engine's rating manager, no thanks opts out. */
     @Test
-    public void theRateAppPromptAsksForARating() {
+    public void theRateAppPromptsAnswersReachTheRatingManager() throws Exception {
         try (ActivityController<SyladexHomeActivity> controller = startHome()) {
             SyladexHomeActivity home = controller.get();
             home.findViewById(R.id.navbar_browse_tab).performClick();
             idle();
             tapItemAction(home, "Contact Us", "Contact Syladex");
-            tapItemAction(home, "Rate the Syladex App", "Rate");
-            Fragment prompt = home.getSupportFragmentManager().findFragmentByTag("RateAppDialogFragment");
-            assertTrue(prompt instanceof RateAppDialogFragment && ((RateAppDialogFragment) prompt).getDialog().isShowing());
+            Object rating = engineState(LibraryUtils.getSCLibManager().getLibrary().getAppRatingManager());
+
+            answerRatingPrompt(home, DialogInterface.BUTTON_POSITIVE);
+            assertEquals("market://details?id=com.syladex.acr", shadowOf(home).getNextStartedActivity().getDataString());
+            assertEquals(0, field(rating, "resets"));
+            answerRatingPrompt(home, DialogInterface.BUTTON_NEGATIVE);
+            assertEquals(1, field(rating, "resets"));
+            assertFalse((Boolean) field(rating, "optedOut"));
+            answerRatingPrompt(home, DialogInterface.BUTTON_NEUTRAL);
+            assertTrue((Boolean) field(rating, "optedOut"));
         }
+    }
+
+    /** Asks for a rating from its row (the engine's rate-app action), taps the prompt's button and checks that the prompt is gone. */
+    private static void answerRatingPrompt(SyladexHomeActivity home, int button) {
+        tapItemAction(home, "Rate the Syladex App", "Rate");
+        RateAppDialogFragment prompt = (RateAppDialogFragment) home.getSupportFragmentManager().findFragmentByTag("RateAppDialogFragment");
+        assertTrue(prompt.getDialog().isShowing());
+        ((AlertDialog) prompt.getDialog()).getButton(button).performClick();
+        idle();
+        assertFalse(prompt.isAdded());
+    }
+
+    /** What the engine stand-in keeps behind the proxy's handle. */
+    private static Object engineState(SCIAppRatingManager manager) throws Exception {
+        Field pointer = SCIAppRatingManager.class.getDeclaredField("swigCPtr");
+        pointer.setAccessible(true);
+        Method as = sclibJNI.class.getDeclaredMethod("as", long.class, Class.class);
+        as.setAccessible(true);
+        return as.invoke(null, pointer.getLong(manager), Object.class);
+    }
+
+    private static Object field(Object state, String name) throws Exception {
+        Field field = state.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(state);
     }
 
     @Test
