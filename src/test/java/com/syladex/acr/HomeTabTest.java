@@ -93,9 +93,10 @@ public class HomeTabTest {
             findShownText(screen, "Edit").performClick();
             Screens.idle();
 
-            // In edit mode each row the engine lets delete shows its delete button.
-            View row = findShownText(screen, "Recently Played");
-            while (!(row instanceof BrowseItemCell)) row = (View) row.getParent();
+            // In edit mode each row the engine lets delete shows its delete button; a favourite's
+            // delete (which would only take it off the favourites) is not one.
+            assertFalse(ancestor(findShownText(screen, "Morning Jazz")).findViewById(R.id.deleteItemButton).isShown());
+            View row = ancestor(findShownText(screen, "Recently Played"));
             View delete = row.findViewById(R.id.deleteItemButton);
             assertTrue(delete.isShown());
             delete.performClick();
@@ -107,6 +108,11 @@ public class HomeTabTest {
             assertNotNull(findShownText(screen, "Syladex Favorites"));
             assertNull(findShownText(screen, "Recently Played"));
         }
+    }
+
+    private static View ancestor(View view) {
+        while (!(view instanceof BrowseItemCell)) view = (View) view.getParent();
+        return view;
     }
 
     /** The titles of the engine's favourites page. */

@@ -183,7 +183,7 @@ public abstract class DataSourceEditPageFragment extends DataSourceAbsListPageFr
         }
     }
 
-    /** The item's engine action with the given id, or null when it has none. */
+    /** The item's engine edit action with the given id (not a favourite's delete), or null when it has none. */
     private SCLibActionItem findItemAction(int index, String actionId) {
         if (browseDataSource == null || index < 0 || index >= browseDataSource.getNumItems()) {
             return null;
@@ -193,7 +193,8 @@ public abstract class DataSourceEditPageFragment extends DataSourceAbsListPageFr
             return null;
         }
         for (ActionItem action : new ActionSet(item.getActions()).getActions()) {
-            if (actionId.equals(action.getActionID()) && action instanceof SCLibActionItem) {
+            if (actionId.equals(action.getActionID()) && action instanceof SCLibActionItem
+                    && sclib.SC_ACTION_CATEGORY_EDIT.equals(((SCLibActionItem) action).getCategory())) {
                 return (SCLibActionItem) action;
             }
         }
