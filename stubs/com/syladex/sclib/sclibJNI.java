@@ -3004,13 +3004,16 @@ public class sclibJNI {
     }));
   }
 
-  /** The groups that would remain once the added players join and the dropped ones leave. */
+  /**
+   * The groups whose music the proposed group could keep: the original group, and each playing
+   * group an added player comes from.
+   */
   public static long SCIZoneGroupMgr_groupIDsForProposedSmartGroup(long arg0, SCIZoneGroupMgr arg1, String arg2, long arg3, SCIStringArray arg4, long arg5, SCIStringArray arg6) {
     StrArray out = new StrArray();
     Household hh = household;
     java.util.List<String> add = arg3 == 0 ? java.util.List.of() : as(arg3, StrArray.class).values;
     for (Group g : hh.groups) {
-      if (g.id.equals(arg2) || !add.containsAll(g.members)) out.values.add(g.id);
+      if (g.id.equals(arg2) || g.playing && !java.util.Collections.disjoint(add, g.members)) out.values.add(g.id);
     }
     return handle(out);
   }

@@ -26,8 +26,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Grouping from the rooms tab: the playing room's group button opens the grouping screen, a tick
- * adds Bedroom, and Done makes one group of the four players in the engine and in the rooms list.
+ * Grouping from the rooms tab: the playing room's group button opens the grouping screen (which,
+ * unchanged, asks for no choice of music), a tick adds Bedroom, and Done makes one group of the
+ * four players in the engine and in the rooms list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomGroupingTest {
@@ -44,6 +45,8 @@ public class RoomGroupingTest {
             assertTrue(grouping.isVisible());
             View devices = grouping.getView().findViewById(R.id.devices_list);
             assertTrue(texts(devices).toString(), texts(devices).containsAll(List.of("Bedroom", "Kitchen", "Living Room", "Living Room Sub")));
+            // Unchanged, the group keeps its own music: no choice of music is asked for.
+            assertFalse(texts(grouping.getView()).contains(home.getString(R.string.zone_grouping_choose_music)));
 
             row(devices, "Bedroom").performClick();
             idle();
