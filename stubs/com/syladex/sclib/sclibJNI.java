@@ -2662,7 +2662,7 @@ public class sclibJNI {
   /** No player of the household plays from a TV input. */
   public static boolean SCINowPlaying_isPlayingTVAudio(long arg0, SCINowPlaying arg1) { return false; }
 
-  /** Empties the group's transport: no track, nothing queued, stopped. */
+  /** Empties the group's transport: no track, nothing queued, stopped; the group is no longer active. */
   public static long SCINowPlaying_createClearAVTransportOp(long arg0, SCINowPlaying arg1) {
     Group g = as(arg0, NowPlaying.class).group;
     return handle(new Op(() -> {
@@ -2672,6 +2672,7 @@ public class sclibJNI {
       g.playing = false;
       g.upcoming.clear();
       fire(g.nowPlaying, sclibConstants.SCINOWPLAYING_ONMUSICCHANGED_EVENT);
+      fire(household, sclibConstants.SCIHOUSEHOLD_ONZONEGROUPSCHANGED_EVENT);
     }));
   }
 
@@ -5169,7 +5170,8 @@ public class sclibJNI {
 
   /**
    * Takes the status off the list: the manager's sinks hear the list changed, and the global
-   * status too when it was a global one; unless quiet, they hear the user dismissed it.
+   * status too when it was a global one; unless quiet, they hear the user dismissed it. A player's
+   * status changes its group: the household's sinks hear the groups changed.
    */
   static void removeStatus(Object manager, long id, boolean quiet) {
     Status st = status(id);
@@ -5178,6 +5180,7 @@ public class sclibJNI {
     fire(manager, sclibConstants.SCISYSTEMSTATUSMGR_ONSYSTEMSTATUSLISTCHANGED_EVENT);
     if (st.global) fire(manager, sclibConstants.SCISYSTEMSTATUSMGR_ONGLOBALSYSTEMSTATUSCHANGED_EVENT);
     if (!quiet) fire(manager, sclibConstants.SCISYSTEMSTATUSMGR_ONSYSTEMSTATUSUSERDISMISSED_EVENT);
+    if (st.device != null) fire(household, sclibConstants.SCIHOUSEHOLD_ONZONEGROUPSCHANGED_EVENT);
   }
 
   public static String SCISystemStatus_getBody(long arg0, SCISystemStatus arg1) { return as(arg0, Status.class).body; }

@@ -4,6 +4,7 @@ import static com.syladex.acr.Screens.saveScreen;
 import static com.syladex.acr.Screens.startApp;
 import static com.syladex.acr.Screens.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -31,7 +32,7 @@ import java.util.List;
 /**
  * The rooms tab, from the app's start: it lists the household's rooms with what each plays (saved
  * to target/screens/rooms.png), and a tapped room becomes the current group, which the rooms strip
- * shows.
+ * shows; the list follows a status dismissed and a new session's room left with nothing to play.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -65,6 +66,30 @@ public class RoomsTabTest {
 
             assertEquals("Bedroom", LibraryUtils.getCurrentZoneGroup().createZoneGroupTitle(1, true));
             assertEquals("Bedroom", strip.getText().toString());
+        }
+    }
+
+    @Test
+    public void theRoomsListFollowsADismissedStatusAndANewSession() {
+        try (ActivityController<SyladexHomeActivity> controller = startApp()) {
+            SyladexHomeActivity home = openRooms(controller);
+            String status = "Kitchen is playing over Bluetooth. Details";
+            assertTrue(texts(roomsList(home)).contains(status));
+            // Dismissed on the banner, the status leaves Kitchen's row too.
+            home.findViewById(R.id.global_system_status).findViewById(R.id.dismiss_container).performClick();
+            idle();
+            assertFalse(texts(roomsList(home)).contains(status));
+
+            // A new session of Kitchen alone starts with nothing to play: Kitchen is among the available rooms.
+            row(roomsList(home), home.getString(R.string.new_session_button_title)).performClick();
+            idle();
+            View grouping = home.getSupportFragmentManager().findFragmentByTag("RoomGroupingFragment").getView();
+            row(grouping.findViewById(R.id.devices_list), "Kitchen").performClick();
+            idle();
+            grouping.findViewById(R.id.doneButton).performClick();
+            idle();
+            List<String> texts = texts(roomsList(openRooms(controller)));
+            assertTrue(texts.toString(), texts.indexOf("Kitchen") > texts.indexOf(home.getString(R.string.rooms_menu_available)));
         }
     }
 
