@@ -1758,11 +1758,15 @@ public class sclibJNI {
     long since;
     /** When the sleep timer runs out (ms), 0 while it is off. */
     long sleepUntil;
+    /** The session of an app that plays on the group directly, if there is one. */
+    DirectControl directControl;
     final NowPlaying nowPlaying = new NowPlaying(this);
     final Transport transport = new Transport(this);
     final GroupVolume groupVolume = new GroupVolume(this);
   }
   static final class NowPlaying { final Group group; NowPlaying(Group g) { group = g; } }
+  /** A direct-control session: its app, and whether it is suspended (resumed by play). */
+  static final class DirectControl { String id, name; boolean suspended; }
   /** An image resource the app made: a URI and its type. */
   static final class Image { final String uri; final int type; Image(String uri, int type) { this.uri = uri; this.type = type; } }
   static final class Transport { final Group group; Transport(Group g) { group = g; } }
@@ -2147,6 +2151,13 @@ public class sclibJNI {
         g.track = g.playingItem.play;
       }
       if (o.has("upcoming")) for (com.google.gson.JsonElement u : o.getAsJsonArray("upcoming")) g.upcoming.add(track(hh, u));
+      if (o.has("directControl")) {
+        com.google.gson.JsonObject dc = o.getAsJsonObject("directControl");
+        g.directControl = new DirectControl();
+        g.directControl.id = str(dc, "id", "");
+        g.directControl.name = str(dc, "name", "");
+        g.directControl.suspended = dc.has("suspended") && dc.get("suspended").getAsBoolean();
+      }
       g.since = System.currentTimeMillis();
       for (String id : g.members) hh.players.get(id).volume = g.volume;
     }
@@ -2647,10 +2658,12 @@ public class sclibJNI {
   public static boolean SCINowPlaying_hasMusic(long arg0, SCINowPlaying arg1) { return as(arg0, NowPlaying.class).group.track != null; }
   public static boolean SCINowPlaying_isPlaying(long arg0, SCINowPlaying arg1) { return as(arg0, NowPlaying.class).group.playing; }
   public static long SCINowPlaying_getTransport(long arg0, SCINowPlaying arg1) { return handle(as(arg0, NowPlaying.class).group.transport); }
-  /** No player of the household is run by another app. */
-  public static long SCINowPlaying_getDirectControlApplication(long arg0, SCINowPlaying arg1) { return 0; }
-  /** So no direct-control session is ever suspended. */
-  public static boolean SCINowPlaying_isDirectControlSuspended(long arg0, SCINowPlaying arg1) { return false; }
+  /** The app that plays on the group directly, as household.json gives it, until its session ends. */
+  public static long SCINowPlaying_getDirectControlApplication(long arg0, SCINowPlaying arg1) { return handle(as(arg0, NowPlaying.class).group.directControl); }
+  public static boolean SCINowPlaying_isDirectControlSuspended(long arg0, SCINowPlaying arg1) {
+    DirectControl dc = as(arg0, NowPlaying.class).group.directControl;
+    return dc != null && dc.suspended;
+  }
   /** The household's services come with no logos: the logo is an image resource without an image. */
   public static long SCINowPlaying_getServiceAttributionLogo(long arg0, SCINowPlaying arg1, int arg2) { return newHandle(); }
   /** A track household.json marks "explicit" shows the badge. */
@@ -2729,11 +2742,13 @@ public class sclibJNI {
   public static long SCINowPlayingTransport_createPauseOp(long arg0, SCINowPlayingTransport arg1) { return handle(pauseOp(as(arg0, Transport.class).group)); }
   public static long SCINowPlayingTransport_createSnoozeAlarmOp(long arg0, SCINowPlayingTransport arg1, int arg2) { return handle(snoozeOp(as(arg0, Transport.class).group, arg2)); }
 
+  /** Play resumes a suspended direct-control session too. */
   static Op playOp(Group g, boolean play) {
     return new Op(() -> {
       if (g.track == null || g.playing == play) return;
       seekTo(g, position(g));
       g.playing = play;
+      if (play && g.directControl != null) g.directControl.suspended = false;
       fire(g.nowPlaying, sclibConstants.SCINOWPLAYING_ONMUSICCHANGED_EVENT);
     });
   }
@@ -2879,11 +2894,12 @@ public class sclibJNI {
   public static long SCINowPlaying_getQueueDataSource(long arg0, SCINowPlaying arg1) { return handle(queueDataSource(as(arg0, NowPlaying.class).group)); }
   public static String SCINowPlaying_getAccountNickname(long arg0, SCINowPlaying arg1) { return trackField(as(arg0, NowPlaying.class).group, "account"); }
 
-  /** Ending the session of the app that played directly leaves the group with nothing to play. */
+  /** Ending the session of the app that played directly leaves the group with no such app and nothing to play. */
   public static long SCIZoneGroup_createEndDirectControlSessionOp(long arg0, SCIZoneGroup arg1) {
     Group g = as(arg0, Group.class);
     return handle(new Op(() -> {
-      if (g.track == null) return;
+      if (g.track == null && g.directControl == null) return;
+      g.directControl = null;
       g.track = null;
       g.playingItem = null;
       g.playing = false;
@@ -5740,8 +5756,8 @@ public class sclibJNI {
   public static String SCIBrowseDataSource_getPresentationArtworkURL(long arg0, SCIBrowseDataSource arg1, int arg2, int arg3) { return null; }
   public static String SCICrashReportProviderSwigBase_dumpSCIObj(long arg0, SCICrashReportProviderSwigBase arg1) { return null; }
   public static String SCICrashReportProviderSwigBase_dumpSCIObjSwigExplicitSCICrashReportProviderSwigBase(long arg0, SCICrashReportProviderSwigBase arg1) { return null; }
-  public static String SCIDirectControlApplication_getID(long arg0, SCIDirectControlApplication arg1) { return null; }
-  public static String SCIDirectControlApplication_getName(long arg0, SCIDirectControlApplication arg1) { return null; }
+  public static String SCIDirectControlApplication_getID(long arg0, SCIDirectControlApplication arg1) { return as(arg0, DirectControl.class).id; }
+  public static String SCIDirectControlApplication_getName(long arg0, SCIDirectControlApplication arg1) { return as(arg0, DirectControl.class).name; }
   public static String SCIDirectControlApplication_getServiceProviderDescription(long arg0, SCIDirectControlApplication arg1) { return null; }
   public static String SCIEventSinkSwigBase_dumpSCIObj(long arg0, SCIEventSinkSwigBase arg1) { return null; }
   public static String SCIEventSinkSwigBase_dumpSCIObjSwigExplicitSCIEventSinkSwigBase(long arg0, SCIEventSinkSwigBase arg1) { return null; }
@@ -5867,7 +5883,7 @@ public class sclibJNI {
   public static boolean SCIDevice_isOffline(long arg0, SCIDevice arg1) { return false; }
   public static boolean SCIDirectControlApplication_controlsLockscreen(long arg0, SCIDirectControlApplication arg1) { return false; }
   public static boolean SCIDirectControlApplication_getInstallState(long arg0, SCIDirectControlApplication arg1) { return false; }
-  public static boolean SCIDirectControlApplication_hasData(long arg0, SCIDirectControlApplication arg1) { return false; }
+  public static boolean SCIDirectControlApplication_hasData(long arg0, SCIDirectControlApplication arg1) { return as(arg0, DirectControl.class) != null; }
   public static boolean SCIDirectControlApplication_showsNotification(long arg0, SCIDirectControlApplication arg1) { return false; }
   public static boolean SCIHapticDelegate_vibrate__SWIG_0(long arg0, SCIHapticDelegate arg1, int arg2) { return false; }
   public static boolean SCIHapticDelegate_vibrate__SWIG_1(long arg0, SCIHapticDelegate arg1) { return false; }
@@ -5990,7 +6006,8 @@ public class sclibJNI {
   public static long SCIBrowseItem_getAlbumArt(long arg0, SCIBrowseItem arg1, int arg2) { return 0; }
   public static long SCIDirectControlAppManager_getDirectControlApp(long arg0, SCIDirectControlAppManager arg1, String arg2) { return 0; }
   public static long SCIDirectControlApplication_getLaunchAction(long arg0, SCIDirectControlApplication arg1, String arg2) { return 0; }
-  public static long SCIDirectControlApplication_getLogo(long arg0, SCIDirectControlApplication arg1) { return 0; }
+  /** The apps here come with no logo: an image resource without an image. */
+  public static long SCIDirectControlApplication_getLogo(long arg0, SCIDirectControlApplication arg1) { return newHandle(); }
   public static long SCIDirectControlApplication_getSearchAction(long arg0, SCIDirectControlApplication arg1, String arg2) { return 0; }
   public static long SCIExperimentManager_getSharedExperiments(long arg0, SCIExperimentManager arg1) { return 0; }
   public static long SCIInAppMessaging_getSingleton() { return singleton("SCIInAppMessaging"); }

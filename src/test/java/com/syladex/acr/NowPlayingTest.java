@@ -141,6 +141,26 @@ public class NowPlayingTest {
         }
     }
 
+    @Test
+    public void aSuspendedDirectControlSessionShowsItsTombstoneAndResumes() {
+        try (ActivityController<SyladexHomeActivity> controller = startHome()) {
+            SyladexHomeActivity home = RoomsTabTest.openRooms(controller);
+            View bedroom = RoomsTabTest.row(RoomsTabTest.roomsList(home), "Bedroom");
+            assertTrue(texts(bedroom).toString(), texts(bedroom).contains("Last played from Jazz Cloud"));
+            bedroom.performClick();
+            idle();
+
+            // The strip shows the session's tombstone; Resume plays on in Bedroom and the tombstone goes.
+            View tombstone = home.findViewById(R.id.roomsMetadata).findViewById(R.id.directControlContainer);
+            assertTrue(texts(tombstone).toString(), texts(tombstone).containsAll(List.of("jazzfan", "Resume", "Disconnect")));
+            tombstone.findViewById(R.id.resumeSessionButton).performClick();
+            idle();
+            assertTrue(nowPlaying().isPlaying());
+            assertEquals("Acknowledgement", nowPlaying().getTitle());
+            assertEquals(List.of(), texts(tombstone));
+        }
+    }
+
     private static ActivityController<SyladexHomeActivity> startHome() {
         Intent next;
         try (ActivityController<SyladexLaunchActivity> launch = Robolectric.buildActivity(SyladexLaunchActivity.class).setup()) {
