@@ -87,7 +87,7 @@ public class NowPlayingTest {
             assertEquals(groupVolume(), ((SeekBar) home.findViewById(R.id.volumeSlider)).getProgress());
 
             // The group has two rooms: the group volume shows a slider for each.
-            View groupVolume = home.findViewById(R.id.groupVolumeFragment);
+            View groupVolume = home.getSupportFragmentManager().findFragmentById(R.id.groupVolumeFragment).getView();
             assertTrue(groupVolume.isShown());
             assertEquals(List.of("Living Room", "Kitchen"), texts(groupVolume.findViewById(R.id.groupVolumeView)));
             SeekBar kitchen = (SeekBar) ((ViewGroup) groupVolume.findViewById(R.id.groupVolumeView)).getChildAt(1).findViewById(R.id.volumeSeekBar);
