@@ -4432,7 +4432,8 @@ public class sclibJNI {
 
   /**
    * The wizard goes to the state the event leads to from its page, and its sinks hear of it. Past
-   * the setup wizard's last state the player is set up; without a household, the player makes one.
+   * the setup wizard's last state the player is set up; without a household, the player makes one
+   * (its first player, in the room the user named).
    */
   static void transition(Wizard w, String event) {
     WizardPage p = page(w);
@@ -4443,10 +4444,21 @@ public class sclibJNI {
       setupFinished(w);
       if (household == null) {
         synchronized (sclibJNI.class) { household = loadHousehold(); }
+        nameSetUpRoom(w);
         householdEvents();
       }
     }
     fire(w, sclibConstants.SCIWIZARD_ONSTATECHANGED_EVENT);
+  }
+
+  /** The player the setup connected is in the room named on the setup wizard's room name page, and takes its name. */
+  static void nameSetUpRoom(Wizard w) {
+    WizardPage p = w.pages.get(SCISetupWizard.SetupWizardState.SETUP_WIZARD_STATE_ROOM_NAME.swigValue());
+    StringInput name = p == null ? null : p.inputs.get(SCIWizard.WizInputSelection.WIZ_INPUT_1.swigValue());
+    if (name == null) return;
+    Player player = household.players.values().iterator().next();
+    player.room = name.text;
+    player.name = name.text;
   }
 
   public static int SCIStringInputBase_getRecommendedInputMethodType(long arg0, SCIStringInputBase arg1) { return as(arg0, StringInput.class).method; }
@@ -5333,8 +5345,9 @@ public class sclibJNI {
   // action factory, the wizard's controller being the action's summoner. Its pages give their
   // components (the layout among them) by sclibConstants names; the app's UI events move it: a field
   // edited is checked against the field's pattern and its page updated in place, a button pressed
-  // leads to its page (or ends the wizard when it leads nowhere), a dismiss ends it. Each update
-  // reaches the app's delegate as JSON.
+  // leads to its page (or ends the wizard when it leads nowhere), a dismiss ends it; a button that
+  // renames gives the wizard's speaker the name its field holds. Each update reaches the app's
+  // delegate as JSON.
 
   static final class NewWiz {
     final com.google.gson.JsonObject data;
@@ -5415,6 +5428,7 @@ public class sclibJNI {
     } else if (Integer.valueOf(NewWizEventType.NEWWIZ_EVENT_TYPE_BUTTON_PRESSED.swigValue()).equals(type) && w.spec("buttons", id) != null) {
       com.google.gson.JsonObject button = w.spec("buttons", id);
       if (button.has("needs") && !w.valid.getOrDefault(str(button, "needs", ""), false)) return;
+      if (button.has("rename")) SCIDevice_setTitle(handle(household.players.get(str(w.data, "speaker", ""))), null, w.values.get(str(button, "rename", "")));
       w.page = str(button, "to", null);
       if (w.page == null) newWizEnd(w);
       else newWizUpdate(w, button.getAsJsonObject("transition"));

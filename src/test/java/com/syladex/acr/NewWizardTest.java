@@ -28,12 +28,14 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.time.Duration;
+import java.util.List;
 
 /**
  * A new wizard, from the app's start: the Settings row the engine gives summons it, its first page
  * shows the engine's components (saved to target/screens/new-wizard.png), what the user types in
  * its field and the button pressed go to the engine, which validates the name and shows the next
- * page; Back and the notification's dismiss work there.
+ * page; Back and the notification's dismiss work there, and the rooms list shows the speaker's new
+ * name.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -84,6 +86,9 @@ public class NewWizardTest {
                 activity.findViewById(R.id.forwardButton).performClick();
                 assertTrue(activity.isFinishing());
             }
+            // The speaker is renamed: the rooms list shows its new name.
+            List<String> rooms = Screens.texts(RoomsTabTest.roomsList(RoomsTabTest.openRooms(controller)));
+            assertTrue(rooms.toString(), rooms.contains("Kitchen Speaker") && !rooms.contains("Kitchen"));
         }
     }
 

@@ -41,7 +41,7 @@ import java.util.List;
 /**
  * With no household the launch runs the setup wizard, page by page as the engine gives them
  * (a page with the room's text field saved to target/screens/setup-wizard-room.png); past its last
- * page the household leads home.
+ * page the household leads home, whose current room is the room named.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -114,6 +114,10 @@ public class SetupWizardTest {
             assertEquals(SyladexListener.HouseholdState.ConnectedPlayableZones, listener.getState());
             Intent next = shadowOf(launch.get()).getNextStartedActivity();
             assertEquals(SyladexHomeActivity.class.getName(), next.getComponent().getClassName());
+            // The player set up is in the room named: the main screen's current room is named so.
+            try (ActivityController<SyladexHomeActivity> home = Robolectric.buildActivity(SyladexHomeActivity.class, next).setup()) {
+                assertEquals("Study + 2", ((TextView) home.get().findViewById(R.id.zoneGroupName)).getText().toString());
+            }
         }
     }
 
