@@ -60,8 +60,9 @@ public class SyladexLaunchActivity extends SyladexActivity implements SyladexLis
         if (!listener.isConnected()) {
             return;
         }
-        // The main screen acts on the launch's action (the now playing widget's SHOW_METADATA).
-        startActivity(new Intent(this, getCurrentStateActivity()).setAction(getIntent().getAction()));
+        // The main screen acts on the launch's action and data (the now playing widget's
+        // SHOW_METADATA, naming the widget's room).
+        startActivity(new Intent(this, getCurrentStateActivity()).setAction(getIntent().getAction()).setData(getIntent().getData()));
         finish();
     }
 }

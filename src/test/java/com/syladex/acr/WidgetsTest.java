@@ -3,6 +3,7 @@ package com.syladex.acr;
 import static com.syladex.acr.FreshProcessApplication.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.appwidget.AppWidgetManager;
@@ -14,11 +15,13 @@ import android.widget.TextView;
 
 import com.syladex.acr.application.SyladexApplication;
 import com.syladex.acr.nowplaying.SyladexHomeActivity;
+import com.syladex.acr.sclib.wrappers.NowPlaying;
 import com.syladex.acr.services.widgets.HouseholdNowPlayingWidgetProvider;
 import com.syladex.acr.services.widgets.RoomWidgetConfigActivity;
 import com.syladex.acr.services.widgets.RoomWidgetProvider;
 import com.syladex.acr.services.widgets.RoomWidgetService;
 import com.syladex.acr.services.widgets.SyladexRemoteViewsService;
+import com.syladex.acr.util.LibraryUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,8 +36,9 @@ import java.util.List;
 
 /**
  * The home-screen widgets: a room widget whose room is picked in its configuration shows what the
- * room plays once drawn (RoomWidgetWorker, then RoomWidgetService), and a tap on it opens the app
- * on what plays (the now playing sheet); the household widget shows the current room's track.
+ * room plays once drawn (RoomWidgetWorker, then RoomWidgetService), its play button plays that room
+ * and a tap on it opens the app on what that room plays (the now playing sheet); the household
+ * widget shows the current room's track.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WidgetsTest {
@@ -51,14 +55,14 @@ public class WidgetsTest {
         Robolectric.buildService(SyladexRemoteViewsService.class, update).create().startCommand(0, 1);
         assertEquals("Blue in Green \u2022 Miles Davis", text(widgets.getViewFor(household), R.id.metadataText1));
 
-        // A room widget: the Living Room is picked for it.
+        // A room widget: Bedroom, not the current room, is picked for it.
         int room = widgets.createWidget(RoomWidgetProvider.class, R.layout.widget_miniplayer_resizable_small);
         try (ActivityController<RoomWidgetConfigActivity> config = Robolectric.buildActivity(RoomWidgetConfigActivity.class,
                 new Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, room)).setup()) {
             ListView rooms = config.get().findViewById(R.id.widgetConfigList);
-            int livingRoom = List.of("Bedroom", "Kitchen", "Living Room", "Living Room Sub").indexOf("Living Room");
-            assertEquals("Living Room", rooms.getAdapter().getItem(livingRoom));
-            rooms.performItemClick(rooms.getAdapter().getView(livingRoom, null, rooms), livingRoom, livingRoom);
+            int bedroom = List.of("Bedroom", "Kitchen", "Living Room", "Living Room Sub").indexOf("Bedroom");
+            assertEquals("Bedroom", rooms.getAdapter().getItem(bedroom));
+            rooms.performItemClick(rooms.getAdapter().getView(bedroom, null, rooms), bedroom, bedroom);
             assertEquals(android.app.Activity.RESULT_OK, shadowOf(config.get()).getResultCode());
         }
 
@@ -75,10 +79,17 @@ public class WidgetsTest {
             Robolectric.buildService(RoomWidgetService.class, draw).create().startCommand(0, 1);
         }
         View widget = widgets.getViewFor(room);
-        assertEquals("Living Room + 2", text(widget, R.id.zoneGroupName));
-        assertEquals("Blue in Green \u2022 Miles Davis", text(widget, R.id.metadataText1));
+        assertEquals("Bedroom", text(widget, R.id.zoneGroupName));
+        assertEquals("Acknowledgement \u2022 John Coltrane", text(widget, R.id.metadataText1));
 
-        // A tap opens the app, which opens the main screen on what plays.
+        // Its play button plays Bedroom, and the current room plays on.
+        widget.findViewById(R.id.footerPlayButton).performClick();
+        List<Intent> started = shadowOf(app).getAllStartedServices();
+        Robolectric.buildService(RoomWidgetService.class, started.get(started.size() - 1)).create().startCommand(0, 2);
+        assertTrue(NowPlaying.getNowPlaying(LibraryUtils.getHousehold().lookupZoneGroupByDevice("SYL_PLAYER_0004")).isPlaying());
+        assertTrue(NowPlaying.getCurrentZoneGroupNowPlaying().isPlaying());
+
+        // A tap opens the app, which opens the main screen on what Bedroom plays.
         widget.findViewById(R.id.mainLayout).performClick();
         Intent open = shadowOf(app).getNextStartedActivity();
         assertEquals(SyladexHomeActivity.ACTION_SHOW_METADATA, open.getAction());
@@ -89,6 +100,7 @@ public class WidgetsTest {
         try (ActivityController<SyladexHomeActivity> home = Robolectric.buildActivity(SyladexHomeActivity.class, next).setup()) {
             shadowOf(Looper.getMainLooper()).idle();
             assertNotNull(home.get().getSupportFragmentManager().findFragmentByTag("nowPlayingActions"));
+            assertEquals("Bedroom", LibraryUtils.getCurrentZoneGroup().createZoneGroupTitle(1, true));
         }
     }
 

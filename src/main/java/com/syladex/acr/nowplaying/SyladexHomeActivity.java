@@ -34,6 +34,7 @@ import com.syladex.acr.sclib.wrappers.GroupVolume;
 import com.syladex.acr.sclib.wrappers.Household;
 import com.syladex.acr.sclib.wrappers.NowPlaying;
 import com.syladex.acr.sclib.wrappers.ZoneGroup;
+import com.syladex.acr.services.builder.FullNowPlayingRemoteViewBuilder;
 import com.syladex.acr.services.lockscreen.MediaSessionController;
 import com.syladex.acr.settings.SettingsNavigationHandler;
 import com.syladex.acr.settings.SettingsRootFragment;
@@ -284,6 +285,12 @@ public class SyladexHomeActivity extends SyladexActivity
                 browseFragment.pushURI(uri, "", true);
             }
         } else if (intent != null && ACTION_SHOW_METADATA.equals(intent.getAction())) {
+            // A widget names its room: that room becomes the current one, whose music shows.
+            String zoneGroupId = FullNowPlayingRemoteViewBuilder.getZoneGroupId(intent);
+            Household household = LibraryUtils.getHousehold();
+            if (zoneGroupId != null && household != null) {
+                household.setCurrentZoneGroup(zoneGroupId);
+            }
             showInfo();
         }
     }

@@ -166,7 +166,11 @@ public class TransportViewController implements TransportView.TransportEventList
 
     /** Runs the button's operation on the current room's transport. */
     public void onTransportButtonClicked(View button, TransportView.TransportButtonType type) {
-        NowPlaying nowPlaying = NowPlaying.getCurrentZoneGroupNowPlaying();
+        onTransportButtonClicked(NowPlaying.getCurrentZoneGroupNowPlaying(), type);
+    }
+
+    /** Runs the button's operation on the transport of what a room plays. */
+    public void onTransportButtonClicked(NowPlaying nowPlaying, TransportView.TransportButtonType type) {
         if (nowPlaying == null) {
             return;
         }

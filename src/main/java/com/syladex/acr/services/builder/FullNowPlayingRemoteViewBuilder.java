@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.view.KeyEvent;
 import android.widget.RemoteViews;
 
@@ -22,10 +23,13 @@ import com.syladex.sclib.SCINowPlayingTransport;
 /**
  * Builds the RemoteViews of a now-playing surface outside the app (a notification, a widget) from
  * its layout: the track, the art and the transport buttons of a zone group. A button's tap sends
- * a media button intent (Intent.ACTION_MEDIA_BUTTON with the key's KeyEvent) to the service class.
- * Subclasses change what each part shows.
+ * a media button intent (Intent.ACTION_MEDIA_BUTTON with the key's KeyEvent, its data naming the
+ * zone group) to the service class. Subclasses change what each part shows.
  */
 public class FullNowPlayingRemoteViewBuilder {
+
+    /** The query parameter of a view intent's data that names the zone group the view acts on. */
+    public static final String ZONEGROUP_PARAM = "zonegroup";
 
     protected final Context context;
     /** The art of what plays, in the layout's albumArtImage. */
@@ -94,23 +98,37 @@ public class FullNowPlayingRemoteViewBuilder {
         views.setContentDescription(R.id.footerPlayButton,
                 context.getString(showsPause ? R.string.accessibility_pause : R.string.accessibility_play));
 
-        updateButton(views, R.id.footerPlayButton, KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE, transport != null && transport.isPlayPauseEnabled());
-        updateButton(views, R.id.footerNextButton, KeyEvent.KEYCODE_MEDIA_NEXT, transport != null && transport.isNextTrackEnabled());
-        updateButton(views, R.id.footerPreviousButton, KeyEvent.KEYCODE_MEDIA_PREVIOUS, transport != null && transport.isPreviousTrackEnabled());
+        String zoneGroupId = nowPlaying != null ? nowPlaying.getZoneGroup().getID() : null;
+        updateButton(views, R.id.footerPlayButton, KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE, transport != null && transport.isPlayPauseEnabled(), zoneGroupId);
+        updateButton(views, R.id.footerNextButton, KeyEvent.KEYCODE_MEDIA_NEXT, transport != null && transport.isNextTrackEnabled(), zoneGroupId);
+        updateButton(views, R.id.footerPreviousButton, KeyEvent.KEYCODE_MEDIA_PREVIOUS, transport != null && transport.isPreviousTrackEnabled(), zoneGroupId);
     }
 
-    private void updateButton(RemoteViews views, int viewId, int keyCode, boolean enabled) {
+    private void updateButton(RemoteViews views, int viewId, int keyCode, boolean enabled, String zoneGroupId) {
         views.setBoolean(viewId, "setEnabled", enabled);
-        views.setOnClickPendingIntent(viewId, enabled ? getMediaButtonPendingIntent(keyCode) : null);
+        views.setOnClickPendingIntent(viewId, enabled ? getMediaButtonPendingIntent(viewId, keyCode, zoneGroupId) : null);
+    }
+
+    /** The zone group a view intent's data names, or null. */
+    public static String getZoneGroupId(Intent intent) {
+        Uri data = intent.getData();
+        return data != null ? data.getQueryParameter(ZONEGROUP_PARAM) : null;
+    }
+
+    /** The data of a view's intent: the widget, the view and the zone group it acts on, if any. */
+    protected Uri getViewIntentData(int viewId, String zoneGroupId) {
+        return Uri.parse("x-syladex-widget://" + appWidgetId + "/" + viewId
+                + (zoneGroupId != null ? "?" + ZONEGROUP_PARAM + "=" + Uri.encode(zoneGroupId) : ""));
     }
 
     /**
-     * The key code is the request code: the three buttons' intents differ only in their extra, so
-     * they would otherwise share one PendingIntent.
+     * The key code is the request code, and the data names the view and the zone group: the
+     * buttons' intents and those of widgets of other rooms do not share one PendingIntent.
      */
-    private PendingIntent getMediaButtonPendingIntent(int keyCode) {
+    private PendingIntent getMediaButtonPendingIntent(int viewId, int keyCode, String zoneGroupId) {
         Intent intent = new Intent(Intent.ACTION_MEDIA_BUTTON);
         intent.setClass(context, serviceClass);
+        intent.setData(getViewIntentData(viewId, zoneGroupId));
         intent.putExtra(Intent.EXTRA_KEY_EVENT, new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
         return PendingIntentCompat.getService(context, keyCode, intent, PendingIntent.FLAG_UPDATE_CURRENT, false);
     }

@@ -3,7 +3,6 @@ package com.syladex.acr.services.builder;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 import android.widget.RemoteViews;
 
@@ -97,8 +96,7 @@ public class InfoNowPlayingViewBuilder extends FullNowPlayingRemoteViewBuilder {
      * PendingIntent of its own rather than one differing only in extras.
      */
     protected void updateViewIntent(boolean serviceIntent, RemoteViews rv, int viewId, Intent intent, String mapKey) {
-        intent.setData(Uri.parse("x-syladex-widget://" + appWidgetId + "/" + viewId
-                + (mapKey != null ? "?zonegroup=" + Uri.encode(mapKey) : "")));
+        intent.setData(getViewIntentData(viewId, mapKey));
         PendingIntent pendingIntent = serviceIntent
                 ? PendingIntentCompat.getService(context, appWidgetId, intent, PendingIntent.FLAG_UPDATE_CURRENT, false)
                 : PendingIntentCompat.getActivity(context, appWidgetId, intent, PendingIntent.FLAG_UPDATE_CURRENT, false);

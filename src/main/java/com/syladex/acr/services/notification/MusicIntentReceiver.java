@@ -6,13 +6,17 @@ import android.view.KeyEvent;
 
 import com.syladex.acr.nowplaying.controllers.TransportViewController;
 import com.syladex.acr.nowplaying.views.TransportView;
+import com.syladex.acr.sclib.wrappers.Household;
 import com.syladex.acr.sclib.wrappers.NowPlaying;
+import com.syladex.acr.services.builder.FullNowPlayingRemoteViewBuilder;
+import com.syladex.acr.util.LibraryUtils;
 import com.syladex.acr.util.SLog;
 
 /**
  * Media button intents (Intent.ACTION_MEDIA_BUTTON with the key's KeyEvent), from the lock
- * screen's media session, the hardware media keys and the playback notification's buttons: each
- * key press runs its transport button on the current group, through a transport controller.
+ * screen's media session, the hardware media keys and the playback notification's and widgets'
+ * buttons: each key press runs its transport button, through a transport controller, on the group
+ * the intent's data names (a widget's room) or else on the current group.
  */
 public class MusicIntentReceiver {
     private static final String LOG_TAG = MusicIntentReceiver.class.getSimpleName();
@@ -29,7 +33,10 @@ public class MusicIntentReceiver {
         if (event == null || event.getAction() != KeyEvent.ACTION_DOWN || event.getRepeatCount() > 0) {
             return;
         }
-        NowPlaying nowPlaying = NowPlaying.getCurrentZoneGroupNowPlaying();
+        String zoneGroupId = FullNowPlayingRemoteViewBuilder.getZoneGroupId(intent);
+        Household household = LibraryUtils.getHousehold();
+        NowPlaying nowPlaying = zoneGroupId != null && household != null
+                ? NowPlaying.getNowPlaying(household.lookupZoneGroup(zoneGroupId)) : NowPlaying.getCurrentZoneGroupNowPlaying();
         boolean playing = nowPlaying != null && nowPlaying.isPlaying();
 
         TransportView.TransportButtonType button = null;
@@ -54,7 +61,7 @@ public class MusicIntentReceiver {
         }
         if (button != null) {
             SLog.i(LOG_TAG, "Media button " + KeyEvent.keyCodeToString(event.getKeyCode()) + " from " + context.getClass().getSimpleName());
-            new TransportViewController().onTransportButtonClicked(null, button);
+            new TransportViewController().onTransportButtonClicked(nowPlaying, button);
         }
     }
 }
