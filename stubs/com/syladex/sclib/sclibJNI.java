@@ -1758,11 +1758,15 @@ public class sclibJNI {
     long since;
     /** When the sleep timer runs out (ms), 0 while it is off. */
     long sleepUntil;
+    /** The session of an app that plays on the group directly, if there is one. */
+    DirectControl directControl;
     final NowPlaying nowPlaying = new NowPlaying(this);
     final Transport transport = new Transport(this);
     final GroupVolume groupVolume = new GroupVolume(this);
   }
   static final class NowPlaying { final Group group; NowPlaying(Group g) { group = g; } }
+  /** A direct-control session: its app, and whether it is suspended (resumed by play). */
+  static final class DirectControl { String id, name; boolean suspended; }
   /** An image resource the app made: a URI and its type. */
   static final class Image { final String uri; final int type; Image(String uri, int type) { this.uri = uri; this.type = type; } }
   static final class Transport { final Group group; Transport(Group g) { group = g; } }
@@ -2149,6 +2153,13 @@ public class sclibJNI {
         g.track = g.playingItem.play;
       }
       if (o.has("upcoming")) for (com.google.gson.JsonElement u : o.getAsJsonArray("upcoming")) g.upcoming.add(track(hh, u));
+      if (o.has("directControl")) {
+        com.google.gson.JsonObject dc = o.getAsJsonObject("directControl");
+        g.directControl = new DirectControl();
+        g.directControl.id = str(dc, "id", "");
+        g.directControl.name = str(dc, "name", "");
+        g.directControl.suspended = dc.has("suspended") && dc.get("suspended").getAsBoolean();
+      }
       g.since = System.currentTimeMillis();
       for (String id : g.members) hh.players.get(id).volume = g.volume;
     }
@@ -2656,10 +2667,12 @@ public class sclibJNI {
   public static boolean SCINowPlaying_hasMusic(long arg0, SCINowPlaying arg1) { return as(arg0, NowPlaying.class).group.track != null; }
   public static boolean SCINowPlaying_isPlaying(long arg0, SCINowPlaying arg1) { return as(arg0, NowPlaying.class).group.playing; }
   public static long SCINowPlaying_getTransport(long arg0, SCINowPlaying arg1) { return handle(as(arg0, NowPlaying.class).group.transport); }
-  /** No player of the household is run by another app. */
-  public static long SCINowPlaying_getDirectControlApplication(long arg0, SCINowPlaying arg1) { return 0; }
-  /** So no direct-control session is ever suspended. */
-  public static boolean SCINowPlaying_isDirectControlSuspended(long arg0, SCINowPlaying arg1) { return false; }
+  /** The app that plays on the group directly, as household.json gives it, until its session ends. */
+  public static long SCINowPlaying_getDirectControlApplication(long arg0, SCINowPlaying arg1) { return handle(as(arg0, NowPlaying.class).group.directControl); }
+  public static boolean SCINowPlaying_isDirectControlSuspended(long arg0, SCINowPlaying arg1) {
+    DirectControl dc = as(arg0, NowPlaying.class).group.directControl;
+    return dc != null && dc.suspended;
+  }
   /** The household's services come with no logos: the logo is an image resource without an image. */
   public static long SCINowPlaying_getServiceAttributionLogo(long arg0, SCINowPlaying arg1, int arg2) { return newHandle(); }
   /** A track household.json marks "explicit" shows the badge. */
@@ -2671,7 +2684,7 @@ public class sclibJNI {
   /** No player of the household plays from a TV input. */
   public static boolean SCINowPlaying_isPlayingTVAudio(long arg0, SCINowPlaying arg1) { return false; }
 
-  /** Empties the group's transport: no track, nothing queued, stopped. */
+  /** Empties the group's transport: no track, nothing queued, stopped; the group is no longer active. */
   public static long SCINowPlaying_createClearAVTransportOp(long arg0, SCINowPlaying arg1) {
     Group g = as(arg0, NowPlaying.class).group;
     return handle(new Op(() -> {
@@ -2681,6 +2694,7 @@ public class sclibJNI {
       g.playing = false;
       g.upcoming.clear();
       fire(g.nowPlaying, sclibConstants.SCINOWPLAYING_ONMUSICCHANGED_EVENT);
+      fire(household, sclibConstants.SCIHOUSEHOLD_ONZONEGROUPSCHANGED_EVENT);
     }));
   }
 
@@ -2737,11 +2751,13 @@ public class sclibJNI {
   public static long SCINowPlayingTransport_createPauseOp(long arg0, SCINowPlayingTransport arg1) { return handle(pauseOp(as(arg0, Transport.class).group)); }
   public static long SCINowPlayingTransport_createSnoozeAlarmOp(long arg0, SCINowPlayingTransport arg1, int arg2) { return handle(snoozeOp(as(arg0, Transport.class).group, arg2)); }
 
+  /** Play resumes a suspended direct-control session too. */
   static Op playOp(Group g, boolean play) {
     return new Op(() -> {
       if (g.track == null || g.playing == play) return;
       seekTo(g, position(g));
       g.playing = play;
+      if (play && g.directControl != null) g.directControl.suspended = false;
       fire(g.nowPlaying, sclibConstants.SCINOWPLAYING_ONMUSICCHANGED_EVENT);
     });
   }
@@ -2887,11 +2903,12 @@ public class sclibJNI {
   public static long SCINowPlaying_getQueueDataSource(long arg0, SCINowPlaying arg1) { return handle(queueDataSource(as(arg0, NowPlaying.class).group)); }
   public static String SCINowPlaying_getAccountNickname(long arg0, SCINowPlaying arg1) { return trackField(as(arg0, NowPlaying.class).group, "account"); }
 
-  /** Ending the session of the app that played directly leaves the group with nothing to play. */
+  /** Ending the session of the app that played directly leaves the group with no such app and nothing to play. */
   public static long SCIZoneGroup_createEndDirectControlSessionOp(long arg0, SCIZoneGroup arg1) {
     Group g = as(arg0, Group.class);
     return handle(new Op(() -> {
-      if (g.track == null) return;
+      if (g.track == null && g.directControl == null) return;
+      g.directControl = null;
       g.track = null;
       g.playingItem = null;
       g.playing = false;
@@ -3013,13 +3030,16 @@ public class sclibJNI {
     }));
   }
 
-  /** The groups that would remain once the added players join and the dropped ones leave. */
+  /**
+   * The groups whose music the proposed group could keep: the original group, and each playing
+   * group an added player comes from.
+   */
   public static long SCIZoneGroupMgr_groupIDsForProposedSmartGroup(long arg0, SCIZoneGroupMgr arg1, String arg2, long arg3, SCIStringArray arg4, long arg5, SCIStringArray arg6) {
     StrArray out = new StrArray();
     Household hh = household;
     java.util.List<String> add = arg3 == 0 ? java.util.List.of() : as(arg3, StrArray.class).values;
     for (Group g : hh.groups) {
-      if (g.id.equals(arg2) || !add.containsAll(g.members)) out.values.add(g.id);
+      if (g.id.equals(arg2) || g.playing && !java.util.Collections.disjoint(add, g.members)) out.values.add(g.id);
     }
     return handle(out);
   }
@@ -4450,7 +4470,8 @@ public class sclibJNI {
 
   /**
    * The wizard goes to the state the event leads to from its page, and its sinks hear of it. Past
-   * the setup wizard's last state the player is set up; without a household, the player makes one.
+   * the setup wizard's last state the player is set up; without a household, the player makes one
+   * (its first player, in the room the user named).
    */
   static void transition(Wizard w, String event) {
     WizardPage p = page(w);
@@ -4461,10 +4482,21 @@ public class sclibJNI {
       setupFinished(w);
       if (household == null) {
         synchronized (sclibJNI.class) { household = loadHousehold(); }
+        nameSetUpRoom(w);
         householdEvents();
       }
     }
     fire(w, sclibConstants.SCIWIZARD_ONSTATECHANGED_EVENT);
+  }
+
+  /** The player the setup connected is in the room named on the setup wizard's room name page, and takes its name. */
+  static void nameSetUpRoom(Wizard w) {
+    WizardPage p = w.pages.get(SCISetupWizard.SetupWizardState.SETUP_WIZARD_STATE_ROOM_NAME.swigValue());
+    StringInput name = p == null ? null : p.inputs.get(SCIWizard.WizInputSelection.WIZ_INPUT_1.swigValue());
+    if (name == null) return;
+    Player player = household.players.values().iterator().next();
+    player.room = name.text;
+    player.name = name.text;
   }
 
   public static int SCIStringInputBase_getRecommendedInputMethodType(long arg0, SCIStringInputBase arg1) { return as(arg0, StringInput.class).method; }
@@ -5211,7 +5243,8 @@ public class sclibJNI {
 
   /**
    * Takes the status off the list: the manager's sinks hear the list changed, and the global
-   * status too when it was a global one; unless quiet, they hear the user dismissed it.
+   * status too when it was a global one; unless quiet, they hear the user dismissed it. A player's
+   * status changes its group: the household's sinks hear the groups changed.
    */
   static void removeStatus(Object manager, long id, boolean quiet) {
     Status st = status(id);
@@ -5220,6 +5253,7 @@ public class sclibJNI {
     fire(manager, sclibConstants.SCISYSTEMSTATUSMGR_ONSYSTEMSTATUSLISTCHANGED_EVENT);
     if (st.global) fire(manager, sclibConstants.SCISYSTEMSTATUSMGR_ONGLOBALSYSTEMSTATUSCHANGED_EVENT);
     if (!quiet) fire(manager, sclibConstants.SCISYSTEMSTATUSMGR_ONSYSTEMSTATUSUSERDISMISSED_EVENT);
+    if (st.device != null) fire(household, sclibConstants.SCIHOUSEHOLD_ONZONEGROUPSCHANGED_EVENT);
   }
 
   public static String SCISystemStatus_getBody(long arg0, SCISystemStatus arg1) { return as(arg0, Status.class).body; }
@@ -5356,8 +5390,9 @@ public class sclibJNI {
   // action factory, the wizard's controller being the action's summoner. Its pages give their
   // components (the layout among them) by sclibConstants names; the app's UI events move it: a field
   // edited is checked against the field's pattern and its page updated in place, a button pressed
-  // leads to its page (or ends the wizard when it leads nowhere), a dismiss ends it. Each update
-  // reaches the app's delegate as JSON.
+  // leads to its page (or ends the wizard when it leads nowhere), a dismiss ends it; a button that
+  // renames gives the wizard's speaker the name its field holds. Each update reaches the app's
+  // delegate as JSON.
 
   static final class NewWiz {
     final com.google.gson.JsonObject data;
@@ -5438,6 +5473,7 @@ public class sclibJNI {
     } else if (Integer.valueOf(NewWizEventType.NEWWIZ_EVENT_TYPE_BUTTON_PRESSED.swigValue()).equals(type) && w.spec("buttons", id) != null) {
       com.google.gson.JsonObject button = w.spec("buttons", id);
       if (button.has("needs") && !w.valid.getOrDefault(str(button, "needs", ""), false)) return;
+      if (button.has("rename")) SCIDevice_setTitle(handle(household.players.get(str(w.data, "speaker", ""))), null, w.values.get(str(button, "rename", "")));
       w.page = str(button, "to", null);
       if (w.page == null) newWizEnd(w);
       else newWizUpdate(w, button.getAsJsonObject("transition"));
@@ -5779,8 +5815,8 @@ public class sclibJNI {
   public static String SCIBrowseDataSource_getPresentationArtworkURL(long arg0, SCIBrowseDataSource arg1, int arg2, int arg3) { return null; }
   public static String SCICrashReportProviderSwigBase_dumpSCIObj(long arg0, SCICrashReportProviderSwigBase arg1) { return null; }
   public static String SCICrashReportProviderSwigBase_dumpSCIObjSwigExplicitSCICrashReportProviderSwigBase(long arg0, SCICrashReportProviderSwigBase arg1) { return null; }
-  public static String SCIDirectControlApplication_getID(long arg0, SCIDirectControlApplication arg1) { return null; }
-  public static String SCIDirectControlApplication_getName(long arg0, SCIDirectControlApplication arg1) { return null; }
+  public static String SCIDirectControlApplication_getID(long arg0, SCIDirectControlApplication arg1) { return as(arg0, DirectControl.class).id; }
+  public static String SCIDirectControlApplication_getName(long arg0, SCIDirectControlApplication arg1) { return as(arg0, DirectControl.class).name; }
   public static String SCIDirectControlApplication_getServiceProviderDescription(long arg0, SCIDirectControlApplication arg1) { return null; }
   public static String SCIEventSinkSwigBase_dumpSCIObj(long arg0, SCIEventSinkSwigBase arg1) { return null; }
   public static String SCIEventSinkSwigBase_dumpSCIObjSwigExplicitSCIEventSinkSwigBase(long arg0, SCIEventSinkSwigBase arg1) { return null; }
@@ -5905,7 +5941,7 @@ public class sclibJNI {
   public static boolean SCIDevice_isOffline(long arg0, SCIDevice arg1) { return false; }
   public static boolean SCIDirectControlApplication_controlsLockscreen(long arg0, SCIDirectControlApplication arg1) { return false; }
   public static boolean SCIDirectControlApplication_getInstallState(long arg0, SCIDirectControlApplication arg1) { return false; }
-  public static boolean SCIDirectControlApplication_hasData(long arg0, SCIDirectControlApplication arg1) { return false; }
+  public static boolean SCIDirectControlApplication_hasData(long arg0, SCIDirectControlApplication arg1) { return as(arg0, DirectControl.class) != null; }
   public static boolean SCIDirectControlApplication_showsNotification(long arg0, SCIDirectControlApplication arg1) { return false; }
   public static boolean SCIHapticDelegate_vibrate__SWIG_0(long arg0, SCIHapticDelegate arg1, int arg2) { return false; }
   public static boolean SCIHapticDelegate_vibrate__SWIG_1(long arg0, SCIHapticDelegate arg1) { return false; }
@@ -6028,7 +6064,8 @@ public class sclibJNI {
   public static long SCIBrowseItem_getAlbumArt(long arg0, SCIBrowseItem arg1, int arg2) { return 0; }
   public static long SCIDirectControlAppManager_getDirectControlApp(long arg0, SCIDirectControlAppManager arg1, String arg2) { return 0; }
   public static long SCIDirectControlApplication_getLaunchAction(long arg0, SCIDirectControlApplication arg1, String arg2) { return 0; }
-  public static long SCIDirectControlApplication_getLogo(long arg0, SCIDirectControlApplication arg1) { return 0; }
+  /** The apps here come with no logo: an image resource without an image. */
+  public static long SCIDirectControlApplication_getLogo(long arg0, SCIDirectControlApplication arg1) { return newHandle(); }
   public static long SCIDirectControlApplication_getSearchAction(long arg0, SCIDirectControlApplication arg1, String arg2) { return 0; }
   public static long SCIExperimentManager_getSharedExperiments(long arg0, SCIExperimentManager arg1) { return 0; }
   public static long SCIInAppMessaging_getSingleton() { return singleton("SCIInAppMessaging"); }

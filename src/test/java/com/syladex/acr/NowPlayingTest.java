@@ -87,7 +87,7 @@ public class NowPlayingTest {
             assertEquals(groupVolume(), ((SeekBar) home.findViewById(R.id.volumeSlider)).getProgress());
 
             // The group has two rooms: the group volume shows a slider for each.
-            View groupVolume = home.findViewById(R.id.groupVolumeFragment);
+            View groupVolume = home.getSupportFragmentManager().findFragmentById(R.id.groupVolumeFragment).getView();
             assertTrue(groupVolume.isShown());
             assertEquals(List.of("Living Room", "Kitchen"), texts(groupVolume.findViewById(R.id.groupVolumeView)));
             SeekBar kitchen = (SeekBar) ((ViewGroup) groupVolume.findViewById(R.id.groupVolumeView)).getChildAt(1).findViewById(R.id.volumeSeekBar);
@@ -138,6 +138,26 @@ public class NowPlayingTest {
             int remaining = sleepTimerRemaining();
             assertTrue(String.valueOf(remaining), remaining > 14 * 60 && remaining <= 15 * 60);
             assertTrue(sleepTimerButton.getText().toString(), sleepTimerButton.getText().toString().startsWith("Sleep Timer 1"));
+        }
+    }
+
+    @Test
+    public void aSuspendedDirectControlSessionShowsItsTombstoneAndResumes() {
+        try (ActivityController<SyladexHomeActivity> controller = startHome()) {
+            SyladexHomeActivity home = RoomsTabTest.openRooms(controller);
+            View bedroom = RoomsTabTest.row(RoomsTabTest.roomsList(home), "Bedroom");
+            assertTrue(texts(bedroom).toString(), texts(bedroom).contains("Last played from Jazz Cloud"));
+            bedroom.performClick();
+            idle();
+
+            // The strip shows the session's tombstone; Resume plays on in Bedroom and the tombstone goes.
+            View tombstone = home.findViewById(R.id.roomsMetadata).findViewById(R.id.directControlContainer);
+            assertTrue(texts(tombstone).toString(), texts(tombstone).containsAll(List.of("jazzfan", "Resume", "Disconnect")));
+            tombstone.findViewById(R.id.resumeSessionButton).performClick();
+            idle();
+            assertTrue(nowPlaying().isPlaying());
+            assertEquals("Acknowledgement", nowPlaying().getTitle());
+            assertEquals(List.of(), texts(tombstone));
         }
     }
 
