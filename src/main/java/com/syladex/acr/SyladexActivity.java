@@ -209,6 +209,7 @@ public class SyladexActivity extends FragmentActivity {
         ModalSettingsMenuDialogFragment dialog = new ModalSettingsMenuDialogFragment();
         Bundle args = new Bundle();
         args.putString(SettingsRootFragment.ARG_STARTING_URL, url);
+        args.putBoolean(SettingsRootFragment.ARG_DISABLE_INTEROP_REGISTRATION, true);
         dialog.setArguments(args);
         dialog.show(getSupportFragmentManager(), "ModalSettingsMenuDialogFragment");
     }

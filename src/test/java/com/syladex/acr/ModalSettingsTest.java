@@ -1,6 +1,8 @@
 package com.syladex.acr;
 
 import static com.syladex.acr.SettingsTabTest.idle;
+import static com.syladex.acr.SettingsTabTest.openSettings;
+import static com.syladex.acr.SettingsTabTest.row;
 import static com.syladex.acr.Screens.startApp;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -19,13 +21,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * The engine's modal settings menu in its dialog, from the app's start: back cancels the change
- * and closes it; save keeps the change and closes it.
+ * The engine's modal settings menu in its dialog, from the settings tab's night sound row: back
+ * cancels the change and closes it; save keeps the change and closes it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ModalSettingsTest {
-    private static final String NIGHT_SOUND = "syladex-settings:///nightsound";
-
     private static boolean nightSound() {
         return SCISetting.get("night_sound", SCISetting.Domain.DOMAIN_HOUSEHOLD, "").getBoolValue();
     }
@@ -42,10 +42,13 @@ public class ModalSettingsTest {
     @Test
     public void cancelPutsTheSettingBackAndSaveKeepsIt() {
         try (ActivityController<SyladexHomeActivity> controller = startApp()) {
-            SyladexHomeActivity home = controller.get();
+            SyladexHomeActivity home = openSettings(controller);
+            View screen = home.getWindow().getDecorView();
+            row(screen, "System").performClick();
+            idle();
 
             // Back cancels: night sound goes back off and the dialog closes.
-            home.showModalSettingsMenu(NIGHT_SOUND);
+            row(screen, "Night Sound").performClick();
             idle();
             View window = dialog(home).getDialog().getWindow().getDecorView();
             nightSoundRow(window).performClick();
@@ -57,7 +60,7 @@ public class ModalSettingsTest {
             assertNull(dialog(home));
 
             // Save keeps night sound on and closes the dialog.
-            home.showModalSettingsMenu(NIGHT_SOUND);
+            row(screen, "Night Sound").performClick();
             idle();
             window = dialog(home).getDialog().getWindow().getDecorView();
             nightSoundRow(window).performClick();
