@@ -87,6 +87,8 @@ public class Fragment implements LifecycleOwner {
             } else {
                 getChildFragmentManager().moveToState(INITIALIZING);
                 if (view != null) {
+                    // AndroidX draws no view after its fragment's onDestroyView: the exit animation ends here.
+                    view.clearAnimation();
                     onDestroyView();
                     if (view.getParent() instanceof ViewGroup) ((ViewGroup) view.getParent()).removeView(view);
                     view = null;

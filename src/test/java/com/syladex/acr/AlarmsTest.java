@@ -1,6 +1,7 @@
 package com.syladex.acr;
 
 import static com.syladex.acr.Screens.findShownText;
+import static com.syladex.acr.Screens.saveScreen;
 import static com.syladex.acr.SettingsTabTest.idle;
 import static com.syladex.acr.SettingsTabTest.openSettings;
 import static com.syladex.acr.SettingsTabTest.row;
@@ -26,7 +27,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
+import java.io.File;
 import java.time.Duration;
 
 /**
@@ -47,8 +50,10 @@ public class AlarmsTest {
         return view;
     }
 
+    /** On a phone's tall screen, the alarm's page shows its footer. */
     @Test
-    public void anAlarmIsSwitchedOffAndItsTimeChanged() {
+    @Config(qualifiers = "w411dp-h891dp")
+    public void anAlarmIsSwitchedOffAndItsTimeChanged() throws Exception {
         try (ActivityController<SyladexHomeActivity> controller = startApp()) {
             SyladexHomeActivity home = openSettings(controller);
             View screen = home.getWindow().getDecorView();
@@ -78,9 +83,11 @@ public class AlarmsTest {
             assertEquals(6, alarm(1).getStartTime().getHour());
             assertEquals(30, alarm(1).getStartTime().getMinute());
 
-            // Back to the list, which shows the new time; back again to the settings menu.
+            // Back to the list, which shows the new time (drawn while the alarm's page leaves);
+            // back again to the settings menu.
             home.onBackPressed();
             idle();
+            saveScreen(screen, new File("target/screens/alarms.png"));
             assertNotNull(findShownText(screen, "6:30"));
             home.onBackPressed();
             idle();
