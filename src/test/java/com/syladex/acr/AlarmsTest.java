@@ -33,8 +33,8 @@ import java.io.File;
 import java.time.Duration;
 
 /**
- * The alarms, from the settings menu's alarms row: the page lists the household's alarms, a row's
- * switch turns an alarm off, and the alarm's page changes its time.
+ * The alarms, from the settings menu's alarms row: the page lists the household's alarms and the
+ * voice footer, a row's switch turns an alarm off, and the alarm's page changes its time.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AlarmsTest {
@@ -60,6 +60,8 @@ public class AlarmsTest {
             row(screen, "Alarms").performClick();
             idle();
             assertNotNull(findShownText(screen, "9:30"));
+            assertNotNull(findShownText(screen, "You can also set alarms by voice: say \"Alexa, set an alarm for 7 a.m.\" "
+                    + "Alarms set by voice are kept in the Alexa app."));
 
             // The 7:00 alarm's switch turns it off.
             Switch toggle = cell(screen, "7:00").findViewById(R.id.alarmToggle);

@@ -114,9 +114,10 @@ public class AlarmSettingsBrowsePageFragment extends FixedSectionedSettingsBrows
             footerView.setVisibility(shouldShow ? View.VISIBLE : View.GONE);
             footerViewText.setVisibility(shouldShow ? View.VISIBLE : View.GONE);
             if (shouldShow) {
-                footerViewText.setText(getString(R.string.alarm_voice_command_text));
+                String footerText = getString(R.string.alarm_voice_command_text, getString(R.string.alarm_alexa_text));
+                footerViewText.setText(footerText);
                 footerViewText.setMovementMethod(LinkMovementMethod.getInstance());
-                alexaFooterViewText.setText(getString(R.string.alarm_voice_command_text));
+                alexaFooterViewText.setText(footerText);
                 alexaFooterViewText.setMovementMethod(LinkMovementMethod.getInstance());
                 // onResume runs on every return to the page, so this check keeps the footer from
                 // being added twice.
