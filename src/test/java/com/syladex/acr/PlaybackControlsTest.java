@@ -22,7 +22,6 @@ import android.widget.TextView;
 import com.syladex.acr.nowplaying.SyladexHomeActivity;
 import com.syladex.acr.services.notification.NotificationService;
 import com.syladex.acr.util.LibraryUtils;
-import com.syladex.sclib.SCISetting;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,8 +39,9 @@ import java.time.Duration;
 
 /**
  * The controls of the current room outside the app, from the app's start: the lock screen's
- * media session (the main screen runs it) and the playback notification (its service started by
- * the notifications setting) show the current track, and their play/pause reaches the engine.
+ * media session (the main screen runs it) and the playback notification (its service started with
+ * the app while the notifications setting is on) show the current track, and their play/pause
+ * reaches the engine.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = PlaybackControlsTest.RecordingMediaSession.class)
@@ -50,7 +50,6 @@ public class PlaybackControlsTest {
     @Test
     public void theLockScreenAndTheNotificationShowTheTrackAndPlayPause() {
         try (ActivityController<SyladexHomeActivity> controller = Screens.startApp()) {
-            SettingsTabTest.openSettings(controller);
             idleFor(1000);
 
             // The lock screen: the track, playing; its play/pause key pauses the room.
@@ -64,10 +63,7 @@ public class PlaybackControlsTest {
             assertFalse(playing());
             assertEquals(PlaybackState.STATE_PAUSED, session.playbackState.getState());
 
-            // The notifications setting, switched off and on, starts the notification's service.
-            SCISetting setting = SCISetting.get("NOTIFICATIONS_ENABLED", SCISetting.Domain.DOMAIN_CONTROLLER, "");
-            setting.setBoolValue(false);
-            setting.setBoolValue(true);
+            // The app started the notification's service, its setting being on by default.
             Application app = RuntimeEnvironment.getApplication();
             Intent start = shadowOf(app).getNextStartedService();
             assertEquals(NotificationService.class.getName(), start.getComponent().getClassName());

@@ -35,6 +35,7 @@ import com.syladex.acr.sclib.wrappers.Household;
 import com.syladex.acr.sclib.wrappers.NowPlaying;
 import com.syladex.acr.sclib.wrappers.ZoneGroup;
 import com.syladex.acr.services.lockscreen.MediaSessionController;
+import com.syladex.acr.services.notification.NotificationService;
 import com.syladex.acr.settings.SettingsNavigationHandler;
 import com.syladex.acr.settings.SettingsRootFragment;
 import com.syladex.acr.util.LibraryUtils;
@@ -155,6 +156,10 @@ public class SyladexHomeActivity extends SyladexActivity
         zoneGroupController.getVolumeViewController().addVolumeViewListener(groupVolumeController);
         mediaSessionController = new MediaSessionController(getApplicationContext(), zoneGroupController);
         mediaSessionController.start();
+        // The playback notification shows from the start while its setting is on.
+        if (SharedPrefsUtils.getDefaultPrefs().getBoolean("NOTIFICATIONS_ENABLED", NotificationService.NOTIFICATIONS_ENABLED_DEFAULT)) {
+            NotificationService.start(this);
+        }
         findViewById(R.id.nowPlayingMoreButton).setOnClickListener(v -> showInfo());
         findViewById(R.id.queuebutton).setOnClickListener(v -> {
             if (isQueueVisible()) {

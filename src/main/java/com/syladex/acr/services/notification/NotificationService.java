@@ -21,10 +21,11 @@ import com.syladex.acr.util.SLog;
 
 /**
  * Keeps the app's playback notification up while the "NOTIFICATIONS_ENABLED" setting is on. The
- * setting is switched in the settings screen, which calls start and stop; the notification opens
- * the app when tapped. ForegroundServiceManager gives this service's notification priority over
- * the other services' ones. The notification shows what the current group plays, with its
- * transport buttons, and follows it; the buttons' media button intents come back here.
+ * main screen starts it while the setting is on; the setting is switched in the settings screen,
+ * which calls start and stop. The notification opens the app when tapped. ForegroundServiceManager
+ * gives this service's notification priority over the other services' ones. The notification
+ * shows what the current group plays, with its transport buttons, and follows it; the buttons'
+ * media button intents come back here.
  */
 public class NotificationService extends SyladexService implements NowPlayingEventSink.NowPlayingListener {
 
