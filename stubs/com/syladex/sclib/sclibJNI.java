@@ -2320,7 +2320,8 @@ public class sclibJNI {
       item.max = num(io, "max", 0);
       if (io.has("setting")) {
         com.google.gson.JsonObject so = io.getAsJsonObject("setting");
-        Setting s = settings.computeIfAbsent(str(so, "key", ""), Setting::new);
+        // A controller setting's row reaches its value through the settings provider.
+        Setting s = settings.computeIfAbsent(str(so, "key", ""), so.has("controller") ? sclibJNI::controllerSetting : Setting::new);
         if (so.has("bool")) s.value = so.get("bool").getAsBoolean();
         else if (so.has("int")) s.value = so.get("int").getAsInt();
         else if (so.has("string")) s.value = so.get("string").getAsString();

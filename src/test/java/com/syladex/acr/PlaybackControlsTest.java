@@ -3,6 +3,7 @@ package com.syladex.acr;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -41,7 +42,7 @@ import java.time.Duration;
  * The controls of the current room outside the app, from the app's start: the lock screen's
  * media session (the main screen runs it) and the playback notification (its service started with
  * the app while the notifications setting is on) show the current track, and their play/pause
- * reaches the engine.
+ * reaches the engine; the setting's row in the settings tab stops and starts the notification.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = PlaybackControlsTest.RecordingMediaSession.class)
@@ -82,6 +83,24 @@ public class PlaybackControlsTest {
             assertTrue(playing());
             assertEquals("Pause", notificationView(service.get()).findViewById(R.id.footerPlayButton).getContentDescription());
             service.destroy();
+        }
+    }
+
+    @Test
+    public void theNotificationRowStopsAndStartsTheNotification() {
+        try (ActivityController<SyladexHomeActivity> controller = Screens.startApp()) {
+            View screen = SettingsTabTest.openSettings(controller).getWindow().getDecorView();
+            Application app = RuntimeEnvironment.getApplication();
+            shadowOf(app).clearStartedServices();
+
+            SettingsTabTest.row(screen, "Playback Notification").performClick();
+            SettingsTabTest.idle();
+            assertEquals(NotificationService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
+            assertNull(shadowOf(app).getNextStartedService());
+
+            SettingsTabTest.row(screen, "Playback Notification").performClick();
+            SettingsTabTest.idle();
+            assertEquals(NotificationService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
         }
     }
 
