@@ -5599,10 +5599,11 @@ public class sclibJNI {
     return new Op(() -> {
       Ringing r = RINGING.get(g);
       if (r == null || r.snoozed || minutes <= 0) return;
-      setSnoozed(g, r, true);
+      // Queued before the snooze's event, so the snooze wake the app sets on hearing it finds the alarm playing again.
       alarmTimer(r, minutes * 60000L, () -> {
         if (RINGING.get(g) == r && r.snoozed) setSnoozed(g, r, false);
       });
+      setSnoozed(g, r, true);
     });
   }
 

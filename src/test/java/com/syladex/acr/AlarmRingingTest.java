@@ -44,8 +44,9 @@ import java.util.List;
  * An alarm rings, from the app's start: the job the app schedules has the engine set the alarm
  * tasks; at the alarm's time the engine asks the app in front to present the alarm, whose service
  * posts the alarm notification. Its content opens the snooze screen, whose snooze reaches the
- * engine; the snoozed notification's dismiss stops the alarm and clears the notification. The test
- * plays the system: it runs the job, fires the exact alarm and delivers the service's intents.
+ * engine, and after the snooze the alarm is presented again; the snoozed notification's dismiss
+ * stops the alarm and clears the notification. The test plays the system: it runs the job, fires
+ * the exact alarm and delivers the service's intents.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AlarmRingingTest {
@@ -78,6 +79,7 @@ public class AlarmRingingTest {
                     shadowOf(ringing.contentIntent).getSavedIntent()).setup()) {
                 assertEquals("Blue in Green", ((TextView) snooze.get().findViewById(R.id.metadataTextLine1)).getText().toString());
                 assertFalse(((TextView) snooze.get().findViewById(R.id.clock)).getText().toString().isEmpty());
+                shadowOf(app).clearStartedServices(); // the playback notification's, started with the app
                 snooze.get().findViewById(R.id.alarmSnooze).performClick();
                 service.withIntent(shadowOf(snooze.get()).getNextStartedService()).startCommand(0, 2);
                 idle();
@@ -90,6 +92,12 @@ public class AlarmRingingTest {
             assertEquals(List.of("Dismiss"), actions(snoozed));
             assertTrue(shadowOf(service.get()).isStoppedBySelf());
             service.destroy();
+
+            // After the snooze's 10 minutes the alarm plays again and the app is asked to present it.
+            ShadowSystemClock.advanceBy(Duration.ofMinutes(10));
+            idle();
+            assertFalse(nowPlaying(groupId).isSnoozeRunning());
+            assertEquals(present.getAction(), shadowOf(shadowOf(app.getSystemService(AlarmManager.class)).getNextScheduledAlarm().operation).getSavedIntent().getAction());
             Robolectric.buildService(AlarmActionService.class, shadowOf(snoozed.actions[0].actionIntent).getSavedIntent())
                     .create().startCommand(0, 1);
             idle();
