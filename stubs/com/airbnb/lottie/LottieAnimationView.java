@@ -1,8 +1,9 @@
 /*
  * Stand-in for Lottie's LottieAnimationView: an ImageView that plays a LottieComposition. Nothing
- * of the animation is drawn: the view shows a plain grey placeholder of the composition's size.
- * Playing runs a ValueAnimator over the progress (within the min and max progress, for the
- * composition's duration), so the animator listeners see start, repeat, cancel and end.
+ * of the animation is drawn: the view shows a plain placeholder of the composition's size, in the
+ * composition's fill colour at the progress (grey without a fill). Playing runs a ValueAnimator
+ * over the progress (within the min and max progress, for the composition's duration), so the
+ * animator listeners see start, repeat, cancel and end.
  */
 package com.airbnb.lottie;
 
@@ -20,6 +21,7 @@ public class LottieAnimationView extends ImageView {
 
     private final ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
     private LottieComposition composition;
+    private ShapeDrawable placeholder;
     private float minProgress = 0f;
     private float maxProgress = 1f;
     private float progress;
@@ -45,19 +47,25 @@ public class LottieAnimationView extends ImageView {
     private void init() {
         animator.addUpdateListener(animation -> {
             progress = (Float) animation.getAnimatedValue();
-            invalidate();
+            showProgress();
         });
     }
 
     public void setComposition(LottieComposition composition) {
         this.composition = composition;
-        ShapeDrawable placeholder = new ShapeDrawable(new RectShape());
-        placeholder.getPaint().setColor(PLACEHOLDER_COLOR);
+        placeholder = new ShapeDrawable(new RectShape());
         float density = getResources().getDisplayMetrics().density;
         placeholder.setIntrinsicWidth(Math.round(composition.width * density));
         placeholder.setIntrinsicHeight(Math.round(composition.height * density));
         setImageDrawable(placeholder);
+        showProgress();
         if (playWhenLoaded) playAnimation();
+    }
+
+    /** The placeholder takes the composition's colour at the progress. */
+    private void showProgress() {
+        if (placeholder != null) placeholder.getPaint().setColor(composition.colorAt(progress, PLACEHOLDER_COLOR));
+        invalidate();
     }
 
     public LottieComposition getComposition() {
@@ -88,7 +96,7 @@ public class LottieAnimationView extends ImageView {
 
     public void setProgress(float progress) {
         this.progress = Math.max(minProgress, Math.min(maxProgress, progress));
-        invalidate();
+        showProgress();
     }
 
     public void setMinAndMaxProgress(float minProgress, float maxProgress) {

@@ -8,6 +8,7 @@ import static com.syladex.acr.SettingsTabTest.row;
 import static com.syladex.acr.Screens.startApp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,6 +16,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -29,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -45,19 +49,23 @@ public class SettingsRowsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aSwitchASliderASelectAndATextRowChangeTheirSettings() {
         try (ActivityController<SyladexHomeActivity> controller = startApp()) {
             SyladexHomeActivity home = openSettings(controller);
             View screen = home.getWindow().getDecorView();
 
-            // The switch: a tap turns explicit content off, in the engine and on the switch.
+            // The switch: a tap turns explicit content off, in the engine and on the switch, which
+            // shows, on and then off, in two looks.
             View explicit = row(screen, "Allow Explicit Content");
             SyladexSwitch toggle = find(explicit, SyladexSwitch.class);
             assertTrue(toggle.isChecked());
+            int on = centre(toggle);
             explicit.performClick();
-            idle();
+            Screens.idle();
             assertFalse(setting("allow_explicit").getBoolValue());
             assertFalse(toggle.isChecked());
+            assertNotEquals(on, centre(toggle));
 
             // The slider: dragged to the middle, the volume limit is 50, which the title shows.
             SyladexSettingsSlider slider = find(row(screen, "Volume Limit 80"), SyladexSettingsSlider.class);
@@ -151,6 +159,13 @@ public class SettingsRowsTest {
             assertEquals(7200, setting("update_interval").getIntegerValue());
             assertNotNull(findShownText(screen, "2:00"));
         }
+    }
+
+    /** The colour at the middle of the view as drawn. */
+    private static int centre(View view) {
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        return bitmap.getPixel(view.getWidth() / 2, view.getHeight() / 2);
     }
 
     /** A select row's check mark: its last view. */
