@@ -2339,7 +2339,8 @@ public class sclibJNI {
       item.max = num(io, "max", 0);
       if (io.has("setting")) {
         com.google.gson.JsonObject so = io.getAsJsonObject("setting");
-        Setting s = settings.computeIfAbsent(str(so, "key", ""), Setting::new);
+        // A controller setting's row reaches its value through the settings provider.
+        Setting s = settings.computeIfAbsent(str(so, "key", ""), so.has("controller") ? sclibJNI::controllerSetting : Setting::new);
         if (so.has("bool")) s.value = so.get("bool").getAsBoolean();
         else if (so.has("int")) s.value = so.get("int").getAsInt();
         else if (so.has("string")) s.value = so.get("string").getAsString();
@@ -5679,10 +5680,11 @@ public class sclibJNI {
     return new Op(() -> {
       Ringing r = RINGING.get(g);
       if (r == null || r.snoozed || minutes <= 0) return;
-      setSnoozed(g, r, true);
+      // Queued before the snooze's event, so the snooze wake the app sets on hearing it finds the alarm playing again.
       alarmTimer(r, minutes * 60000L, () -> {
         if (RINGING.get(g) == r && r.snoozed) setSnoozed(g, r, false);
       });
+      setSnoozed(g, r, true);
     });
   }
 

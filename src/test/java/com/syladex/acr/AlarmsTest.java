@@ -1,6 +1,7 @@
 package com.syladex.acr;
 
 import static com.syladex.acr.Screens.findShownText;
+import static com.syladex.acr.Screens.saveScreen;
 import static com.syladex.acr.SettingsTabTest.idle;
 import static com.syladex.acr.SettingsTabTest.openSettings;
 import static com.syladex.acr.SettingsTabTest.row;
@@ -26,12 +27,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
+import java.io.File;
 import java.time.Duration;
 
 /**
- * The alarms, from the settings menu's alarms row: the page lists the household's alarms, a row's
- * switch turns an alarm off, and the alarm's page changes its time.
+ * The alarms, from the settings menu's alarms row: the page lists the household's alarms and the
+ * voice footer, a row's switch turns an alarm off, and the alarm's page changes its time.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AlarmsTest {
@@ -47,14 +50,18 @@ public class AlarmsTest {
         return view;
     }
 
+    /** On a phone's tall screen, the alarm's page shows its footer. */
     @Test
-    public void anAlarmIsSwitchedOffAndItsTimeChanged() {
+    @Config(qualifiers = "w411dp-h891dp")
+    public void anAlarmIsSwitchedOffAndItsTimeChanged() throws Exception {
         try (ActivityController<SyladexHomeActivity> controller = startApp()) {
             SyladexHomeActivity home = openSettings(controller);
             View screen = home.getWindow().getDecorView();
             row(screen, "Alarms").performClick();
             idle();
             assertNotNull(findShownText(screen, "9:30"));
+            assertNotNull(findShownText(screen, "You can also set alarms by voice: say \"Alexa, set an alarm for 7 a.m.\" "
+                    + "Alarms set by voice are kept in the Alexa app."));
 
             // The 7:00 alarm's switch turns it off.
             Switch toggle = cell(screen, "7:00").findViewById(R.id.alarmToggle);
@@ -78,9 +85,11 @@ public class AlarmsTest {
             assertEquals(6, alarm(1).getStartTime().getHour());
             assertEquals(30, alarm(1).getStartTime().getMinute());
 
-            // Back to the list, which shows the new time; back again to the settings menu.
+            // Back to the list, which shows the new time (drawn while the alarm's page leaves);
+            // back again to the settings menu.
             home.onBackPressed();
             idle();
+            saveScreen(screen, new File("target/screens/alarms.png"));
             assertNotNull(findShownText(screen, "6:30"));
             home.onBackPressed();
             idle();
