@@ -191,11 +191,7 @@ public class MessagesTest {
     }
 
     private static ActivityController<SyladexHomeActivity> startHome() {
-        Intent next;
-        try (ActivityController<SyladexLaunchActivity> launch = Robolectric.buildActivity(SyladexLaunchActivity.class).setup()) {
-            next = shadowOf(launch.get()).getNextStartedActivity();
-        }
-        ActivityController<SyladexHomeActivity> home = Robolectric.buildActivity(SyladexHomeActivity.class, next).setup();
+        ActivityController<SyladexHomeActivity> home = Screens.startApp();
         idle();
         return home;
     }

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
@@ -29,7 +28,6 @@ import com.syladex.sclib.sclib;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
@@ -162,11 +160,7 @@ public class NowPlayingTest {
     }
 
     private static ActivityController<SyladexHomeActivity> startHome() {
-        Intent next;
-        try (ActivityController<SyladexLaunchActivity> launch = Robolectric.buildActivity(SyladexLaunchActivity.class).setup()) {
-            next = shadowOf(launch.get()).getNextStartedActivity();
-        }
-        ActivityController<SyladexHomeActivity> controller = Robolectric.buildActivity(SyladexHomeActivity.class, next).setup();
+        ActivityController<SyladexHomeActivity> controller = Screens.startApp();
         idle();
         return controller;
     }

@@ -119,11 +119,7 @@ public class SystemStatusTest {
     }
 
     private static ActivityController<SyladexHomeActivity> startApp() {
-        Intent next;
-        try (ActivityController<SyladexLaunchActivity> launch = Robolectric.buildActivity(SyladexLaunchActivity.class).setup()) {
-            next = shadowOf(launch.get()).getNextStartedActivity();
-        }
-        ActivityController<SyladexHomeActivity> controller = Robolectric.buildActivity(SyladexHomeActivity.class, next).setup();
+        ActivityController<SyladexHomeActivity> controller = Screens.startApp();
         idle();
         return controller;
     }

@@ -69,7 +69,7 @@ public class UIActionsTest {
 
     @Test
     public void addMusicServicesOpensTheMusicServicesScreen() {
-        try (ActivityController<SyladexHomeActivity> controller = startHome()) {
+        try (ActivityController<SyladexHomeActivity> controller = Screens.startApp()) {
             SyladexHomeActivity home = controller.get();
             home.findViewById(R.id.navbar_browse_tab).performClick();
             idle();
@@ -80,7 +80,7 @@ public class UIActionsTest {
 
     @Test
     public void contactUsGoesOnTheCurrentTab() {
-        try (ActivityController<SyladexHomeActivity> controller = startHome()) {
+        try (ActivityController<SyladexHomeActivity> controller = Screens.startApp()) {
             SyladexHomeActivity home = controller.get();
             home.findViewById(R.id.navbar_browse_tab).performClick();
             idle();
@@ -93,7 +93,7 @@ public class UIActionsTest {
     /** The rate app prompt's answers: rate opens the store page, later resets the engine's rating manager, no thanks opts out. */
     @Test
     public void theRateAppPromptsAnswersReachTheRatingManager() throws Exception {
-        try (ActivityController<SyladexHomeActivity> controller = startHome()) {
+        try (ActivityController<SyladexHomeActivity> controller = Screens.startApp()) {
             SyladexHomeActivity home = controller.get();
             home.findViewById(R.id.navbar_browse_tab).performClick();
             idle();
@@ -138,7 +138,7 @@ public class UIActionsTest {
 
     @Test
     public void addToPlaylistPicksAPlaylistOnTheBrowseTab() {
-        try (ActivityController<SyladexHomeActivity> controller = startHome()) {
+        try (ActivityController<SyladexHomeActivity> controller = Screens.startApp()) {
             SyladexHomeActivity home = controller.get();
             home.findViewById(R.id.navbar_browse_tab).performClick();
             idle();
@@ -161,7 +161,7 @@ public class UIActionsTest {
      */
     @Test
     public void statusActionsOpenTheBluetoothAndLimitedAccessPagesAndFixTheNetwork() {
-        try (ActivityController<SyladexHomeActivity> controller = startHome()) {
+        try (ActivityController<SyladexHomeActivity> controller = Screens.startApp()) {
             SyladexHomeActivity home = controller.get();
             home.findViewById(R.id.status_level_body_container).performClick();
             idle();
@@ -208,7 +208,7 @@ public class UIActionsTest {
             }
         });
         server.start();
-        try (ActivityController<SyladexHomeActivity> controller = startHome()) {
+        try (ActivityController<SyladexHomeActivity> controller = Screens.startApp()) {
             SyladexHomeActivity home = controller.get();
             home.findViewById(R.id.navbar_browse_tab).performClick();
             idle();
@@ -235,14 +235,6 @@ public class UIActionsTest {
         } finally {
             server.stop(0);
         }
-    }
-
-    private static ActivityController<SyladexHomeActivity> startHome() {
-        Intent next;
-        try (ActivityController<SyladexLaunchActivity> launch = Robolectric.buildActivity(SyladexLaunchActivity.class).setup()) {
-            next = shadowOf(launch.get()).getNextStartedActivity();
-        }
-        return Robolectric.buildActivity(SyladexHomeActivity.class, next).setup();
     }
 
     private static SearchBrowseFragment currentTab(SyladexHomeActivity home) {
