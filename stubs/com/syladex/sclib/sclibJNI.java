@@ -1766,7 +1766,7 @@ public class sclibJNI {
   }
   static final class NowPlaying { final Group group; NowPlaying(Group g) { group = g; } }
   /** A direct-control session: its app, and whether it is suspended (resumed by play). */
-  static final class DirectControl { String id, name; boolean suspended; }
+  static final class DirectControl { String id, name; boolean suspended; Descriptor launch; }
   /** An image resource the app made: a URI and its type. */
   static final class Image { final String uri; final int type; Image(String uri, int type) { this.uri = uri; this.type = type; } }
   static final class Transport { final Group group; Transport(Group g) { group = g; } }
@@ -2159,6 +2159,7 @@ public class sclibJNI {
         g.directControl.id = str(dc, "id", "");
         g.directControl.name = str(dc, "name", "");
         g.directControl.suspended = dc.has("suspended") && dc.get("suspended").getAsBoolean();
+        if (dc.has("launch")) g.directControl.launch = action(dc.getAsJsonObject("launch"));
       }
       g.since = System.currentTimeMillis();
       for (String id : g.members) hh.players.get(id).volume = g.volume;
@@ -2986,7 +2987,7 @@ public class sclibJNI {
   public static void SCIZoneGroupMgr_subscribe(long arg0, SCIZoneGroupMgr arg1, long arg2, SCIEventSink arg3) { subscribe(obj(arg0), arg3); }
   public static void SCIZoneGroupMgr_unsubscribe(long arg0, SCIZoneGroupMgr arg1, long arg2, SCIEventSink arg3) { unsubscribe(obj(arg0), arg3); }
 
-  /** Moves the added players into the group and gives each dropped player a group of its own. */
+  /** Moves the added players into the group; the dropped players stay together in a group of their own. */
   public static long SCIZoneGroupMgr_createAddAndDropDevicesOp(long arg0, SCIZoneGroupMgr arg1, String arg2, long arg3, SCIStringArray arg4, long arg5, SCIStringArray arg6) {
     java.util.List<String> add = arg3 == 0 ? java.util.List.of() : new java.util.ArrayList<>(as(arg3, StrArray.class).values);
     java.util.List<String> drop = arg5 == 0 ? java.util.List.of() : new java.util.ArrayList<>(as(arg5, StrArray.class).values);
@@ -3002,10 +3003,11 @@ public class sclibJNI {
       leaveGroup(hh, id);
       g.members.add(id);
     }
+    Group rest = null;
     for (String id : drop) {
       if (!g.members.contains(id) || g.members.size() == 1) continue;
       leaveGroup(hh, id);
-      newGroup(hh, id);
+      if (rest == null) rest = newGroup(hh, id); else rest.members.add(id);
     }
     fire(hh, sclibConstants.SCIHOUSEHOLD_ONZONEGROUPSCHANGED_EVENT);
   }
@@ -5576,7 +5578,7 @@ public class sclibJNI {
   // app's alarm interface (SC_ACTIONID_PRESENT_ALARM_INTERFACE, through the app's action factory);
   // the transport's snooze op snoozes it and its pause op stops it. The alarm tasks are timers on
   // the main looper: an alarm's next run (rescheduleAllAlarmTasks, the monitor action, a snooze
-  // wake of 0 minutes) and the snooze wake, which shows the interface again if the alarm rings then.
+  // wake of 0 minutes, and a recurring alarm's ringing) and the snooze wake, which shows the interface again if the alarm rings then.
 
   /** An alarm ringing in a group: since when (s since the epoch), and whether it is snoozed. */
   static final class Ringing {
@@ -5639,7 +5641,7 @@ public class sclibJNI {
    * The alarm rings (from its start time, ms) in the group of its player: the group plays the
    * alarm's music (the catalogue item of that title, if there is one); its now playing's sinks and
    * the alarm manager's hear of it, and the app is asked to show its alarm interface. An alarm that
-   * rings once is then off.
+   * rings once is then off; a recurring one has its next run set.
    */
   static void ring(Alarm a, long start) {
     if (household == null || !household.alarms.contains(a)) return;
@@ -5662,6 +5664,8 @@ public class sclibJNI {
     if ("ONCE".equals(a.recurrence)) {
       a.enabled = false;
       alarmsChanged();
+    } else {
+      scheduleRun(a);
     }
     presentAlarm(r);
   }
@@ -6065,7 +6069,8 @@ public class sclibJNI {
   public static long SCIBrowseDataSource_getPresentationHeaderInfo(long arg0, SCIBrowseDataSource arg1, int arg2) { return 0; }
   public static long SCIBrowseItem_getAlbumArt(long arg0, SCIBrowseItem arg1, int arg2) { return 0; }
   public static long SCIDirectControlAppManager_getDirectControlApp(long arg0, SCIDirectControlAppManager arg1, String arg2) { return 0; }
-  public static long SCIDirectControlApplication_getLaunchAction(long arg0, SCIDirectControlApplication arg1, String arg2) { return 0; }
+  /** The launch household.json gives the app (an action that opens it), for any serial type. */
+  public static long SCIDirectControlApplication_getLaunchAction(long arg0, SCIDirectControlApplication arg1, String arg2) { return handle(as(arg0, DirectControl.class).launch); }
   /** The apps here come with no logo: an image resource without an image. */
   public static long SCIDirectControlApplication_getLogo(long arg0, SCIDirectControlApplication arg1) { return newHandle(); }
   public static long SCIDirectControlApplication_getSearchAction(long arg0, SCIDirectControlApplication arg1, String arg2) { return 0; }

@@ -45,7 +45,8 @@ import java.util.List;
  * tasks; at the alarm's time the engine asks the app in front to present the alarm, whose service
  * posts the alarm notification. Its content opens the snooze screen, whose snooze reaches the
  * engine, and after the snooze the alarm is presented again; the snoozed notification's dismiss
- * stops the alarm and clears the notification. The test plays the system: it runs the job, fires
+ * stops the alarm and clears the notification. A daily alarm dismissed during its snooze rings
+ * again the next day. The test plays the system: it runs the job, fires
  * the exact alarm and delivers the service's intents.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -55,19 +56,9 @@ public class AlarmRingingTest {
     public void anAlarmRingsWithItsNotificationWhoseSnoozeScreenSnoozesItAndWhoseDismissStopsIt() {
         try (ActivityController<SyladexHomeActivity> home = Screens.startApp()) {
             Application app = RuntimeEnvironment.getApplication();
-            JobInfo job = app.getSystemService(JobScheduler.class).getPendingJob(SyladexJobScheduler.JOB_ID_SCHEDULE_ALARM_MONITOR_ACTION);
-            Robolectric.setupService(SyladexJobScheduler.class).onStartJob(new JobParameters(null, null, job.getId(), job.getExtras(),
-                    null, null, 0, false, false, false, null, null, null));
-
-            // household.json's alarm rings at 7:00 on weekdays, in the Kitchen's group; a minute
-            // later it rings. The app may set exact alarms (USE_EXACT_ALARM).
-            ShadowAlarmManager.setCanScheduleExactAlarms(true);
-            ShadowSystemClock.advanceBy(Duration.ofMillis(untilSevenOnAWeekday()).plusMinutes(1));
-            idle();
-            String groupId = LibraryUtils.getHousehold().lookupZoneGroupByDevice("SYL_PLAYER_0003").getID();
-            assertTrue(nowPlaying(groupId).isAlarmRunning());
-            Intent present = shadowOf(shadowOf(app.getSystemService(AlarmManager.class)).getNextScheduledAlarm().operation).getSavedIntent();
-            ServiceController<AlarmActionService> service = Robolectric.buildService(AlarmActionService.class, present).create().startCommand(0, 1);
+            ServiceController<AlarmActionService> service = ringAtSeven();
+            String groupId = kitchenGroupId();
+            String present = service.getIntent().getAction();
 
             NotificationManager notifications = app.getSystemService(NotificationManager.class);
             Notification ringing = shadowOf(notifications).getNotification(groupId.hashCode());
@@ -97,13 +88,59 @@ public class AlarmRingingTest {
             ShadowSystemClock.advanceBy(Duration.ofMinutes(10));
             idle();
             assertFalse(nowPlaying(groupId).isSnoozeRunning());
-            assertEquals(present.getAction(), shadowOf(shadowOf(app.getSystemService(AlarmManager.class)).getNextScheduledAlarm().operation).getSavedIntent().getAction());
+            assertEquals(present, shadowOf(shadowOf(app.getSystemService(AlarmManager.class)).getNextScheduledAlarm().operation).getSavedIntent().getAction());
             Robolectric.buildService(AlarmActionService.class, shadowOf(snoozed.actions[0].actionIntent).getSavedIntent())
-                    .create().startCommand(0, 1);
+                    .create().startCommand(0, 1).destroy();
             idle();
             assertFalse(nowPlaying(groupId).isAlarmRunning());
             assertNull(shadowOf(notifications).getNotification(groupId.hashCode()));
         }
+    }
+
+    @Test
+    public void aDailyAlarmDismissedDuringItsSnoozeRingsAgainTheNextDay() {
+        try (ActivityController<SyladexHomeActivity> home = Screens.startApp()) {
+            ServiceController<AlarmActionService> service = ringAtSeven();
+            NotificationManager notifications = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+
+            // Snooze, then dismiss before the snooze is over: each from the notification's action.
+            String groupId = kitchenGroupId();
+            Notification ringing = shadowOf(notifications).getNotification(groupId.hashCode());
+            service.withIntent(shadowOf(ringing.actions[0].actionIntent).getSavedIntent()).startCommand(0, 2);
+            idle();
+            service.destroy();
+            assertTrue(nowPlaying(groupId).isSnoozeRunning());
+            Notification snoozed = shadowOf(notifications).getNotification(groupId.hashCode());
+            Robolectric.buildService(AlarmActionService.class, shadowOf(snoozed.actions[0].actionIntent).getSavedIntent()).create().startCommand(0, 1).destroy();
+            idle();
+            assertFalse(nowPlaying(groupId).isAlarmRunning());
+
+            ShadowSystemClock.advanceBy(Duration.ofMillis(untilSevenOnAWeekday()).plusMinutes(1));
+            idle();
+            assertTrue(nowPlaying(groupId).isAlarmRunning());
+        }
+    }
+
+    /**
+     * Runs the job the app scheduled at its start, which has the engine set the alarm tasks; then
+     * household.json's alarm, at 7:00 on weekdays, rings a minute after its time in Kitchen's
+     * group, and the service that the app's exact alarm starts presents it. The app may set exact
+     * alarms (USE_EXACT_ALARM).
+     */
+    private static ServiceController<AlarmActionService> ringAtSeven() {
+        JobInfo job = RuntimeEnvironment.getApplication().getSystemService(JobScheduler.class).getPendingJob(SyladexJobScheduler.JOB_ID_SCHEDULE_ALARM_MONITOR_ACTION);
+        Robolectric.setupService(SyladexJobScheduler.class).onStartJob(new JobParameters(null, null, job.getId(), job.getExtras(),
+                null, null, 0, false, false, false, null, null, null));
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        ShadowSystemClock.advanceBy(Duration.ofMillis(untilSevenOnAWeekday()).plusMinutes(1));
+        idle();
+        assertTrue(nowPlaying(kitchenGroupId()).isAlarmRunning());
+        Intent present = shadowOf(shadowOf(RuntimeEnvironment.getApplication().getSystemService(AlarmManager.class)).getNextScheduledAlarm().operation).getSavedIntent();
+        return Robolectric.buildService(AlarmActionService.class, present).create().startCommand(0, 1);
+    }
+
+    private static String kitchenGroupId() {
+        return LibraryUtils.getHousehold().lookupZoneGroupByDevice("SYL_PLAYER_0003").getID();
     }
 
     private static NowPlaying nowPlaying(String groupId) {

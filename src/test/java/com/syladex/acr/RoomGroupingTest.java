@@ -9,11 +9,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.ListView;
 
 import com.syladex.acr.nowplaying.SyladexHomeActivity;
 import com.syladex.acr.sclib.wrappers.ZoneDevice;
 import com.syladex.acr.sclib.wrappers.ZoneGroup;
 import com.syladex.acr.util.LibraryUtils;
+import com.syladex.acr.zonemenu.GroupingMusicPickerFragment;
 import com.syladex.acr.zonemenu.RoomGroupingFragment;
 import com.syladex.sclib.SCIHousehold;
 
@@ -23,12 +25,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
  * Grouping from the rooms tab: the playing room's group button opens the grouping screen (which,
  * unchanged, asks for no choice of music), a tick adds Bedroom, and Done makes one group of the
- * four players in the engine and in the rooms list.
+ * four players in the engine and in the rooms list. A group that takes another group's music leaves
+ * the rest of that group together.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomGroupingTest {
@@ -63,6 +67,37 @@ public class RoomGroupingTest {
             List<String> listed = texts(roomsList(home));
             assertTrue(listed.toString(), listed.contains("Everywhere"));
             assertFalse(listed.toString(), listed.contains("Bedroom"));
+        }
+    }
+
+    @Test
+    public void theRoomsLeftOutOfANewGroupStayTogether() {
+        try (ActivityController<SyladexHomeActivity> controller = Screens.startApp()) {
+            SyladexHomeActivity home = RoomsTabTest.openRooms(controller);
+            // Bedroom takes Kitchen and keeps Living Room's music.
+            row(roomsList(home), "Bedroom").findViewById(R.id.roomGroupingButton).performClick();
+            idle();
+            RoomGroupingFragment grouping = (RoomGroupingFragment) home.getSupportFragmentManager().findFragmentByTag("RoomGroupingFragment");
+            row(grouping.getView().findViewById(R.id.devices_list), "Kitchen").performClick();
+            idle();
+            grouping.getView().findViewById(R.id.doneButton).performClick();
+            idle();
+            GroupingMusicPickerFragment picker = (GroupingMusicPickerFragment) grouping.getChildFragmentManager().getFragments().get(0);
+            ListView music = picker.getView().findViewById(R.id.groupingPickerList);
+            View blueInGreen = row(music, "Blue in Green");
+            music.performItemClick(blueInGreen, music.indexOfChild(blueInGreen), 0);
+            idle();
+
+            List<List<String>> groups = new ArrayList<>();
+            for (ZoneGroup group : LibraryUtils.getHousehold().getZoneGroups(SCIHousehold.ZGFilterOpt.FLT_ZG_ANY)) {
+                List<String> rooms = new ArrayList<>();
+                for (ZoneDevice device : group.getDevices()) rooms.add(device.getTitle());
+                Collections.sort(rooms);
+                groups.add(rooms);
+            }
+            assertEquals(2, groups.size());
+            assertTrue(groups.toString(), groups.containsAll(List.of(List.of("Bedroom", "Kitchen"), List.of("Living Room", "Living Room Sub"))));
+            assertFalse(texts(roomsList(home)).contains(home.getString(R.string.zone_menu_status_unconfigured)));
         }
     }
 }

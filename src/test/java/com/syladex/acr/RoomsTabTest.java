@@ -9,6 +9,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,6 +24,7 @@ import androidx.fragment.app.Fragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -32,7 +34,8 @@ import java.util.List;
 /**
  * The rooms tab, from the app's start: it lists the household's rooms with what each plays (saved
  * to target/screens/rooms.png), and a tapped room becomes the current group, which the rooms strip
- * shows; the list follows a status dismissed and a new session's room left with nothing to play.
+ * shows; the list follows a status dismissed and a new session's room left with nothing to play,
+ * and a direct-control row opens its app.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -90,6 +93,19 @@ public class RoomsTabTest {
             idle();
             List<String> texts = texts(roomsList(openRooms(controller)));
             assertTrue(texts.toString(), texts.indexOf("Kitchen") > texts.indexOf(home.getString(R.string.rooms_menu_available)));
+        }
+    }
+
+    @Test
+    public void aDirectControlRowOpensItsApp() {
+        // The phone has Jazz Cloud, the app Bedroom last played from.
+        ComponentName player = new ComponentName("com.example.jazzcloud", "com.example.jazzcloud.PlayerActivity");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(player);
+        try (ActivityController<SyladexHomeActivity> controller = startApp()) {
+            SyladexHomeActivity home = openRooms(controller);
+            row(roomsList(home), "Last played from Jazz Cloud").findViewById(R.id.directControlContainer).performClick();
+            idle();
+            assertEquals(player, shadowOf(home).getNextStartedActivity().getComponent());
         }
     }
 

@@ -2,6 +2,8 @@ package com.syladex.acr.util;
 
 import android.content.DialogInterface;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
@@ -101,7 +103,7 @@ public class ExperimentControlDialogFragment extends DialogFragment {
         super.onResume();
         final ExperimentControlDialogFragment fragment = this;
         // The experiment list is read off the main thread. Views are touched only inside the post
-        // back to the root view.
+        // back to the main thread's looper.
         new Thread() {
             @Override
             public void run() {
@@ -123,7 +125,7 @@ public class ExperimentControlDialogFragment extends DialogFragment {
 
                 // Swaps in the new list on the UI thread, replacing the objects from any earlier
                 // resume.
-                binding.getRoot().post(() -> {
+                new Handler(Looper.getMainLooper()).post(() -> {
                     fragment.experiments = tempExperiments;
                     experimentAdapter.setExperiments(experiments);
                     updateRevertAllBtn();
