@@ -206,7 +206,13 @@ public class PageHeaderController {
         if (leftButtonImageResource != 0) {
             leftButton.setImageResource(leftButtonImageResource);
         }
-        leftButton.setColorFilter(buttonColor());
+        // Dark buttons keep the image's own colours (the inbox's read and unread differ by colour);
+        // light ones are tinted white over a dark background.
+        if (lightButtons) {
+            leftButton.setColorFilter(buttonColor());
+        } else {
+            leftButton.clearColorFilter();
+        }
         leftButton.setOnClickListener(leftButtonOnClickListener);
         leftButton.setContentDescription(leftButtonContentDescription);
     }
