@@ -14,7 +14,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -142,13 +141,17 @@ public class HomeTabTest {
         return header(screen, title).findViewById(R.id.swimlane_header_favorite);
     }
 
-    /** The filled star is a solid disc; the empty one only its outline, with nothing in its middle. */
+    /** The filled star ("Saved") is blue; the empty one ("Save") grey. */
     private static boolean isFilled(View star) {
+        assertNotEquals(0, star.getWidth());
         Bitmap bitmap = Bitmap.createBitmap(star.getWidth(), star.getHeight(), Bitmap.Config.ARGB_8888);
         star.draw(new Canvas(bitmap));
-        int middle = bitmap.getPixel(star.getWidth() / 2, star.getHeight() / 2);
-        assertNotEquals(0, star.getWidth());
-        return Color.alpha(middle) != 0;
+        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        for (int pixel : pixels) {
+            if (pixel == 0xFF2F7BD8) return true;
+        }
+        return false;
     }
 
     private static View findText(View view, String text, int id) {
