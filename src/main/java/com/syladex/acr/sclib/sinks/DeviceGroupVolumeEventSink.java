@@ -1,10 +1,7 @@
 package com.syladex.acr.sclib.sinks;
 
-import com.syladex.acr.sclib.wrappers.GroupVolume;
 import com.syladex.acr.sclib.wrappers.Household;
-import com.syladex.acr.sclib.wrappers.ZoneGroup;
 import com.syladex.acr.util.LibraryUtils;
-import com.syladex.sclib.SCIGroupVolume;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -17,7 +14,6 @@ public class DeviceGroupVolumeEventSink extends GroupVolumeEventSink implements 
 
     private static final Map<String, DeviceGroupVolumeEventSink> instances = new HashMap<>();
     private final String zoneGroupId;
-    private SCIGroupVolume groupVolume;
     private boolean monitoring;
 
     private DeviceGroupVolumeEventSink(String zoneGroupId) {
@@ -51,17 +47,6 @@ public class DeviceGroupVolumeEventSink extends GroupVolumeEventSink implements 
         monitoring = false;
         HouseholdEventSink.getInstance().removeListener(this);
         follow(null);
-    }
-
-    private void follow(ZoneGroup zoneGroup) {
-        if (groupVolume != null) {
-            groupVolume.unsubscribe(this);
-        }
-        GroupVolume volume = zoneGroup == null ? null : zoneGroup.getGroupVolume();
-        groupVolume = volume == null ? null : volume.getGroupVolume();
-        if (groupVolume != null) {
-            groupVolume.subscribe(this);
-        }
     }
 
     @Override
