@@ -34,11 +34,7 @@ public class AccountWizardTest {
 
     @Test
     public void addingJazzCloudRunsItsAccountWizardFullModalAndFinishingItAddsTheAccount() throws Exception {
-        Intent next;
-        try (ActivityController<SyladexLaunchActivity> launch = Robolectric.buildActivity(SyladexLaunchActivity.class).setup()) {
-            next = shadowOf(launch.get()).getNextStartedActivity();
-        }
-        try (ActivityController<SyladexHomeActivity> home = Robolectric.buildActivity(SyladexHomeActivity.class, next).setup();
+        try (ActivityController<SyladexHomeActivity> home = Screens.startApp();
              ActivityController<MusicServicesActivity> controller = Robolectric.buildActivity(MusicServicesActivity.class).setup()) {
             MusicServicesActivity services = controller.get();
             openJazzCloud(controller);
@@ -59,7 +55,7 @@ public class AccountWizardTest {
                 wizard.findViewById(R.id.nextButton).performClick();
                 idle();
                 assertTrue(SetupWizardTest.texts(wizard).contains("Jazz Cloud Is Ready"));
-                SetupWizardTest.saveScreen(wizard, new File("target/screens/account-wizard-done.png"));
+                Screens.saveScreen(wizard.getWindow().getDecorView(), new File("target/screens/account-wizard-done.png"));
 
                 wizard.findViewById(R.id.nextButton).performClick();
                 assertTrue(wizard.isFinishing());

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
@@ -44,11 +43,7 @@ public class ExperimentsTest {
     public void forcingAVariationChangesTheExperiment() throws Exception {
         // The experiments' user is the phone's ANDROID_ID, which a phone has and Robolectric's lacks.
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5e1a0dc0ffee0001");
-        Intent next;
-        try (ActivityController<SyladexLaunchActivity> launch = Robolectric.buildActivity(SyladexLaunchActivity.class).setup()) {
-            next = shadowOf(launch.get()).getNextStartedActivity();
-        }
-        try (ActivityController<SyladexHomeActivity> controller = Robolectric.buildActivity(SyladexHomeActivity.class, next).setup()) {
+        try (ActivityController<SyladexHomeActivity> controller = Screens.startApp()) {
             SyladexHomeActivity home = controller.get();
             shadowOf(Looper.getMainLooper()).idle();
             SCIExperimentManager experiments = SCIExperimentManager.getSingleton();

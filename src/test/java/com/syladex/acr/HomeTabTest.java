@@ -11,7 +11,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -28,7 +27,6 @@ import com.syladex.sclib.SCIBrowseDataSource;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
@@ -49,11 +47,7 @@ public class HomeTabTest {
 
     @Test
     public void theHomeTabShowsTheSwimlanesAndTheStarChangesTheFavourites() throws Exception {
-        Intent next;
-        try (ActivityController<SyladexLaunchActivity> launch = Robolectric.buildActivity(SyladexLaunchActivity.class).setup()) {
-            next = shadowOf(launch.get()).getNextStartedActivity();
-        }
-        try (ActivityController<SyladexHomeActivity> controller = Robolectric.buildActivity(SyladexHomeActivity.class, next).setup()) {
+        try (ActivityController<SyladexHomeActivity> controller = Screens.startApp()) {
             SyladexHomeActivity home = controller.get();
             shadowOf(Looper.getMainLooper()).idle();
             View screen = home.getWindow().getDecorView();

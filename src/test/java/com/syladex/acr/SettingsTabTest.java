@@ -3,6 +3,7 @@ package com.syladex.acr;
 import static com.syladex.acr.Screens.findShownText;
 import static com.syladex.acr.Screens.saveScreen;
 import static com.syladex.acr.Screens.startApp;
+import static com.syladex.acr.Screens.texts;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -11,8 +12,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,7 +25,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -54,7 +52,7 @@ public class SettingsTabTest {
             View screen = home.getWindow().getDecorView();
             assertTrue(home.getSettingsNavigationHandler() instanceof SettingsRootFragment);
             assertTrue(home.getSettingsNavigationHandler().isAtRoot());
-            List<String> texts = shownTexts(screen);
+            List<String> texts = texts(screen);
             assertTrue(texts.toString(), texts.containsAll(List.of("Settings", "Allow Explicit Content", "Volume Limit 80", "System", "Alarms")));
             saveScreen(screen, new File("target/screens/settings.png"));
         }
@@ -104,23 +102,5 @@ public class SettingsTabTest {
         return view;
     }
 
-
-    static List<String> shownTexts(View view) {
-        List<String> texts = new ArrayList<>();
-        collectTexts(view, texts);
-        return texts;
-    }
-
-    private static void collectTexts(View view, List<String> texts) {
-        if (!view.isShown()) return;
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collectTexts(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
-    }
 
 }

@@ -1,7 +1,9 @@
 package com.syladex.acr;
 
 import static com.syladex.acr.Screens.find;
+import static com.syladex.acr.Screens.findShownText;
 import static com.syladex.acr.Screens.idle;
+import static com.syladex.acr.Screens.saveScreen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -10,11 +12,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -34,8 +33,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -76,7 +73,7 @@ public class SetupWizardTest {
                 idle();
                 // The engine's first page: its title, text and button, which moves the wizard on.
                 assertTrue(texts(wizard).containsAll(List.of("Add a Player", "Plug in your player and wait for the light to flash green.", "Continue")));
-                shownText(wizard.getWindow().getDecorView(), "Continue").performClick();
+                findShownText(wizard.getWindow().getDecorView(), "Continue").performClick();
                 idle();
                 assertTrue(texts(wizard).contains("Name the Room"));
                 assertEquals("Room name", field(wizard).getHint().toString());
@@ -94,7 +91,7 @@ public class SetupWizardTest {
                 idle();
                 assertTrue(texts(wizard).contains(ROOM_MESSAGE));
                 assertFalse(wizard.findViewById(R.id.nextButton).isEnabled());
-                saveScreen(wizard, new File("target/screens/setup-wizard-room.png"));
+                saveScreen(wizard.getWindow().getDecorView(), new File("target/screens/setup-wizard-room.png"));
                 wizard.findViewById(R.id.nextButton).performClick();
                 idle();
                 assertTrue(texts(wizard).contains("Name the Room"));
@@ -155,44 +152,9 @@ public class SetupWizardTest {
     }
 
 
-    static View shownText(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = shownText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     /** The texts shown on the screen. */
     static List<String> texts(Activity activity) {
-        List<String> texts = new ArrayList<>();
-        collectTexts(activity.getWindow().getDecorView(), texts);
-        return texts;
-    }
-
-    private static void collectTexts(View view, List<String> texts) {
-        if (!view.isShown()) return;
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collectTexts(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
-    }
-
-    static void saveScreen(Activity activity, File png) throws Exception {
-        View screen = activity.getWindow().getDecorView();
-        png.getParentFile().mkdirs();
-        Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
-        screen.draw(new Canvas(bitmap));
-        try (FileOutputStream out = new FileOutputStream(png)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        return Screens.texts(activity.getWindow().getDecorView());
     }
 
     private static int centreColour(SyladexWizardActivity activity) {

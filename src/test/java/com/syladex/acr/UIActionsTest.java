@@ -1,5 +1,6 @@
 package com.syladex.acr;
 
+import static com.syladex.acr.Screens.findShownText;
 import static com.syladex.acr.Screens.idle;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -16,8 +17,6 @@ import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -86,7 +85,7 @@ public class UIActionsTest {
             idle();
             tapItemAction(home, "Contact Us", "Contact Syladex");
             assertTrue(currentTab(home).getTopPage() instanceof ContactUsBrowsePageFragment);
-            assertNotNull(shownText(home.getWindow().getDecorView(), "Call Syladex Support"));
+            assertNotNull(findShownText(home.getWindow().getDecorView(), "Call Syladex Support"));
         }
     }
 
@@ -173,7 +172,7 @@ public class UIActionsTest {
             idle();
             assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.limitedAccessFragment) instanceof LimitedAccessViewFragment);
 
-            shownText(home.findViewById(R.id.limitedAccessFragment), "Fix Network Settings").performClick();
+            findShownText(home.findViewById(R.id.limitedAccessFragment), "Fix Network Settings").performClick();
             Intent fix = shadowOf(home).getNextStartedActivity();
             assertEquals(LimitedConnectivityActivity.class.getName(), fix.getComponent().getClassName());
 
@@ -245,7 +244,7 @@ public class UIActionsTest {
     }
 
     private static BrowseItemCell cell(SyladexHomeActivity home, String title) {
-        View view = shownText(currentTab(home).getTopPage().getView(), title);
+        View view = findShownText(currentTab(home).getTopPage().getView(), title);
         while (!(view instanceof BrowseItemCell)) view = (View) view.getParent();
         return (BrowseItemCell) view;
     }
@@ -261,7 +260,7 @@ public class UIActionsTest {
         ActionBottomSheetFragment sheet = (ActionBottomSheetFragment) currentTab(home).getChildFragmentManager().findFragmentByTag("browseItemActions");
         sheet.getView().getViewTreeObserver().dispatchOnPreDraw();
         idle();
-        View row = shownText(sheet.getView(), action);
+        View row = findShownText(sheet.getView(), action);
         (row.isClickable() ? row : (View) row.getParent()).performClick();
         idle();
         // The sheet slides out on its next frame, which Robolectric does not draw by itself.
@@ -270,14 +269,4 @@ public class UIActionsTest {
     }
 
 
-    private static View shownText(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = shownText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
 }

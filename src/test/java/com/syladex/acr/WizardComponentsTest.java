@@ -1,6 +1,8 @@
 package com.syladex.acr;
 
+import static com.syladex.acr.Screens.findShownText;
 import static com.syladex.acr.Screens.idle;
+import static com.syladex.acr.Screens.saveScreen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -8,15 +10,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.ListView;
 import android.widget.ProgressBar;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import com.syladex.acr.musicservices.MusicServicesActivity;
 import com.syladex.acr.nowplaying.SyladexHomeActivity;
@@ -34,7 +33,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
@@ -51,11 +49,7 @@ public class WizardComponentsTest {
 
     @Test
     public void theChoicesOnAWizardPageReachTheEngine() throws Exception {
-        Intent home;
-        try (ActivityController<SyladexLaunchActivity> launch = Robolectric.buildActivity(SyladexLaunchActivity.class).setup()) {
-            home = shadowOf(launch.get()).getNextStartedActivity();
-        }
-        try (ActivityController<SyladexHomeActivity> main = Robolectric.buildActivity(SyladexHomeActivity.class, home).setup();
+        try (ActivityController<SyladexHomeActivity> main = Screens.startApp();
              ActivityController<MusicServicesActivity> services = Robolectric.buildActivity(MusicServicesActivity.class).setup()) {
             // The detail page of a service, as the engine's detail action opens it; its Add runs the wizard.
             services.newIntent(new Intent(MusicServicesActivity.ACTION_SHOW_SERVICE_DETAIL)
@@ -70,7 +64,7 @@ public class WizardComponentsTest {
                 SyladexWizardActivity activity = controller.get();
                 idle();
                 View page = activity.findViewById(R.id.wizardViewFlipper);
-                assertNotNull(shownText(page, "Tell us what you like to hear."));
+                assertNotNull(findShownText(page, "Tell us what you like to hear."));
                 assertEquals(50, find(page, ProgressBar.class).get(0).getProgress());
                 SCIWizard engine = engineWizard(activity);
                 View next = activity.findViewById(R.id.nextButton);
@@ -97,18 +91,18 @@ public class WizardComponentsTest {
                 assertTrue(genres.isItemChecked(3));
 
                 // The check box by its label.
-                CheckBox news = find((View) shownText(page, "Play the news on the hour").getParent(), CheckBox.class).get(0);
+                CheckBox news = find((View) findShownText(page, "Play the news on the hour").getParent(), CheckBox.class).get(0);
                 news.performClick();
                 idle();
                 assertTrue(news.isChecked());
                 assertEquals(1, engine.getInputIndex(WizInputSelection.WIZ_INPUT_4));
-                saveScreen(activity, new File("target/screens/wizard-components.png"));
+                saveScreen(activity.getWindow().getDecorView(), new File("target/screens/wizard-components.png"));
 
                 // The engine takes the page; its next page shows the quality chosen.
                 next.performClick();
                 idle();
                 page = activity.findViewById(R.id.wizardViewFlipper);
-                assertNotNull(shownText(page, "World Radio Is Ready"));
+                assertNotNull(findShownText(page, "World Radio Is Ready"));
                 assertEquals("High quality", find(page, Spinner.class).get(0).getSelectedItem());
             }
         }
@@ -133,20 +127,4 @@ public class WizardComponentsTest {
         return found;
     }
 
-    private static View shownText(View view, String text) {
-        for (TextView textView : find(view, TextView.class)) {
-            if (text.contentEquals(textView.getText())) return textView;
-        }
-        return null;
-    }
-
-    private static void saveScreen(SyladexWizardActivity activity, File png) throws Exception {
-        View screen = activity.getWindow().getDecorView();
-        png.getParentFile().mkdirs();
-        Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
-        screen.draw(new Canvas(bitmap));
-        try (FileOutputStream out = new FileOutputStream(png)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-    }
 }
