@@ -11,6 +11,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -22,24 +23,27 @@ import com.syladex.acr.browse.v2.SearchBrowseFragment;
 import com.syladex.acr.browse.v2.pages.DataSourceSwimlanesPageFragment;
 import com.syladex.acr.browse.v2.view.BrowseItemCell;
 import com.syladex.acr.nowplaying.SyladexHomeActivity;
+import com.syladex.acr.urbanairship.SyladexMessageCenterActivity;
 import com.syladex.acr.util.LibraryUtils;
 import com.syladex.sclib.SCIBrowseDataSource;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * The home tab, from the app's start: it shows the household's swimlanes (saved to
  * target/screens/home-swimlanes.png), and the star in a swimlane's header takes the item off the
- * engine's favourites and puts it back, which the star and the favourites swimlane show; Edit's
- * delete button takes a swimlane off the home page.
+ * engine's favourites and puts it back, which the star and the favourites swimlane show, also after
+ * the inbox has covered the main screen; Edit's delete button takes a swimlane off the home page.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -76,6 +80,30 @@ public class HomeTabTest {
             assertTrue(isFilled(star(screen, "Morning Jazz")));
             assertTrue(favourites().contains("Morning Jazz"));
             assertTrue(texts(lane(screen, "Syladex Favorites")).contains("Morning Jazz"));
+        }
+    }
+
+    @Test
+    public void theLanesFollowTheEngineAfterTheMainScreenComesBack() {
+        try (ActivityController<SyladexHomeActivity> controller = Screens.startApp()) {
+            SyladexHomeActivity home = controller.get();
+            Screens.idle();
+            // The inbox covers the main screen; back closes it and the main screen comes back.
+            home.findViewById(R.id.leftButton).performClick();
+            Intent inbox = shadowOf(home).getNextStartedActivity();
+            controller.pause().stop();
+            try (ActivityController<SyladexMessageCenterActivity> centre = Robolectric.buildActivity(SyladexMessageCenterActivity.class, inbox).setup()) {
+                centre.get().onBackPressed();
+                assertTrue(centre.get().isFinishing());
+            }
+            controller.restart().resume();
+            Screens.idle();
+
+            View screen = home.getWindow().getDecorView();
+            star(screen, "Morning Jazz").performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+            assertFalse(isFilled(star(screen, "Morning Jazz")));
+            assertFalse(texts(lane(screen, "Syladex Favorites")).contains("Morning Jazz"));
         }
     }
 

@@ -364,6 +364,8 @@ public class SwimlanePageAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
 	public void subscribe() {
 		eventSink.subscribe(browseDataSource);
+		// unsubscribe() forgets the swimlanes, so they are bound (and subscribed) again.
+		notifyDataSetChanged();
 	}
 
 	public void unsubscribe() {
