@@ -1745,7 +1745,7 @@ public class sclibJNI {
     String id, coordinator;
     final java.util.List<String> members = new java.util.ArrayList<>();
     int volume;
-    boolean playing;
+    boolean playing, tv;
     com.google.gson.JsonObject track;
     /** The catalogue item the track was played from, if any. */
     BrowseItem playingItem;
@@ -2146,6 +2146,7 @@ public class sclibJNI {
       grouped.addAll(g.members);
       g.volume = num(o, "volume", 0);
       g.playing = o.has("playing") && o.get("playing").getAsBoolean();
+      g.tv = o.has("tv") && o.get("tv").getAsBoolean();
       g.track = o.has("track") ? o.getAsJsonObject("track") : null;
       // A track given as a catalogue item is that item's track.
       if (g.track != null && g.track.has("item")) {
@@ -2683,8 +2684,8 @@ public class sclibJNI {
     return g.track != null && g.track.has("explicit") && g.track.get("explicit").getAsBoolean();
   }
 
-  /** No player of the household plays from a TV input. */
-  public static boolean SCINowPlaying_isPlayingTVAudio(long arg0, SCINowPlaying arg1) { return false; }
+  /** A group household.json marks "tv" plays from its TV input. */
+  public static boolean SCINowPlaying_isPlayingTVAudio(long arg0, SCINowPlaying arg1) { return as(arg0, NowPlaying.class).group.tv; }
 
   /** Empties the group's transport: no track, nothing queued, stopped; the group is no longer active. */
   public static long SCINowPlaying_createClearAVTransportOp(long arg0, SCINowPlaying arg1) {

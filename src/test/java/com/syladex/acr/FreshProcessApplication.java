@@ -105,16 +105,29 @@ public class FreshProcessApplication extends SyladexApplication {
         }
     }
 
-    /** The app without a household on its network. */
-    public static class NoHousehold extends FreshProcessApplication {
+    /** The app on the network of the engine's household variant (sclib.household) with the name. */
+    public static class HouseholdVariant extends FreshProcessApplication {
+        private final String household;
+
+        HouseholdVariant(String household) {
+            this.household = household;
+        }
+
         @Override
         public void onCreate() {
-            System.setProperty("sclib.household", "none");
+            System.setProperty("sclib.household", household);
             try {
                 super.onCreate();
             } finally {
                 System.clearProperty("sclib.household");
             }
+        }
+    }
+
+    /** The app without a household on its network. */
+    public static class NoHousehold extends HouseholdVariant {
+        public NoHousehold() {
+            super("none");
         }
     }
 

@@ -59,15 +59,9 @@ public class PlayerSignalTest {
     }
 
     /** The app on the network of the household whose players are named by their address. */
-    public static class MacIdsHousehold extends FreshProcessApplication {
-        @Override
-        public void onCreate() {
-            System.setProperty("sclib.household", "macIds");
-            try {
-                super.onCreate();
-            } finally {
-                System.clearProperty("sclib.household");
-            }
+    public static class MacIdsHousehold extends FreshProcessApplication.HouseholdVariant {
+        public MacIdsHousehold() {
+            super("macIds");
         }
     }
 }

@@ -10,6 +10,7 @@ import android.appwidget.AppWidgetManager;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -27,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
@@ -38,7 +40,8 @@ import java.util.List;
  * The home-screen widgets: a room widget whose room is picked in its configuration shows what the
  * room plays once drawn (RoomWidgetWorker, then RoomWidgetService), its play button plays that room
  * and a tap on it opens the app on what that room plays (the now playing sheet); the household
- * widget shows the current room's track.
+ * widget shows the current room's track, and while that room plays from its TV, its night sound and
+ * speech enhancement.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WidgetsTest {
@@ -102,6 +105,33 @@ public class WidgetsTest {
             assertNotNull(home.get().getSupportFragmentManager().findFragmentByTag("nowPlayingActions"));
             assertEquals("Bedroom", LibraryUtils.getCurrentZoneGroup().createZoneGroupTitle(1, true));
         }
+    }
+
+    @Test
+    @Config(application = TvHousehold.class)
+    public void theWidgetOfARoomPlayingItsTvShowsNightSoundAndSpeech() {
+        SyladexApplication app = SyladexApplication.getInstance();
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
+        int household = widgets.createWidget(HouseholdNowPlayingWidgetProvider.class, R.layout.widget_miniplayer_resizable_regular);
+        Robolectric.buildService(SyladexRemoteViewsService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+
+        // Night sound is off and speech enhancement on in the household's settings.
+        View widget = widgets.getViewFor(household);
+        assertEquals(R.drawable.ic_nightmode, shownImage(widget, R.id.voting0Image));
+        assertEquals(R.drawable.ic_speech_active, shownImage(widget, R.id.voting1Image));
+    }
+
+    /** The app on the network of the household whose Living Room plays from its TV. */
+    public static class TvHousehold extends FreshProcessApplication.HouseholdVariant {
+        public TvHousehold() {
+            super("tv");
+        }
+    }
+
+    private static int shownImage(View widget, int id) {
+        ImageView image = widget.findViewById(id);
+        assertEquals(View.VISIBLE, image.getVisibility());
+        return shadowOf(image.getDrawable()).getCreatedFromResId();
     }
 
     /** The starts of the room widgets' drawing service so far. */
