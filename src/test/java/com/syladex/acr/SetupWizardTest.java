@@ -46,21 +46,8 @@ public class SetupWizardTest {
 
     private static final String ROOM_MESSAGE = "Give the room a name of up to 20 characters.";
 
-    /** The app on an engine whose household is not set up yet. */
-    public static class NoHouseholdApplication extends SyladexApplication {
-        @Override
-        public void onCreate() {
-            System.setProperty("sclib.household", "none");
-            try {
-                super.onCreate();
-            } finally {
-                System.clearProperty("sclib.household");
-            }
-        }
-    }
-
     @Test
-    @Config(application = NoHouseholdApplication.class)
+    @Config(application = FreshProcessApplication.NoHousehold.class)
     public void withNoHouseholdTheSetupWizardGoesPageByPageRefusesABlankRoomAndTheLaunchGoesHome() throws Exception {
         SyladexListener listener = SyladexApplication.getInstance().getListener();
         assertEquals(SyladexListener.HouseholdState.NoHousehold, listener.getState());
