@@ -15,9 +15,14 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.syladex.acr.browse.v2.SearchBrowseFragment;
 import com.syladex.acr.browse.v2.pages.DataSourceSwimlanesPageFragment;
@@ -43,7 +48,8 @@ import java.util.List;
  * The home tab, from the app's start: it shows the household's swimlanes (saved to
  * target/screens/home-swimlanes.png), and the star in a swimlane's header takes the item off the
  * engine's favourites and puts it back, which the star and the favourites swimlane show, also after
- * the inbox has covered the main screen; Edit's delete button takes a swimlane off the home page.
+ * the inbox has covered the main screen, where a swiped lane keeps its place; Edit's delete button
+ * takes a swimlane off the home page.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -88,6 +94,11 @@ public class HomeTabTest {
         try (ActivityController<SyladexHomeActivity> controller = Screens.startApp()) {
             SyladexHomeActivity home = controller.get();
             Screens.idle();
+            // A swipe to the left takes the recently played lane to its second column.
+            RecyclerView recent = (RecyclerView) lane(home.getWindow().getDecorView(), "Recently Played");
+            swipeLeft(home, recent);
+            int firstShown = ((LinearLayoutManager) recent.getLayoutManager()).findFirstVisibleItemPosition();
+            assertEquals(4, firstShown);
             // The inbox covers the main screen; back closes it and the main screen comes back.
             home.findViewById(R.id.leftButton).performClick();
             Intent inbox = shadowOf(home).getNextStartedActivity();
@@ -100,6 +111,7 @@ public class HomeTabTest {
             Screens.idle();
 
             View screen = home.getWindow().getDecorView();
+            assertEquals(firstShown, ((LinearLayoutManager) recent.getLayoutManager()).findFirstVisibleItemPosition());
             star(screen, "Morning Jazz").performClick();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
             assertFalse(isFilled(star(screen, "Morning Jazz")));
@@ -129,6 +141,21 @@ public class HomeTabTest {
             assertNotNull(findShownText(screen, "Syladex Favorites"));
             assertNull(findShownText(screen, "Recently Played"));
         }
+    }
+
+    /** A finger drawn from the lane's right edge to its left, through the window. */
+    private static void swipeLeft(SyladexHomeActivity home, View lane) {
+        int[] at = new int[2];
+        lane.getLocationInWindow(at);
+        float y = at[1] + lane.getHeight() / 4f;
+        float right = at[0] + lane.getWidth() - 10;
+        long time = SystemClock.uptimeMillis();
+        home.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, right, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            home.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(time, time + step * 10, MotionEvent.ACTION_MOVE, right - step * 29, y, 0));
+        }
+        home.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(time, time + 110, MotionEvent.ACTION_UP, right - 290, y, 0));
+        Screens.idle();
     }
 
     private static View ancestor(View view) {

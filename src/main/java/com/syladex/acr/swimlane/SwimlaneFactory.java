@@ -415,8 +415,11 @@ public class SwimlaneFactory {
 
             return swimlaneAdapter;
         } else {
-            // The adapter is kept, but the span is still recalculated from the current item count.
+            // The adapter is kept, but the span is still recalculated from the current item count;
+            // the new layout manager keeps the lane's scroll position.
+            Parcelable state = recyclerView.getLayoutManager().onSaveInstanceState();
             this.updateLayoutManager(recyclerView, item);
+            recyclerView.getLayoutManager().onRestoreInstanceState(state);
             return adapter;
         }
     }
