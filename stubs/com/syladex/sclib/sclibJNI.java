@@ -2726,7 +2726,11 @@ public class sclibJNI {
       case SC_NP_META_TRACK_DURATION: return trackField(g, "duration");
       // A widget's two lines: the track, then the artist and the album.
       case SC_NP_META_SIMPLE_STRING_1: return trackField(g, "title");
-      case SC_NP_META_COMPOUND_STRING_2: return g.track == null ? "" : trackField(g, "artist") + " \u2022 " + trackField(g, "album");
+      case SC_NP_META_COMPOUND_STRING_2: {
+        // Only the parts the track has are joined: a TV input has neither.
+        String artist = trackField(g, "artist"), album = trackField(g, "album");
+        return artist.isEmpty() || album.isEmpty() ? artist + album : artist + " \u2022 " + album;
+      }
       default: return "";
     }
   }
