@@ -10,11 +10,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.ListView;
 import android.widget.ProgressBar;
+import android.widget.ScrollView;
 import android.widget.Spinner;
 
 import com.syladex.acr.musicservices.MusicServicesActivity;
@@ -29,7 +33,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
@@ -39,12 +42,12 @@ import java.util.List;
 
 /**
  * A music service's Add runs the engine's wizard, whose page shows a speech bubble, a progress bar,
- * a combo box, a list, a table and a check box (saved to target/screens/wizard-components.png); the
- * user's choices reach the engine's wizard, and its next page shows the list's choice again.
+ * a combo box, a list, a table and a check box (saved to target/screens/wizard-components.png); on a
+ * phone screen the page scrolls to its last component, the user's choices reach the engine's wizard,
+ * and its next page shows the list's choice again.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "h800dp")
 public class WizardComponentsTest {
 
     @Test
@@ -90,9 +93,14 @@ public class WizardComponentsTest {
                 assertEquals(2, engine.getInputIndex(WizInputSelection.WIZ_INPUT_3));
                 assertTrue(genres.isItemChecked(3));
 
-                // The check box by its label.
+                // The check box by its label, dragged into view and tapped there.
                 CheckBox news = find((View) findShownText(page, "Play the news on the hour").getParent(), CheckBox.class).get(0);
-                news.performClick();
+                ScrollView scroll = find(page, ScrollView.class).get(0);
+                Rect shown = new Rect();
+                for (int drag = 0; drag < 10 && !(news.getGlobalVisibleRect(shown) && shown.height() == news.getHeight() && shown.height() > 0); drag++) {
+                    touch(activity, scroll, 0.8f, 0.2f);
+                }
+                touch(activity, news, 0.5f, 0.5f);
                 idle();
                 assertTrue(news.isChecked());
                 assertEquals(1, engine.getInputIndex(WizInputSelection.WIZ_INPUT_4));
@@ -115,6 +123,21 @@ public class WizardComponentsTest {
         return ((Wizard) wizard.get(activity)).getWizard();
     }
 
+    /** A touch on the view from a point at the given height fraction to another, as a tap or a drag. */
+    private static void touch(SyladexWizardActivity activity, View view, float from, float to) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        long time = SystemClock.uptimeMillis();
+        View window = activity.getWindow().getDecorView();
+        window.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, at[1] + view.getHeight() * from, 0));
+        for (int step = 1; step <= 10; step++) {
+            float y = at[1] + view.getHeight() * (from + (to - from) * step / 10);
+            window.dispatchTouchEvent(MotionEvent.obtain(time, time + step * 50, MotionEvent.ACTION_MOVE, x, y, 0));
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(time, time + 550, MotionEvent.ACTION_UP, x, at[1] + view.getHeight() * to, 0));
+        idle();
+    }
 
     private static <T extends View> List<T> find(View view, Class<T> type) {
         List<T> found = new ArrayList<>();
