@@ -15,8 +15,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -149,13 +147,7 @@ public class HomeTabTest {
         lane.getLocationInWindow(at);
         float y = at[1] + lane.getHeight() / 4f;
         float right = at[0] + lane.getWidth() - 10;
-        long time = SystemClock.uptimeMillis();
-        home.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, right, y, 0));
-        for (int step = 1; step <= 10; step++) {
-            home.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(time, time + step * 10, MotionEvent.ACTION_MOVE, right - step * 29, y, 0));
-        }
-        home.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(time, time + 110, MotionEvent.ACTION_UP, right - 290, y, 0));
-        Screens.idle();
+        Screens.drag(home, right, y, right - 290, y, 10);
     }
 
     private static View ancestor(View view) {

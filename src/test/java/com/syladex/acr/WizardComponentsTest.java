@@ -11,8 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Rect;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -128,15 +126,7 @@ public class WizardComponentsTest {
         int[] at = new int[2];
         view.getLocationInWindow(at);
         float x = at[0] + view.getWidth() / 2f;
-        long time = SystemClock.uptimeMillis();
-        View window = activity.getWindow().getDecorView();
-        window.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, at[1] + view.getHeight() * from, 0));
-        for (int step = 1; step <= 10; step++) {
-            float y = at[1] + view.getHeight() * (from + (to - from) * step / 10);
-            window.dispatchTouchEvent(MotionEvent.obtain(time, time + step * 50, MotionEvent.ACTION_MOVE, x, y, 0));
-        }
-        window.dispatchTouchEvent(MotionEvent.obtain(time, time + 550, MotionEvent.ACTION_UP, x, at[1] + view.getHeight() * to, 0));
-        idle();
+        Screens.drag(activity, x, at[1] + view.getHeight() * from, x, at[1] + view.getHeight() * to, 50);
     }
 
     private static <T extends View> List<T> find(View view, Class<T> type) {
