@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -30,8 +31,9 @@ import org.robolectric.android.controller.ActivityController;
 
 
 /**
- * The search tab, from the app's start: a search finds a song, playing it enters the history, clear
- * empties it; a term that finds nothing, and no term, show none of the earlier results.
+ * The search tab, from the app's start: a search finds a song, playing it enters the history, a tap
+ * there searches it again, clear empties it; a term that finds nothing, and no term, show none of
+ * the earlier results.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTabTest {
@@ -73,7 +75,15 @@ public class SearchTabTest {
             idle();
             View history = home.findViewById(R.id.searchHistoryList);
             assertEquals(View.VISIBLE, history.getVisibility());
-            assertNotNull(findText(history, "Naima"));
+            // A finger's tap on the shown part of the history's row searches its term again.
+            Rect shown = new Rect();
+            findText(history, "Naima").getGlobalVisibleRect(shown);
+            Screens.drag(home, shown.centerX(), shown.centerY(), shown.centerX(), shown.centerY(), 10);
+            assertEquals(View.GONE, history.getVisibility());
+            assertEquals("Naima", ((EditText) home.findViewById(R.id.searchBar)).getText().toString());
+            assertNotNull(findShownText(home.findViewById(R.id.searchScopePager), "Naima"));
+            home.findViewById(R.id.searchClearButton).performClick();
+            idle();
             home.findViewById(R.id.clearSearchHistoryButton).performClick();
             idle();
             assertEquals(View.GONE, history.getVisibility());

@@ -6,6 +6,7 @@ import android.view.View;
 import com.syladex.acr.R;
 import com.syladex.acr.search.SearchHistoryController;
 import com.syladex.acr.view.SyladexImageView;
+import com.syladex.sclib.SCIBrowseItem;
 
 /**
  * Search history row with a delete button that removes the bound item.
@@ -39,6 +40,13 @@ public class SearchHistoryItemListViewCell extends BrowseItemCell {
 		});
 		
 		backgroundDrawable = R.drawable.search_history_cell_selector;
+	}
+
+	/** A history entry can't be pushed or acted on, but a tap searches its term again. */
+	@Override
+	protected void updateViews(SCIBrowseItem browseItem) {
+		super.updateViews(browseItem);
+		setEnabled(true);
 	}
 
 }
