@@ -39,6 +39,22 @@ public class LimitedConnectivityActivity extends SyladexActivity implements Syla
         super.onCreate(savedInstanceState);
         setContentView(R.layout.limited_connectivity);
 
+        if (savedInstanceState != null) {
+            noWifiFragment = (NoWifiFragment) getSupportFragmentManager().findFragmentById(R.id.noWifiFragment);
+            activeVPNFragment = (ActiveVPNFragment) getSupportFragmentManager().findFragmentById(R.id.activeVPNFragment);
+            getHelpFragment = (GetHelpFragment) getSupportFragmentManager().findFragmentById(R.id.getHelpFragment);
+            if (noWifiFragment != null && activeVPNFragment != null && getHelpFragment != null) {
+                return;
+            }
+            FragmentTransaction cleanup = getSupportFragmentManager().beginTransaction();
+            for (Fragment fragment : new Fragment[]{noWifiFragment, activeVPNFragment, getHelpFragment}) {
+                if (fragment != null) {
+                    cleanup.remove(fragment);
+                }
+            }
+            cleanup.commitNow();
+        }
+
         noWifiFragment = new NoWifiFragment();
         activeVPNFragment = new ActiveVPNFragment();
         getHelpFragment = new GetHelpFragment();
