@@ -66,8 +66,11 @@ public class AreasTest {
             View screen = areas.getWindow().getDecorView();
             assertTrue(texts(screen).toString(), texts(screen).containsAll(List.of("Kitchen", "Living Room", "Living Room Sub", "Bedroom")));
             EditText name = find(screen, EditText.class);
-            name.setText("Patio");
             View save = areas.findViewById(R.id.right_button_text);
+            name.setText("   ");
+            assertFalse(save.isEnabled());
+            name.setText("XPatio");
+            name.getText().delete(0, 1);
             assertTrue(save.isEnabled());
             save.performClick();
             idle();

@@ -116,9 +116,9 @@ public class AreasEditAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // start + count is the end offset of the text just inserted. Save is enabled only
+                // Length of the whole text with outer whitespace trimmed. Save is enabled only
                 // when this is nonzero and at least one online device is included.
-                editTextStringChangedCharCount = start + count;
+                editTextStringChangedCharCount = s.toString().trim().length();
                 enableSave(editTextStringChangedCharCount > 0 &&
                         includedOnlineDeviceIds.size() > 0);
             }
@@ -145,9 +145,8 @@ public class AreasEditAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             editTextStringChangedCharCount = 0;
         }
 
-        // Orders ids by device title. If either title is missing or empty, or both titles are
-        // equal, the result is 0. The TreeSets then treat the two ids as the same element and keep
-        // only the first one added.
+        // Orders ids by device title, with a missing title treated as empty. Equal titles are
+        // ordered by device id, so distinct ids are always kept as distinct elements.
         Comparator<String> comparator = (deviceId1, deviceId2) -> {
             ZoneDevice device1 = lookupDevice(deviceId1);
             ZoneDevice device2 = lookupDevice(deviceId2);
@@ -163,11 +162,9 @@ public class AreasEditAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 deviceTitle2 = device2.getTitle();
             }
 
-            if (StringUtils.isNotEmptyOrNull(deviceTitle1) && StringUtils.isNotEmptyOrNull(deviceTitle2)) {
-                return deviceTitle1.compareTo(deviceTitle2);
-            } else {
-                return 0;
-            }
+            int result = (deviceTitle1 != null ? deviceTitle1 : "")
+                    .compareTo(deviceTitle2 != null ? deviceTitle2 : "");
+            return result != 0 ? result : deviceId1.compareTo(deviceId2);
         };
 
         includedOnlineDeviceIds = new TreeSet<>(comparator);
@@ -715,6 +712,7 @@ public class AreasEditAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 // Section sizes may have changed anywhere in the list, so the whole data set is
                 // refreshed.
                 notifyDataSetChanged();
+                includedOnlineDeviceIdsListener.onIncludedOnlineDeviceIdsChanged();
             }
         }
     }
