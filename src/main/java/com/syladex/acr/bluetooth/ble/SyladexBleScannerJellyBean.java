@@ -93,7 +93,7 @@ public class SyladexBleScannerJellyBean extends SyladexBleScanner {
             // Extract the service UUID string. The UUID comes in little-endian order,
             // so read in the reverse order for conversion to big-endian (standard UUID format)
             byte[] bytes = new byte[4];
-            int reverseIndex = length + 4;
+            int reverseIndex = index + length - 1;
             // This keeps the four reads, from reverseIndex down to reverseIndex - 3, inside the
             // array. Otherwise the structure is skipped.
             if (reverseIndex >= advertisementData.length || reverseIndex - (bytes.length - 1) < 0) {
