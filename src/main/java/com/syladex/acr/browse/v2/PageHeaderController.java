@@ -56,6 +56,9 @@ public class PageHeaderController {
     public void setHeaderView(View header) {
         this.header = header;
         if (header == null) {
+            backButtonFrame = titleHolder = externalServiceLink = divider = null;
+            backButton = backButtonLight = leftButton = null;
+            titleText = rightButton = externalServiceLinkText = null;
             return;
         }
         backButtonFrame = header.findViewById(R.id.backButtonFrame);
