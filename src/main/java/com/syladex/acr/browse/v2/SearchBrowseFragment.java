@@ -110,6 +110,9 @@ public class SearchBrowseFragment extends PageFragment implements PageFragment.P
         if (!pages.isEmpty()) {
             FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
             for (PageFragment page : pages) {
+                if (page.isAdded()) {
+                    continue;
+                }
                 transaction.add(R.id.browsePages, page, PAGE_TAG);
                 if (page != getTopPage()) {
                     transaction.hide(page);
