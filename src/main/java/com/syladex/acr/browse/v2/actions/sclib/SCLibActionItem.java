@@ -13,6 +13,10 @@ import com.syladex.sclib.SCIStringArray;
 import com.syladex.sclib.SCImageResource;
 import com.syladex.sclib.sclibConstants;
 
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
+
 /**
  * An action of the engine, from its descriptor. The item keeps one action context: what is put
  * in its property bag stays there for every later perform until the bag is cleared, and
@@ -27,6 +31,9 @@ public class SCLibActionItem extends ActionItem {
     public interface AuthorizationCallback {
         void onAuthorizationResult(boolean authorized);
     }
+
+    /** Authorization items held until the engine has completed their action. */
+    private static final Set<SCLibActionItem> pendingAuthorizations = Collections.synchronizedSet(new HashSet<>());
 
     private final SCIActionNoArgDescriptor descriptor;
     private SCIActionContext actionContext;
@@ -56,8 +63,11 @@ public class SCLibActionItem extends ActionItem {
             callback.onAuthorizationResult(true);
             return;
         }
-        item.performWithCallback(actionContext ->
-                callback.onAuthorizationResult(!actionContext.getPropertyBag().getBoolProp(sclibConstants.SCACTN_BOOLPROP_ACTION_NOT_PERFORMED)));
+        pendingAuthorizations.add(item);
+        item.performWithCallback(actionContext -> {
+            pendingAuthorizations.remove(item);
+            callback.onAuthorizationResult(!actionContext.getPropertyBag().getBoolProp(sclibConstants.SCACTN_BOOLPROP_ACTION_NOT_PERFORMED));
+        });
     }
 
     @Override
