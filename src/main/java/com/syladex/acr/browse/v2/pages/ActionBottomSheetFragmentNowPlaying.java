@@ -95,8 +95,10 @@ public class ActionBottomSheetFragmentNowPlaying extends ActionBottomSheetFragme
         super.onDestroy();
         // Undoes the registrations made in updateCurrentZoneGroupListener, so the controller and
         // the shared sleep timer handler stop calling this fragment.
-        zoneGroupController.ignoreViewHierarchy(playModeView);
-        zoneGroupController.removeNowPlayingListener(this);
+        if (zoneGroupController != null) {
+            zoneGroupController.ignoreViewHierarchy(playModeView);
+            zoneGroupController.removeNowPlayingListener(this);
+        }
         SleepDialogHandler toy = CurrentNowPlayingEventSink.getInstance().getSleepTimerHandler();
         toy.unregisterSleepTimerListener(this);
     }
