@@ -467,13 +467,16 @@ public class DataSourceHeroViewListPageFragment extends DataSourceEditListPageFr
                             // bar is skipped by accessibility services.
                             if (titleHolder != null) {
                                 titleHolder.setImportantForAccessibility(isTitleVisible ? View.IMPORTANT_FOR_ACCESSIBILITY_YES : View.IMPORTANT_FOR_ACCESSIBILITY_NO);
+                                if (isTitleVisible) {
+                                    titleHolder.setVisibility(View.VISIBLE);
+                                }
                             }
                         }})
                     .withEndAction(new Runnable() {
                         @Override
                         public void run() {
                             if (titleHolder != null) {
-                                titleHolder.setVisibility(isTitleVisible ? 2 : 1);
+                                titleHolder.setVisibility(isTitleVisible ? View.VISIBLE : View.INVISIBLE);
                             }
                         }
                     });
