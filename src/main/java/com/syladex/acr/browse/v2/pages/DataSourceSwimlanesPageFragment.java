@@ -241,9 +241,9 @@ public class DataSourceSwimlanesPageFragment extends DataSourcePageFragment impl
             @Override
             public void onWillChange() {
                 // The new adapter starts without a click listener, so the stored one is applied
-                // again. Only the home page attaches the new adapter to the list.
+                // again. The new adapter is then attached to the list.
                 recyclerAdapter = new SwimlanePageAdapter(browseDataSource, themedContext, recyclerView, getLifecycleActivity());
-                if((recyclerView != null) && isMySyladex) {
+                if(recyclerView != null) {
                     if(clickListener != null) {
                         recyclerAdapter.setClickListener(clickListener);
                     }
@@ -600,6 +600,7 @@ public class DataSourceSwimlanesPageFragment extends DataSourcePageFragment impl
     private void updateLeftButton() {
         if (isMySyladex)
         {
+            pageHeaderController.setIsLeftButtonVisible(showInbox);
             // A badged icon and the unread description are used while the inbox has at least one
             // unread message. This applies only on the home page.
             pageHeaderController.setLeftButtonImageResource(MessageCenter.shared().getInbox().getUnreadCount() > 0 ?
