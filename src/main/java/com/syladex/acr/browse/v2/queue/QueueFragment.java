@@ -65,8 +65,11 @@ public class QueueFragment extends SyladexFragment implements IDataSourceHandler
         queueTitle = view.findViewById(R.id.queueTitle);
         // Closing the queue is going back from it.
         view.findViewById(R.id.queueCloseButton).setOnClickListener(v -> getLifecycleActivity().onBackPressed());
-        attributionFragment = new AttributionFragment();
-        getChildFragmentManager().beginTransaction().add(R.id.attributionFragment, attributionFragment).commitNow();
+        attributionFragment = (AttributionFragment) getChildFragmentManager().findFragmentById(R.id.attributionFragment);
+        if (attributionFragment == null) {
+            attributionFragment = new AttributionFragment();
+            getChildFragmentManager().beginTransaction().add(R.id.attributionFragment, attributionFragment).commitNow();
+        }
         showCurrentQueue();
     }
 
