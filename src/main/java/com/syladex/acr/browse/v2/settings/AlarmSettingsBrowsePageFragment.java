@@ -62,7 +62,10 @@ public class AlarmSettingsBrowsePageFragment extends FixedSectionedSettingsBrows
     }
 
     private void clearEditableAlarm() {
-        LibraryUtils.getHousehold().getAlarmManager().clearEditableAlarm();
+        Household household = LibraryUtils.getHousehold();
+        if (household != null) {
+            household.getAlarmManager().clearEditableAlarm();
+        }
     }
 
     /**
