@@ -118,8 +118,9 @@ public class BrowseItemSwimlaneListViewCell extends BrowseEditItemListViewCell {
             
             // Any layout margins are cleared, so spacing comes only from the computed width.
             layoutParams.setMargins(0, 0, 0, 0);
-            // The row spans two column slots plus one inner gap, e.g. 317*2 + margin.
-            layoutParams.width = swimlaneOrientedSize * 2 + swimlaneOrientedMargin;
+            // A vertical lane's row spans its single column. Otherwise the row spans two column
+            // slots plus one inner gap, e.g. 317*2 + margin.
+            layoutParams.width = isVertical ? swimlaneOrientedSize : swimlaneOrientedSize * 2 + swimlaneOrientedMargin;
             layoutParams.height = swimlaneSideSize;    
             
             // setLayoutParams requests another layout, and onMeasure calls back into this method.
