@@ -143,9 +143,9 @@ public class DataSourceBannerView {
     public void resizeTextContainer() {
         Resources resources = SyladexApplication.getInstance().getResources();
         Configuration configuration = resources.getConfiguration();
-        Screen screen = new Screen(themedContext);
 
-        if (rootView != null) {
+        if (rootView != null && textContainer != null) {
+            Screen screen = new Screen(themedContext);
             int textContainerMaxWidth;
             // Size-class example at 2048 px with a 32 px gutter. Above large gives (2048 - 96) / 2
             // = 976 px. Large gives half the width. Smaller classes give full width minus two
@@ -218,7 +218,7 @@ public class DataSourceBannerView {
     private void updateTextView(String propertyKey, TextView textView) {
         String text = propertyBag.getStrProp(propertyKey);
         // Empty or missing text leaves the previous text in place.
-        if (StringUtils.isNotEmptyOrNull(text)) {
+        if (textView != null && StringUtils.isNotEmptyOrNull(text)) {
             textView.setText(text);
         }
     }
