@@ -64,7 +64,6 @@ public class SettingsAlarmItemListViewCell extends BrowseItemListViewCell {
             // The seek bar always starts at zero, so the property range is shifted by minValue.
             // With min 10 and max 60 the bar max is 50, and a value of 35 shows as progress 25.
             seekBar.setMax(integerProp.getMaxValue() - minValue);
-            seekBar.setProgress(integerProp.getValue() - minValue);
 
 
             // Assumes the item offers at least one no-argument action; the first one is used.
@@ -95,6 +94,8 @@ public class SettingsAlarmItemListViewCell extends BrowseItemListViewCell {
                     actionContext.perform();
                 }
             });
+            seekBar.setProgress(integerProp.getValue() - minValue);
+            bottomSubtitleText.setText(integerProp.getValue() + "%");
             // Each branch returns, so only one kind of control is set up per item.
             return;
         }
