@@ -165,6 +165,7 @@ public class SyladexTimePicker extends LinearLayout implements NumberPicker.OnSc
 	{
 		if (m24HrMode)
 		{
+			mHourPicker.setDisplayedValues(null);
 			mHourPicker.setMinValue(0);
 			mHourPicker.setMaxValue(23);
 			mHourPicker.setDisplayedValues(getDisplayValues(0, 24, 1));
@@ -213,6 +214,7 @@ public class SyladexTimePicker extends LinearLayout implements NumberPicker.OnSc
 			((TextView)findViewById(R.id.durationMinuteLabel)).setVisibility(VISIBLE);
 
 			int maxCount = 60 / mMinuteIncrement;	
+			mMinutePicker.setDisplayedValues(null);
 			mMinutePicker.setMaxValue(maxCount - 1);
 			mMinutePicker.setDisplayedValues(getDisplayValues(0, maxCount, mMinuteIncrement));
 		}
