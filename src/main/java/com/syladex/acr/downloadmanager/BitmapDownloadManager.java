@@ -22,6 +22,7 @@ public class BitmapDownloadManager {
     private final AlbumArtSize size;
     private final LruCache<String, Bitmap> memoryCache;
     private final Map<Long, BitmapDownloadOperation> operations = new HashMap<Long, BitmapDownloadOperation>();
+    private final Map<String, Integer> localResourceIds = new HashMap<String, Integer>();
     private long nextKey = 1;
 
     public BitmapDownloadManager(AlbumArtSize size) {
@@ -46,7 +47,8 @@ public class BitmapDownloadManager {
         final String cacheKey = artType + ":" + heightDp + ":" + uri;
         Bitmap cached = memoryCache.get(cacheKey);
         if (cached != null) {
-            listener.onBitmapDownloaded(key, uri, cached, 0, false);
+            Integer cachedResourceId = localResourceIds.get(cacheKey);
+            listener.onBitmapDownloaded(key, uri, cached, cachedResourceId != null ? cachedResourceId : 0, false);
             return key;
         }
 
@@ -79,6 +81,7 @@ public class BitmapDownloadManager {
                 operations.remove(key);
                 memoryCache.put(cacheKey, downloader.getBitmap());
                 if (downloader instanceof BitmapLocalDownloadOperation) {
+                    localResourceIds.put(cacheKey, ((BitmapLocalDownloadOperation) downloader).getResourceId());
                     listener.onBitmapDownloaded(key, uri, downloader.getBitmap(), ((BitmapLocalDownloadOperation) downloader).getResourceId(), false);
                 } else {
                     listener.onBitmapDownloaded(key, uri, downloader.getBitmap(), 0, true);
