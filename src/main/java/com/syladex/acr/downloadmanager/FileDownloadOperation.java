@@ -175,6 +175,7 @@ public class FileDownloadOperation implements Callback {
             // missing file has length 0, so it never matches. The body is not read in this branch.
             if (checkCache && contentLength > 0 && (destFile.length() == contentLength)) {
                 mainThreadHandler.post(() -> downloadListener.onDownloadSuccess(destFile, true));
+                responseBody.close();
             } else {
                 try (BufferedSource source = responseBody.source();
                      BufferedSink sink = Okio.buffer(Okio.sink(destFile))) {
@@ -242,6 +243,7 @@ public class FileDownloadOperation implements Callback {
             // The positive HTTP status code is passed as errCode, which keeps it apart from the
             // negative local error codes.
             mainThreadHandler.post(() -> downloadListener.onDownloadFailure(response.code(), response.message()));
+            response.close();
         }
     }
 }
