@@ -99,6 +99,7 @@ public class MessageImageLoader {
 				return false;
 			
 			ByteArrayOutputStream os = new ByteArrayOutputStream();
+			InputStream is = null;
 			
 			try {
 				status = connection.getResponseCode();
@@ -108,7 +109,7 @@ public class MessageImageLoader {
 				if(status == HttpURLConnection.HTTP_OK) {
 					updatedETag = connection.getHeaderField(ETAG);
 					
-					InputStream is = new BufferedInputStream(connection.getInputStream());
+					is = new BufferedInputStream(connection.getInputStream());
 					
 					byte[] buffer = new byte[2048];
 					int bytesRead;
@@ -143,6 +144,15 @@ public class MessageImageLoader {
 			} catch (SVGParseException e) {
 				SLog.e(LOG_TAG, "Failed to parse SVG data", e);
 				return false;
+			} finally {
+				if(is != null) {
+					try {
+						is.close();
+					} catch (IOException e) {
+						SLog.e(LOG_TAG, "Failed to close HTTP input stream", e);
+					}
+				}
+				connection.disconnect();
 			}
 			
 			return true;
