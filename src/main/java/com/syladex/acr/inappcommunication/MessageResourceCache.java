@@ -290,8 +290,12 @@ public class MessageResourceCache {
 			if(isFileSVG(file)) {
 				try {
 					FileInputStream fis = new FileInputStream(file);
-					SVG svg = SVG.getFromInputStream(fis);
-					fis.close();
+					SVG svg;
+					try {
+						svg = SVG.getFromInputStream(fis);
+					} finally {
+						fis.close();
+					}
 					
 					return ImageUtils.getBitmap(svg, dimension);
 					
@@ -419,9 +423,12 @@ public class MessageResourceCache {
 					}
 					
 					FileOutputStream fos = new FileOutputStream(file);
-					fos.write(entry.imageData);
-					fos.flush();
-					fos.close();
+					try {
+						fos.write(entry.imageData);
+						fos.flush();
+					} finally {
+						fos.close();
+					}
 					
 					success = true;
 					++imagesWritten;
@@ -474,9 +481,12 @@ public class MessageResourceCache {
 					manifestFile.createNewFile();
 				
 				FileOutputStream fos = new FileOutputStream(getManifestFile());
-				fos.write(data.getBytes());
-				fos.flush();
-				fos.close();
+				try {
+					fos.write(data.getBytes());
+					fos.flush();
+				} finally {
+					fos.close();
+				}
 
 				
 			} catch (IOException e) {
