@@ -263,7 +263,7 @@ public class PresentationPageDescription {
             // The rect is in the scroll view's content coordinates. A section taller than the
             // viewport is aligned to its top; otherwise its bottom is aligned to the viewport
             // bottom. Example: height 800 and a section spanning 600..1000 give scrollTo(0, 200).
-            if (top < container.getScrollY() || bottom > containerHeight) {
+            if (top < container.getScrollY() || bottom > container.getScrollY() + containerHeight) {
                 if (bottom - top > containerHeight) {
                     container.scrollTo(0, top);
                 } else {
@@ -432,7 +432,11 @@ public class PresentationPageDescription {
                 SyladexAssert.assertTrue(urls != null && urls.length > 0);
                 String imageURL = urls[0];
                 InputStream inputStream = (InputStream) new URL(imageURL).getContent();
-                bitmap = BitmapFactory.decodeStream(inputStream);
+                try {
+                    bitmap = BitmapFactory.decodeStream(inputStream);
+                } finally {
+                    inputStream.close();
+                }
             } catch (Exception e) {
                 SLog.e(LOG_TAG, "Unable to load message image: " + Log.getStackTraceString(e));
             }
@@ -636,12 +640,11 @@ public class PresentationPageDescription {
                                 // Both dimensions must be given; otherwise both default sizes are
                                 // kept.
                                 if(imageWidth != null && imageHeight != null) {
-                                    // The fallback here is the measurement's own value, so a
-                                    // percent unit gives value*value/100 pixels (50 becomes 25).
-                                    // Points are converted from dp, and other units pass the raw
-                                    // value through as pixels.
-                                    bulletWidth = getDimension(imageWidth, (int)imageWidth.getValue());
-                                    bulletHeight = getDimension(imageHeight, (int)imageHeight.getValue());
+                                    // The fallback here is the default bullet size, so a percent
+                                    // unit scales that default. Points are converted from dp, and
+                                    // other units keep the default size.
+                                    bulletWidth = getDimension(imageWidth, bulletWidth);
+                                    bulletHeight = getDimension(imageHeight, bulletHeight);
                                 }
 
                                 icon.getLayoutParams().width = bulletWidth;
