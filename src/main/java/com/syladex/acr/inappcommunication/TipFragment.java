@@ -71,8 +71,11 @@ public class TipFragment extends Fragment
         long tipId = getArguments().getLong("TipKey");
         // The store entry is cleared right after reading. When tip is null, no view field below is
         // assigned and only the inflated layout is returned.
-        tip = (SCITip) SyladexApplication.getAppDataStore().get(tipId);
-        SyladexApplication.getAppDataStore().clear(tipId);
+        if(tip == null)
+        {
+            tip = (SCITip) SyladexApplication.getAppDataStore().get(tipId);
+            SyladexApplication.getAppDataStore().clear(tipId);
+        }
 
         if(tip != null)
         {
@@ -231,6 +234,10 @@ public class TipFragment extends Fragment
 
     public void resizeBanner(float height)
     {
+        if(banner == null)
+        {
+            return;
+        }
         int maxHeightInPixels = getResources().getDimensionPixelSize(R.dimen.help_and_tips_banner_max_height);
         // The height is capped by a dimension resource. For example, a 400px target with a 300px
         // max gives 300px.
