@@ -54,6 +54,7 @@ public class SyladexMessageCenterActivity extends SyladexActivity implements Hou
     private ListView messageCenterListView;
     private DisplayModeChangeListener displayModeChangeListener;
     private ValueAnimator statusBarColorAnimation;
+    private RichPushInbox.Listener inboxListener;
     HouseholdState state;
     HouseholdSubState subState;
     
@@ -143,7 +144,7 @@ public class SyladexMessageCenterActivity extends SyladexActivity implements Hou
         
         messageCenterListView.setAdapter(adapter);
         
-        inbox.addListener(new RichPushInbox.Listener()
+        inboxListener = new RichPushInbox.Listener()
         {
             public void onInboxUpdated()
             {
@@ -170,7 +171,8 @@ public class SyladexMessageCenterActivity extends SyladexActivity implements Hou
 
                 adapter.notifyDataSetChanged();
             }
-        });
+        };
+        inbox.addListener(inboxListener);
 
         // Receives the new mode first and the previous one second. It runs before displayMode is
         // assigned, so getDisplayMode() still returns the previous mode inside this callback.
@@ -239,6 +241,13 @@ public class SyladexMessageCenterActivity extends SyladexActivity implements Hou
 
         SyladexListener pcl = SyladexApplication.getInstance().getListener();
         pcl.unsubscribe(this);
+    }
+
+    @Override
+    protected void onDestroy()
+    {
+        UAirship.shared().getInbox().removeListener(inboxListener);
+        super.onDestroy();
     }
 
     @Override
