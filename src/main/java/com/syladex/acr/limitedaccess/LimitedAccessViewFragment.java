@@ -353,10 +353,10 @@ public class LimitedAccessViewFragment extends SyladexFragment
     }
 
     /**
-     * Dismissal is allowed only while shouldShow is false.
+     * Dismissal is allowed only while the view model's can-dismiss state is true.
      */
     public boolean canDismiss() {
-            return !shouldShow;
+            return canDismissState;
       }
 
     private void cancelAnimationAndHideView(View view)
