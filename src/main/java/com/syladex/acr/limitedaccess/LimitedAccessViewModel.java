@@ -52,6 +52,8 @@ public class LimitedAccessViewModel extends ViewModel {
 
     private MutableLiveData<Boolean> hasTertiaryButton;
 
+    private LimitedAccessEventSink controllerEventSink;
+
     public LimitedAccessViewModel() {
         controller = SCIController.getSingleton();
 
@@ -73,11 +75,17 @@ public class LimitedAccessViewModel extends ViewModel {
         hasSecondaryButton = new MutableLiveData<>();
         hasTertiaryButton = new MutableLiveData<>();
 
-        LimitedAccessEventSink controllerEventSink = new LimitedAccessEventSink();
+        controllerEventSink = new LimitedAccessEventSink();
         controller.subscribe(controllerEventSink);
 
         // Forced, so the first values are loaded even while the state is LA_STATE_NONE.
         stateChanged(true);
+    }
+
+    @Override
+    protected void onCleared() {
+        controller.unsubscribe(controllerEventSink);
+        super.onCleared();
     }
 
     public LiveData<Boolean> getShouldShow() { return shouldShow; }
