@@ -152,7 +152,7 @@ public class MusicServicesActivity extends SyladexActivity implements Browseable
             else
             {
                 Intent resultIntent = new Intent(this, SyladexActivity.getCurrentStateActivity());
-                resultIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                resultIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 resultIntent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
 
                 resultIntent.setAction("com.syladex.acr.action.SHOW_MUSICBROWSE");
