@@ -102,6 +102,7 @@ public class MusicServiceDetailPageFragment extends PageFragment implements Feat
     public View onCreateThemedView(LayoutInflater inflater, ViewGroup container,
                               Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.page_musicservice_detail, container, false);
+        artController = null;
         SyladexImageView socialLinkImageView = (SyladexImageView)view.findViewById(R.id.socialLink1);
         // This controller serves only socialLink1, which shows the service website art.
         socialArtController = new ImageViewAlbumArtController(AlbumArtSize.SIZE_SERVICE_DETAIL_SOCIAL, socialLinkImageView);
@@ -158,8 +159,8 @@ public class MusicServiceDetailPageFragment extends PageFragment implements Feat
 
         SyladexImageView artView = (SyladexImageView)view.findViewById(R.id.serviceLogo);
 
-        // The logo URL is set only on the first populate. Later calls keep the same controller and
-        // image.
+        // The logo URL is set only on the first populate after the view is created. Later calls
+        // keep the same controller and image.
         if ( this.artController == null )
         {
             artController = new ImageViewAlbumArtController(AlbumArtSize.SIZE_SERVICE_DETAIL_LOGO, artView);
@@ -172,6 +173,10 @@ public class MusicServiceDetailPageFragment extends PageFragment implements Feat
             SyladexImageView bannerArt = (SyladexImageView)view.findViewById(R.id.betaBannerView);
             bannerArt.setRawImageResource(R.raw.ic_ms_preview_service, false);
             bannerArt.setVisibility(View.VISIBLE);
+        }
+        else
+        {
+            view.findViewById(R.id.betaBannerView).setVisibility(View.GONE);
         }
 
         String inUseText = getBrowseItem().getBrowseItemText(SCIBrowseItem.SCBrowseItemText.BIT_LINE_3);
