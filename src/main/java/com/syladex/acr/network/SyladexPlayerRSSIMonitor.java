@@ -91,8 +91,17 @@ public class SyladexPlayerRSSIMonitor {
         this.rssiScanTimer.cancel();
         this.rssiScanTimer.purge();
         
-        // Logs an error when no scan is pending, since onReceive already unregistered.
-        rssiScanProcessor.unregister();
+        synchronized(this.lock) {
+            // A pending scan will not reach onReceive once unregistered, so release its lock here.
+            WifiLock wifiLock = GetWifiManagerLock();
+            if (wifiLock.isHeld()) {
+                wifiLock.release();
+            }
+            this.bIsScanning = false;
+
+            // Logs an error when no scan is pending, since onReceive already unregistered.
+            rssiScanProcessor.unregister();
+        }
 
     }
 
@@ -255,8 +264,7 @@ public class SyladexPlayerRSSIMonitor {
             SCIZoneGroupMgr zgmgr = hh.getZoneGroupManager();
             boolean bChangedCurrentGroup = false;
             // Acts only when the count of matching BSSIDs equals the count of devices in the
-            // visible groups. A mismatch, including levels collapsed by the set, only logs a
-            // warning and changes nothing.
+            // visible groups. A mismatch only logs a warning and changes nothing.
             boolean bHaveAllZPs = numberOfZPs == this.sortedPlayers.size() ? true : false;
             
             if( !bHaveAllZPs ) {
@@ -348,10 +356,9 @@ public class SyladexPlayerRSSIMonitor {
             byte[] macAddressTuples = bssid.replaceAll(":", "").getBytes();
             // Example: BSSID "00:0e:58:aa:bb:cd" becomes "000e58aabbcd", and its last character
             // 'd' drops to 'c'. Combined with the prefix and suffix below, this gives
-            // "RINCON_000E58AABBCC01400". The decrement works on the character code before
-            // upper-casing.
-            macAddressTuples[macAddressTuples.length -1] = (byte) (macAddressTuples[macAddressTuples.length -1] - 1);
-            String macAddress = new String(macAddressTuples);
+            // "RINCON_000E58AABBCC01400". The decrement is a hexadecimal one and borrows from
+            // the digits to the left.
+            String macAddress = String.format("%0" + macAddressTuples.length + "x", Long.parseLong(new String(macAddressTuples), 16) - 1);
             
             // format into special UUID
             this.uuid =  SYLADEX_UUID_PREFX + macAddress.toUpperCase() + SYLADEX_UUID_SUFFX;
@@ -370,8 +377,8 @@ public class SyladexPlayerRSSIMonitor {
 
         /**
          * Orders by signal level only, strongest first: a higher level returns -1, so
-         * TreeSet.first() is the strongest player. Entries with equal levels compare as 0, so a
-         * TreeSet keeps only the first one added.
+         * TreeSet.first() is the strongest player. Entries with equal levels are ordered by UUID,
+         * so a TreeSet keeps each of them.
          */
         @Override
         public int compareTo(SyladexPlayerRSSI spr1) {
@@ -383,6 +390,8 @@ public class SyladexPlayerRSSIMonitor {
                 rc = -1;
             } else if( pr2.level < pr1.level ) {
                 rc = 1;
+            } else {
+                rc = pr2.uuid.compareTo(pr1.uuid);
             }
             
             return rc;
