@@ -4,6 +4,7 @@ import android.Manifest;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.net.wifi.WifiManager;
+import android.os.Build;
 
 import com.syladex.acr.util.SLog;
 
@@ -48,7 +49,8 @@ public class WifiSetupConnectionManager {
         if (wifiManager == null || !wifiManager.isWifiEnabled()) {
             return false;
         }
-        return context.checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
+        return (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q
+                && context.checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED)
                 || context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
     }
 }
