@@ -1,6 +1,8 @@
 package com.syladex.acr.newwiz;
 
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.syladex.acr.SyladexActivity;
 import com.syladex.acr.application.AppDataStore;
@@ -17,7 +19,9 @@ import com.syladex.sclib.sclibConstants;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 
 public final class NewWizDelegate extends SCINewWizDelegateSwigBase {
     public static final String LOG_TAG = "NewWizDelegate";
@@ -34,6 +38,8 @@ public final class NewWizDelegate extends SCINewWizDelegateSwigBase {
     private String backwardButtonName;
     private JSONObject firstUpdate;
     private SyladexActivity activity;
+    /** Updates that came after launch but before the screen registered, as {components, transition}. */
+    private final List<SCIPropertyBag[]> pendingUpdates = new ArrayList<>();
 
     public NewWizDelegate(SummonNewWizAction action, SCINewWizController controller) {
         this.action = action;
@@ -64,9 +70,15 @@ public final class NewWizDelegate extends SCINewWizDelegateSwigBase {
             if (components != null) {
                 launch(components, transition);
             }
-        } else if (activity instanceof SyladexNewWizActivity) {
-            final SyladexNewWizActivity wizardActivity = (SyladexNewWizActivity) activity;
-            wizardActivity.runOnUiThread(() -> wizardActivity.performUpdate(components, transition));
+        } else {
+            synchronized (this) {
+                if (activity instanceof SyladexNewWizActivity) {
+                    final SyladexNewWizActivity wizardActivity = (SyladexNewWizActivity) activity;
+                    wizardActivity.runOnUiThread(() -> wizardActivity.performUpdate(components, transition));
+                } else if (activity == null) {
+                    pendingUpdates.add(new SCIPropertyBag[] {components, transition});
+                }
+            }
         }
     }
 
@@ -107,7 +119,17 @@ public final class NewWizDelegate extends SCINewWizDelegateSwigBase {
     }
 
     public void setActivity(SyladexActivity activity) {
-        this.activity = activity;
+        synchronized (this) {
+            this.activity = activity;
+            if (activity instanceof SyladexNewWizActivity && !pendingUpdates.isEmpty()) {
+                final SyladexNewWizActivity wizardActivity = (SyladexNewWizActivity) activity;
+                final Handler handler = new Handler(Looper.getMainLooper());
+                for (final SCIPropertyBag[] update : pendingUpdates) {
+                    handler.post(() -> wizardActivity.performUpdate(update[0], update[1]));
+                }
+                pendingUpdates.clear();
+            }
+        }
     }
 
     /** Hands an event of the wizard's UI (a button pressed, a field edited...) to the engine's controller. */
