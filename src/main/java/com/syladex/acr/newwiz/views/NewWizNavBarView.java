@@ -357,6 +357,7 @@ public final class NewWizNavBarView extends LinearLayout implements View.OnClick
         // Hidden buttons get empty text, so a stale label never survives a later update.
         setButtonEnabled(buttonIndex, isEnabled);
         setButtonText(buttonIndex, text);
+        setArrowVisibility(buttonIndex, isVisible && !"X".equals(text));
     }
 
     /**
