@@ -26,6 +26,8 @@ import com.syladex.sclib.sclibConstants;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.TreeSet;
 
@@ -137,11 +139,10 @@ public final class NewWizPage
     private void arrangeComponents()
     {
         // Components are ordered by index, so views are added to each container in index order.
-        // Components with equal indexes count as duplicates in the set, so only the first of them
-        // is arranged.
-        final TreeSet<NewWizComponent> componentSet = new TreeSet<>((o1, o2) ->
+        // Components with equal indexes are all kept and arranged.
+        final ArrayList<NewWizComponent> componentSet = new ArrayList<>(components.values());
+        Collections.sort(componentSet, (o1, o2) ->
                 Integer.compare(o1.getIndex(), o2.getIndex()));
-        componentSet.addAll(components.values());
 
         for (final NewWizComponent component : componentSet)
         {
