@@ -118,8 +118,7 @@ public abstract class CurrentZoneGroupActivity extends SyladexActivity implement
     @Override
     public boolean onKeyUp(int keyCode, KeyEvent event) {
         // Volume keys go to the current group's volume controller only when a household and
-        // current zone group exist. Otherwise false is returned for every key without reaching
-        // super.
+        // current zone group exist. Otherwise every key goes to super.
         if(getHousehold() != null && getHousehold().getCurrentZoneGroup() != null){
             switch(keyCode){
                 case KeyEvent.KEYCODE_VOLUME_UP:
@@ -129,7 +128,7 @@ public abstract class CurrentZoneGroupActivity extends SyladexActivity implement
                     return super.onKeyUp(keyCode, event);
             }
         }
-        return false;
+        return super.onKeyUp(keyCode, event);
     }
     
     @Override
@@ -144,7 +143,7 @@ public abstract class CurrentZoneGroupActivity extends SyladexActivity implement
                     return super.onKeyDown(keyCode, event);
             }
         }
-        return false;
+        return super.onKeyDown(keyCode, event);
     }
 
     @Override
