@@ -111,7 +111,7 @@ public class CurrentZoneGroupXLargeTabletActivity extends CurrentZoneGroupTablet
     
     @Override
     protected void showLandscape() {
-        super.showPortrait();
+        super.showLandscape();
         
         LinearLayout.LayoutParams leftLLP = (LinearLayout.LayoutParams)leftColumnFrame.getLayoutParams();
         leftLLP.weight = 60;
