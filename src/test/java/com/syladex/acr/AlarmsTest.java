@@ -9,6 +9,7 @@ import static com.syladex.acr.Screens.startApp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -62,6 +63,14 @@ public class AlarmsTest {
             assertNotNull(findShownText(screen, "9:30"));
             assertNotNull(findShownText(screen, "You can also set alarms by voice: say \"Alexa, set an alarm for 7 a.m.\" "
                     + "Alarms set by voice are kept in the Alexa app."));
+
+            // The Rooms tab covers the alarms, which come back with the Settings tab.
+            home.findViewById(R.id.navbar_rooms_tab).performClick();
+            idle();
+            assertNull(findShownText(screen, "9:30"));
+            home.findViewById(R.id.navbar_settings_tab).performClick();
+            idle();
+            assertNotNull(findShownText(screen, "9:30"));
 
             // The 7:00 alarm's switch turns it off.
             Switch toggle = cell(screen, "7:00").findViewById(R.id.alarmToggle);

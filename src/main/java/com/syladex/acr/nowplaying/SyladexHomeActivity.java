@@ -52,6 +52,7 @@ import com.syladex.sclib.SCIBrowseItem;
 import com.syladex.sclib.SCIBrowseStackManager;
 import com.syladex.sclib.sclib;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.ButterKnife;
@@ -106,6 +107,13 @@ public class SyladexHomeActivity extends SyladexActivity
         unbinder = ButterKnife.bind(this);
         ((SyladexSystemStatusView) findViewById(R.id.global_system_status)).setSyladexActivity(this);
 
+        if (savedInstanceState != null) {
+            FragmentTransaction restored = getSupportFragmentManager().beginTransaction();
+            for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+                restored.remove(fragment);
+            }
+            restored.commitNow();
+        }
         bottomNavigation = new SyladexBottomNavigationFragment();
         getSupportFragmentManager().beginTransaction()
                 .add(R.id.bottomNavFragment, bottomNavigation)
@@ -373,6 +381,9 @@ public class SyladexHomeActivity extends SyladexActivity
         }
         if (settingsFragment != null) {
             transaction.hide(settingsFragment);
+        }
+        if (alarmsFragment != null) {
+            transaction.hide(alarmsFragment);
         }
         if (roomsFragment == null) {
             roomsFragment = new RoomsMenuFragment();
