@@ -25,6 +25,7 @@ public class FullScreenOverlayState<FRAG_TYPE extends SyladexFragment> extends O
     @Override
     public void onExit(FragmentTransaction transaction, PhoneActivityState nextState) {
         super.onExit(transaction, nextState);
+        targetFragment.removeListener(this);
         // The panel is always made visible again on exit, whether or not it was hidden.
         activity.nowPlayingBrowseSlidingPanel.setVisibility(View.VISIBLE);
     }
