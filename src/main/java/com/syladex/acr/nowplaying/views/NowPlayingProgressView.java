@@ -80,6 +80,13 @@ public class NowPlayingProgressView extends LinearLayout implements TransportVie
             delayedElapsedTimeHider = null;
         }
 
+        // Stops a running fade-out so its end callback cannot hide the label during this seek.
+        Animation running = elapsedTime.getAnimation();
+        if (running != null && !running.hasEnded()) {
+            running.setAnimationListener(null);
+            elapsedTime.clearAnimation();
+        }
+
         // Fades in only when hidden, so repeated seek starts don't restart the animation.
         if (elapsedTime.getVisibility() != View.VISIBLE) {
             elapsedTime.setVisibility(View.VISIBLE);
