@@ -126,10 +126,10 @@ public class AndroidVoiceServiceDelegate extends SCIVoiceServiceDelegateSwigBase
         final SyladexWizardActivity wizardActivity = getActivityForRequest();
         if (wizardActivity != null) {
             // Create a RequestContext object.
-            RequestContext requestContext = RequestContext.create(wizardActivity);
-            // Held weakly so the activity's resume runnable does not keep the context reachable
-            // and pin its map entry.
-            final WeakReference<RequestContext> requestContextRef = new WeakReference<>(RequestContext.create(wizardActivity));
+            final RequestContext requestContext = RequestContext.create(wizardActivity);
+            // The activity's resume runnable holds the context strongly, so its map entry lives
+            // as long as the activity does.
+            final WeakReference<RequestContext> requestContextRef = new WeakReference<>(requestContext);
 
             AuthorizeListenerImpl listener = requestListenerMap.get(requestContext);
             if (listener == null) {
@@ -137,7 +137,7 @@ public class AndroidVoiceServiceDelegate extends SCIVoiceServiceDelegateSwigBase
                 wizardActivity.setOnResumeRunnable(new Runnable() {
                     @Override
                     public void run() {
-                        RequestContext ctx = requestContextRef.get();
+                        RequestContext ctx = requestContext;
                         if (ctx != null) {
                             ctx.onResume();
                         }
