@@ -100,9 +100,9 @@ public class ExperimentManagerDelegate extends SCIExperimentManagerDelegateSwigB
 
   public String getFeatureVariableString(final String featureKey, final String variableKey, final String userId, final SCIPropertyBag attributes) {
     if (client == null) {
-      // Returns null only before initialize(). Once the client exists, a missing value comes back
+      // Returns "" before initialize(). Once the client exists, a missing value also comes back
       // as "".
-      return null;
+      return "";
     }
     String value = client.getFeatureVariableString(featureKey, variableKey, userId, getOptimizelyAttributes(attributes));
     return (value != null) ? value : "";
