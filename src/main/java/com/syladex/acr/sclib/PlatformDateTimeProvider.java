@@ -66,7 +66,7 @@ public class PlatformDateTimeProvider extends SCIPlatformDateTimeProvider
             // offset1 is sampled at the start of DST and should include the DST offset. offset2 is
             // sampled 1 s earlier, or further back when the DST offset is negative, and should be
             // standard time.
-            int offset2 = timeZoneImpl.getOffset(dstStartTimeJ-(sclibDSTOffset<0 ? sclibDSTOffset*60000+1000 : 1000 ));
+            int offset2 = timeZoneImpl.getOffset(dstStartTimeJ-(sclibDSTOffset<0 ? -sclibDSTOffset*60000+1000 : 1000 ));
 
             calendar.set(Calendar.MONTH, dstEndTime.getMonth()-1);
             calendar.set(Calendar.DAY_OF_WEEK, dstEndTime.getDayOfWeek()+1);
