@@ -216,8 +216,12 @@ public class AbilityDelegate extends SCIAbilityDelegateSwigBase implements IPerm
 
         switch (prereq) {
             case PREREQ_BLUETOOTH:
+                // Apps cannot switch Bluetooth on from API 33, and from API 31 it needs BLUETOOTH_CONNECT.
+                return Build.VERSION.SDK_INT < 31 || (Build.VERSION.SDK_INT < 33
+                        && PermissionsManager.getInstance().hasPermissions(prereqPermissions.get(Prereq.PREREQ_BLUETOOTH_PERMISSIONS)));
             case PREREQ_WIFI:
-                return true;
+                // Apps cannot switch Wi-Fi on from API 29.
+                return Build.VERSION.SDK_INT < 29;
             default:
                 return false;
         }
@@ -296,12 +300,13 @@ public class AbilityDelegate extends SCIAbilityDelegateSwigBase implements IPerm
         this.listener = listener;
 
         // The state checks run on AsyncTask's executor, not on the caller's thread. Each update
-        // returns early if shutdown has already cleared the listener. Wi-Fi state is reported only
-        // when a Wi-Fi state broadcast arrives.
+        // returns early if shutdown has already cleared the listener. Wi-Fi state is also read here,
+        // because the sticky Wi-Fi broadcast may have arrived before any listener was set.
         AsyncTask.execute(() -> {
             updatePermissionsState();
             updateLocationServicesState();
             updateBluetoothState();
+            updateWifiState();
 
             // canScheduleExactAlarms exists only from API 31, so calling it earlier would fail at
             // runtime.
@@ -324,6 +329,7 @@ public class AbilityDelegate extends SCIAbilityDelegateSwigBase implements IPerm
      * each PermissionsManager callback.
      */
     private void updatePermissionsState() {
+        SCIAbilityListener listener = this.listener;
         if (listener != null) {
             for (Map.Entry<Prereq, String[]> entry : prereqPermissions.entrySet()) {
                 if (PermissionsManager.getInstance().hasPermissions(entry.getValue()))
@@ -339,7 +345,8 @@ public class AbilityDelegate extends SCIAbilityDelegateSwigBase implements IPerm
     }
 
     private void updateBluetoothState() {
-        if (this.listener == null) {
+        SCIAbilityListener listener = this.listener;
+        if (listener == null) {
             return;
         }
 
@@ -349,42 +356,44 @@ public class AbilityDelegate extends SCIAbilityDelegateSwigBase implements IPerm
         // reported as unsupported.
         if (bluetoothAdapter == null || !context.getPackageManager().hasSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE))
         {
-            this.listener.onPrereqStateUpdated(Prereq.PREREQ_BLUETOOTH, PrereqState.PREREQ_STATE_UNSUPPORTED);
+            listener.onPrereqStateUpdated(Prereq.PREREQ_BLUETOOTH, PrereqState.PREREQ_STATE_UNSUPPORTED);
         }
         else
         {
             if (bluetoothAdapter.isEnabled())
             {
-                this.listener.onPrereqStateUpdated(Prereq.PREREQ_BLUETOOTH, PrereqState.PREREQ_STATE_ENABLED);
+                listener.onPrereqStateUpdated(Prereq.PREREQ_BLUETOOTH, PrereqState.PREREQ_STATE_ENABLED);
             }
             else
             {
-                this.listener.onPrereqStateUpdated(Prereq.PREREQ_BLUETOOTH, PrereqState.PREREQ_STATE_DISABLED);
+                listener.onPrereqStateUpdated(Prereq.PREREQ_BLUETOOTH, PrereqState.PREREQ_STATE_DISABLED);
             }
         }
 
     }
 
     private void updateWifiState() {
-        if (this.listener == null) {
+        SCIAbilityListener listener = this.listener;
+        if (listener == null) {
             return;
         }
 
         Context context = SyladexApplication.getInstance().getBaseContext().getApplicationContext();
         WifiManager wifiManager = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
         if (wifiManager == null || !context.getPackageManager().hasSystemFeature(PackageManager.FEATURE_WIFI)) {
-            this.listener.onPrereqStateUpdated(Prereq.PREREQ_WIFI, PrereqState.PREREQ_STATE_UNSUPPORTED);
+            listener.onPrereqStateUpdated(Prereq.PREREQ_WIFI, PrereqState.PREREQ_STATE_UNSUPPORTED);
         } else {
             if (wifiManager.isWifiEnabled()) {
-                this.listener.onPrereqStateUpdated(Prereq.PREREQ_WIFI, PrereqState.PREREQ_STATE_ENABLED);
+                listener.onPrereqStateUpdated(Prereq.PREREQ_WIFI, PrereqState.PREREQ_STATE_ENABLED);
             } else {
-                this.listener.onPrereqStateUpdated(Prereq.PREREQ_WIFI, PrereqState.PREREQ_STATE_DISABLED);
+                listener.onPrereqStateUpdated(Prereq.PREREQ_WIFI, PrereqState.PREREQ_STATE_DISABLED);
             }
         }
     }
 
     private void updateLocationServicesState() {
-        if (this.listener == null) {
+        SCIAbilityListener listener = this.listener;
+        if (listener == null) {
             return;
         }
 
@@ -393,18 +402,19 @@ public class AbilityDelegate extends SCIAbilityDelegateSwigBase implements IPerm
             // missing setting or a null context reports UNKNOWN instead of failing.
             int locationMode = android.provider.Settings.Secure.getInt(SyladexApplication.getInstance().getBaseContext().getContentResolver(), android.provider.Settings.Secure.LOCATION_MODE);
             if (0 != locationMode) {
-                this.listener.onPrereqStateUpdated(Prereq.PREREQ_LOCATION_SERVICES, PrereqState.PREREQ_STATE_ENABLED);
+                listener.onPrereqStateUpdated(Prereq.PREREQ_LOCATION_SERVICES, PrereqState.PREREQ_STATE_ENABLED);
             } else {
-                this.listener.onPrereqStateUpdated(Prereq.PREREQ_LOCATION_SERVICES, PrereqState.PREREQ_STATE_DISABLED);
+                listener.onPrereqStateUpdated(Prereq.PREREQ_LOCATION_SERVICES, PrereqState.PREREQ_STATE_DISABLED);
             }
         } catch (NullPointerException | Settings.SettingNotFoundException e) {
             SLog.e(LOG_TAG, "Could not check location services", e);
-            this.listener.onPrereqStateUpdated(Prereq.PREREQ_LOCATION_SERVICES, PrereqState.PREREQ_STATE_UNKNOWN);
+            listener.onPrereqStateUpdated(Prereq.PREREQ_LOCATION_SERVICES, PrereqState.PREREQ_STATE_UNKNOWN);
         }
     }
 
     private void updateAlarmPermissions() {
-        if (this.listener == null) {
+        SCIAbilityListener listener = this.listener;
+        if (listener == null) {
             return;
         }
 
@@ -418,11 +428,12 @@ public class AbilityDelegate extends SCIAbilityDelegateSwigBase implements IPerm
             state = PrereqState.PREREQ_STATE_DISABLED;
         }
 
-        this.listener.onPrereqStateUpdated(Prereq.PREREQ_ALARM_PERMISSIONS, state);
+        listener.onPrereqStateUpdated(Prereq.PREREQ_ALARM_PERMISSIONS, state);
     }
 
     private void updateNotificationPermissions() {
-        if (this.listener == null) {
+        SCIAbilityListener listener = this.listener;
+        if (listener == null) {
             return;
         }
 
@@ -436,7 +447,7 @@ public class AbilityDelegate extends SCIAbilityDelegateSwigBase implements IPerm
             state = PrereqState.PREREQ_STATE_DISABLED;
         }
 
-        this.listener.onPrereqStateUpdated(Prereq.PREREQ_POST_NOTIFICATIONS, state);
+        listener.onPrereqStateUpdated(Prereq.PREREQ_POST_NOTIFICATIONS, state);
     }
 
     private boolean enableBluetooth() {
