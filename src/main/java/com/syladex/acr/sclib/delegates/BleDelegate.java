@@ -410,7 +410,9 @@ public class BleDelegate extends SCIBleDelegateSwigBase
         {
             // Dropping the connection also discards queued packets and any in-flight packet, so
             // nothing is sent to a later connection.
-            packetQueue.clear();
+            synchronized( packetQueue ) {
+                packetQueue.clear();
+            }
 
             characteristicWritten = false;
             numWriteRetries = 0;
@@ -448,6 +450,9 @@ public class BleDelegate extends SCIBleDelegateSwigBase
             // autoConnect is false, so this is a direct connection attempt. The result is stored
             // before any state-change message can be handled, since both run on the main looper,
             // and later callbacks are matched against it.
+            if( gatt != null ) {
+                resetGatt();
+            }
             gatt = device.connectGatt( ctx, false, this );
             SLog.d(LOG_TAG, "gatt is " + ((gatt != null)?"not ":"") + "null");
         }
@@ -490,6 +495,7 @@ public class BleDelegate extends SCIBleDelegateSwigBase
                 // Starts asynchronous GATT service discovery.
                 if( !BleDelegate.this.gatt.discoverServices() ) {
                     SLog.e(LOG_TAG, "GATT service discovery failed");
+                    resetGatt();
                     notifyListenersConnectionUpdated(false);
                     return;
                 }
@@ -560,9 +566,9 @@ public class BleDelegate extends SCIBleDelegateSwigBase
 
             // Enable notification of changes on the OUT characteristic.
             BluetoothGattCharacteristic characteristic = syladexService.getCharacteristic(GATT_OUT_CHAR_UUID);
-            BluetoothGattDescriptor config = characteristic.getDescriptor(GATT_CONFIG_DESC_UUID);
+            BluetoothGattDescriptor config = (characteristic == null) ? null : characteristic.getDescriptor(GATT_CONFIG_DESC_UUID);
 
-            boolean registered = gatt.setCharacteristicNotification(characteristic, true);
+            boolean registered = config != null && gatt.setCharacteristicNotification(characteristic, true);
             if( !registered ) {
                 SLog.e(LOG_TAG, "Unable to enable notification for the Syladex OUT characteristic");
                 success = false;
