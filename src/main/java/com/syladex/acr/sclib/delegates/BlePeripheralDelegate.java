@@ -114,7 +114,8 @@ public class BlePeripheralDelegate extends SCIBlePeripheralDelegateSwigBase {
         BluetoothGattCharacteristic inChar  = new BluetoothGattCharacteristic(GATT_IN_CHAR_UUID, BluetoothGattCharacteristic.PROPERTY_WRITE_NO_RESPONSE, BluetoothGattCharacteristic.PERMISSION_WRITE);
         BluetoothGattCharacteristic outChar = new BluetoothGattCharacteristic(GATT_OUT_CHAR_UUID, BluetoothGattCharacteristic.PROPERTY_READ
                                                                                                     | BluetoothGattCharacteristic.PROPERTY_NOTIFY, BluetoothGattCharacteristic.PERMISSION_READ);
-        outChar.addDescriptor(new BluetoothGattDescriptor(GATT_CONFIG_DESC_UUID, BluetoothGattDescriptor.PERMISSION_READ));
+        outChar.addDescriptor(new BluetoothGattDescriptor(GATT_CONFIG_DESC_UUID, BluetoothGattDescriptor.PERMISSION_READ
+                                                                                 | BluetoothGattDescriptor.PERMISSION_WRITE));
 
         syladexService.addCharacteristic(inChar);
         syladexService.addCharacteristic(outChar);
@@ -208,7 +209,9 @@ public class BlePeripheralDelegate extends SCIBlePeripheralDelegateSwigBase {
         // Stopping first lets current listeners receive the final advertising=false before the
         // list is cleared. The GATT server stays open.
         tryStopAdvertising();
-        listeners.clear();
+        synchronized (this) {
+            listeners.clear();
+        }
     }
 
     private AdvertiseCallback advertiseCallback = new AdvertiseCallback() {
@@ -233,14 +236,20 @@ public class BlePeripheralDelegate extends SCIBlePeripheralDelegateSwigBase {
     private void notifyListenersAdvertisingStateUpdated(final boolean advertising) {
         // The copy lets a listener register or unregister during its callback without a
         // ConcurrentModificationException.
-        ArrayList<SCIBleListener> listeners = new ArrayList<>(BlePeripheralDelegate.this.listeners);
+        ArrayList<SCIBleListener> listeners;
+        synchronized (BlePeripheralDelegate.this) {
+            listeners = new ArrayList<>(BlePeripheralDelegate.this.listeners);
+        }
         for (SCIBleListener listener : listeners) {
             listener.onAdvertisingStateUpdated(advertising);
         }
     }
 
     private void notifyListenersSubscriptionStateUpdated(final boolean subscribed) {
-        ArrayList<SCIBleListener> listeners = new ArrayList<>(BlePeripheralDelegate.this.listeners);
+        ArrayList<SCIBleListener> listeners;
+        synchronized (BlePeripheralDelegate.this) {
+            listeners = new ArrayList<>(BlePeripheralDelegate.this.listeners);
+        }
         for (SCIBleListener listener : listeners) {
             listener.onSubscriptionStateUpdated(subscribed);
         }
@@ -332,6 +341,14 @@ public class BlePeripheralDelegate extends SCIBlePeripheralDelegateSwigBase {
             }
         }
 
+        @Override
+        public void onDescriptorWriteRequest(BluetoothDevice device, int requestId, BluetoothGattDescriptor descriptor, boolean preparedWrite, boolean responseNeeded, int offset, byte[] value) {
+            descriptor.setValue(value);
+            if (responseNeeded) {
+                gattServer.sendResponse(device, requestId, BluetoothGatt.GATT_SUCCESS, offset, value);
+            }
+        }
+
         /**
          * Returns false for a null or unknown message, so the Handler falls back to its own
          * handleMessage.
@@ -377,6 +394,7 @@ public class BlePeripheralDelegate extends SCIBlePeripheralDelegateSwigBase {
             if (status != BluetoothGatt.GATT_SUCCESS) {
                 SLog.e(LOG_TAG, "Device disconnect failed");
             }
+            receivedSegments.clear();
             notifyListenersSubscriptionStateUpdated(false);
         }
 
@@ -428,7 +446,7 @@ public class BlePeripheralDelegate extends SCIBlePeripheralDelegateSwigBase {
 
                 SLog.d(LOG_TAG, "Sent ack packet (from controller peripheral)");
 
-                // Cleared only after sending, so the next burst starts from an empty list.
+                // Cleared after sending (and on disconnect), so the next burst starts from an empty list.
                 receivedSegments.clear();
                 ackSeqNum++;
             }
