@@ -121,6 +121,8 @@ public class EngineSetupDelegatesTest {
         try (ActivityController<SyladexLaunchActivity> launch = Robolectric.buildActivity(SyladexLaunchActivity.class).setup()) {
             assertSame(launch.get(), shadowOf(nfc).getEnabledActivity());
 
+            // A tag with no message on it reads as an empty one.
+            launch.newIntent(new Intent(NfcAdapter.ACTION_NDEF_DISCOVERED));
             NdefMessage tag = new NdefMessage(NdefRecord.createTextRecord("en", "SYL_PLAYER_0004"));
             launch.newIntent(new Intent(NfcAdapter.ACTION_NDEF_DISCOVERED).putExtra(NfcAdapter.EXTRA_NDEF_MESSAGES, new Parcelable[] {tag}));
 

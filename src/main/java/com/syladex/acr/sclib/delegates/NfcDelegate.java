@@ -141,7 +141,7 @@ public class NfcDelegate extends SCINfcDelegateSwigBase implements LifecycleObse
             // default charset.
             String hhMessage = new String(messages.get(0).getRecords()[0].getPayload());
             // The first three characters are dropped before the text is passed on.
-            String hhMessageWithoutPrefix = hhMessage.substring(3);
+            String hhMessageWithoutPrefix = hhMessage.length() >= 3 ? hhMessage.substring(3) : "";
             onReceivedData(hhMessageWithoutPrefix);
         }
     }
