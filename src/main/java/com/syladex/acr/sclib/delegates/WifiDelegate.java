@@ -626,7 +626,7 @@ public class WifiDelegate extends SCIWifiDelegateSwigBase {
 
         private static final int MESSAGE_ON_AVAILABLE = 0;
         private static final int MESSAGE_ON_UNAVAILABLE = 1;
-        private Handler apHandler = new Handler(Looper.getMainLooper(), this);
+        private volatile Handler apHandler = new Handler(Looper.getMainLooper(), this);
 
         /**
          * Drops queued messages so no join outcome is handled after leaving.
@@ -638,6 +638,9 @@ public class WifiDelegate extends SCIWifiDelegateSwigBase {
 
         @Override
         public boolean handleMessage(Message message) {
+            if (apHandler == null) {
+                return true;
+            }
             switch (message.what) {
                 case MESSAGE_ON_AVAILABLE:
                     SLog.d(LOG_TAG,">>> WifiDelegateNetworkCallback: onAvailable());");
@@ -668,13 +671,19 @@ public class WifiDelegate extends SCIWifiDelegateSwigBase {
         @Override
         public void onAvailable(Network network) {
             // send a message to the handler so the work is done on the main thread
-            apHandler.obtainMessage(MESSAGE_ON_AVAILABLE).sendToTarget();
+            Handler handler = apHandler;
+            if (handler != null) {
+                handler.obtainMessage(MESSAGE_ON_AVAILABLE).sendToTarget();
+            }
         }
 
         @Override
         public void onUnavailable() {
             // send a message to the handler so the work is done on the main thread
-            apHandler.obtainMessage(MESSAGE_ON_UNAVAILABLE).sendToTarget();
+            Handler handler = apHandler;
+            if (handler != null) {
+                handler.obtainMessage(MESSAGE_ON_UNAVAILABLE).sendToTarget();
+            }
         }
 
         @Override
