@@ -185,7 +185,7 @@ class WifiLegacyHelper extends WifiDelegateHelperBase {
 			if (nets != null) {
 				for (WifiConfiguration existingConfig : nets) {
 					if (existingConfig.status != WifiConfiguration.Status.DISABLED) {
-						if (!existingConfig.SSID.matches(ssid)) {
+						if ((existingConfig.SSID == null) || !existingConfig.SSID.matches(ssid)) {
 							enabledNetworks.add(existingConfig);
 						}
 					}
