@@ -46,7 +46,7 @@ class WifiQHelper extends WifiDelegateHelperBase {
 		if (!StringUtils.isEmptyOrNull(password)) {
 			// A passphrase is set only when password is non-empty; otherwise the specifier
 			// describes an open network.
-			builder.setWpa2Passphrase("\"" + networkPassword + "\"");
+			builder.setWpa2Passphrase(networkPassword);
 		}
 		WifiNetworkSpecifier wifiNetworkSpecifier = builder.build();
 
