@@ -138,6 +138,10 @@ public class SCLibManager {
         }
     }
 
+    public void removeMessageListener(MessageListener listener) {
+        messageListeners.remove(listener);
+    }
+
     public SCILibrary getLibrary() {
         return library;
     }

@@ -97,6 +97,11 @@ public abstract class SyladexService extends Service implements SCLibManager.Mes
     public void onDestroy() {
         super.onDestroy();
 
+        SCLibManager scLibManager = LibraryUtils.getSCLibManager();
+        if (null != scLibManager) {
+            scLibManager.removeMessageListener(this);
+        }
+
         // Always move to the background when destroyed.
         moveToBackground();
     }
