@@ -83,6 +83,11 @@ public class PlaybackControlsTest {
             assertTrue(playing());
             assertEquals("Pause", notificationView(service.get()).findViewById(R.id.footerPlayButton).getContentDescription());
             service.destroy();
+
+            // A seek on the lock screen just before the app closes goes with the session.
+            session.callback.onSeekTo(30_000);
+            controller.pause().stop().destroy();
+            idleFor(1000);
         }
     }
 

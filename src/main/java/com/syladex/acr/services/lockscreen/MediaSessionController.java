@@ -386,6 +386,11 @@ public class MediaSessionController extends MediaSession.Callback implements IRe
             SLog.e(LOG_TAG, "Failed to abandon focus");
         }
 
+        handler.removeCallbacks(delayPlaystateUpdate);
+        handler.removeCallbacks(delayMetadataUpdate);
+        handler.removeCallbacks(delayPositionUpdate);
+        delayPositionUpdate = null;
+
         // The empty metadata is pushed before the session is deactivated and released. A released
         // session is not used again.
         mediaSession.setMetadata(new MediaMetadata.Builder().build());
