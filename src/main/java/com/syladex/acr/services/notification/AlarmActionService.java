@@ -458,7 +458,7 @@ public class AlarmActionService extends Service implements AllNowPlayingEventSin
         // Open the snooze screen when the notification is tapped
         builder.setContentIntent(
                 PendingIntentCompat.getActivity(this,
-                        0,
+                        zoneGroupId.hashCode(),
                         getSnoozeActivityIntent(zoneGroupId, info),
                         PendingIntent.FLAG_UPDATE_CURRENT,
                         true));
@@ -728,6 +728,7 @@ public class AlarmActionService extends Service implements AllNowPlayingEventSin
                 mPendingActionMap.remove(zoneGroupId);
             }
         }
+        stopSelfIfIdle();
     }
 
     @Override
