@@ -35,6 +35,9 @@ public class DebugSettingsGalleryDialogFragment extends DialogFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (savedInstanceState != null) {
+            return;
+        }
         Bundle args = new Bundle();
         args.putString(SettingsRootFragment.ARG_STARTING_URL, SCISettingsMenu.getDebugMenu().getUrlAsString());
         args.putBoolean(SettingsRootFragment.ARG_DISABLE_INTEROP_REGISTRATION, true);
