@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.syladex.acr.R;
@@ -88,7 +89,14 @@ public class ModalSettingsMenuDialogFragment  extends DialogFragment implements 
     public void onViewCreated( @NonNull View view, @Nullable Bundle savedInstanceState )
     {
         super.onViewCreated( view, savedInstanceState );
-        // A new root is created each time the view is created.
+        // A root restored by the child fragment manager is reused; otherwise a new root is created.
+        Fragment restored = getChildFragmentManager().findFragmentById( R.id.menu_container );
+        if ( restored instanceof SettingsRootFragment )
+        {
+            settingsRoot = (SettingsRootFragment) restored;
+            settingsRoot.setCloseListener( this );
+            return;
+        }
         settingsRoot = new SettingsRootFragment();
         settingsRoot.setCloseListener( this );
         // Always flag the root as modal
