@@ -91,6 +91,7 @@ public class SettingsMenuItem extends BaseObservable implements HouseholdEventSi
     private SCISystemStatus systemStatus;
     private Drawable leftSliderDrawable;
     private Drawable rightSliderDrawable;
+    private boolean householdListenerAdded;
 
     SettingsMenuItem(SCISettingsMenuItem menuItem, ItemClickHandler handler,
                      SettingsNavigationHandler navHandler, Context context) {
@@ -121,9 +122,10 @@ public class SettingsMenuItem extends BaseObservable implements HouseholdEventSi
         }
 
         // The household listener is added only for rows showing a battery indicator. unsubscribe()
-        // repeats the same check to decide whether to remove it.
+        // removes it if it was added here.
         if (isBatteryIndicatorVisible()) {
             HouseholdEventSink.getInstance().addListener(this);
+            householdListenerAdded = true;
         }
 
         loadLeftSliderDrawable();
@@ -853,7 +855,7 @@ public class SettingsMenuItem extends BaseObservable implements HouseholdEventSi
 
     public void unsubscribe() {
         // The sink is cleared so a second call skips the sink part. The household listener is
-        // removed only if the battery indicator is visible at the time of the call.
+        // removed only if it was added when the row was built.
         if (sink != null) {
             menuItem.unsubscribe(sink);
             if (setting != null) {
@@ -862,8 +864,9 @@ public class SettingsMenuItem extends BaseObservable implements HouseholdEventSi
             sink = null;
         }
 
-        if (isBatteryIndicatorVisible()) {
+        if (householdListenerAdded) {
             HouseholdEventSink.getInstance().removeListener(this);
+            householdListenerAdded = false;
         }
     }
 
