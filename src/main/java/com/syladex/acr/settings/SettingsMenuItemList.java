@@ -32,10 +32,10 @@ public class SettingsMenuItemList {
 
         updateCachedProperties();
 
-        // The two-argument LinkedHashMap constructor keeps insertion order, so eviction drops the
-        // oldest inserted item, not the least recently read. For example, with cacheSize 20, the
-        // 21st put unsubscribes and removes the first item.
-        scrollCache = new LinkedHashMap<String, SettingsMenuItem>(cacheSize, ITEM_CACHE_LOAD_FACTOR) {
+        // The access-ordered LinkedHashMap constructor keeps access order, so eviction drops the
+        // least recently read item, not the oldest inserted. For example, with cacheSize 20, the
+        // 21st put unsubscribes and removes the least recently read item.
+        scrollCache = new LinkedHashMap<String, SettingsMenuItem>(cacheSize, ITEM_CACHE_LOAD_FACTOR, true) {
             @Override
             protected boolean removeEldestEntry(Map.Entry<String, SettingsMenuItem> eldest) {
                 if (size() > cacheSize) {
