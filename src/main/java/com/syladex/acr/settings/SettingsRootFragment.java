@@ -80,6 +80,10 @@ public class SettingsRootFragment extends SyladexFragment implements SettingsNav
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
+        if (getChildFragmentManager().getBackStackEntryCount() > 0) {
+            return;
+        }
+
         // The root is added with tag and back-stack name both rootURL. isAtRoot counts this single
         // entry, and popping to getRootURL() with flag 0 keeps it.
         String rootURL = getRootURL();
