@@ -218,7 +218,7 @@ public class SwimlaneFactory {
                 // manager is current.
                 Parcelable state = recyclerView.getLayoutManager().onSaveInstanceState();
                 updateSwimlaneInView(swimlanesContainer, sciBrowseItem);
-                handleSwimlaneDisplayModeChange(swimlaneAdapter);
+                handleSwimlaneDisplayModeChange((SwimlaneAdapter) recyclerView.getAdapter());
                 recyclerView.getLayoutManager().onRestoreInstanceState(state);
             }
         });
@@ -398,7 +398,7 @@ public class SwimlaneFactory {
                 public void onSwimlaneItemChanged(SCIBrowseItem sciBrowseItem) {
                     Parcelable state = recyclerView.getLayoutManager().onSaveInstanceState();
                     updateSwimlaneInView(container, sciBrowseItem);
-                    handleSwimlaneDisplayModeChange(swimlaneAdapter);
+                    handleSwimlaneDisplayModeChange((SwimlaneAdapter) recyclerView.getAdapter());
                     recyclerView.getLayoutManager().onRestoreInstanceState(state);
                 }
             });
