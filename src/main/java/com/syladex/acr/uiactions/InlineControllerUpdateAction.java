@@ -236,8 +236,10 @@ public class InlineControllerUpdateAction extends SCIActionSwigBase implements F
 
     private void showResultDialog(String title, String body) {
 
-        if (context.isFinishing())
+        if (context.isFinishing()) {
+            onActionHasCompleted("Cancelled");
             return;
+        }
 
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setTitle(title);
