@@ -40,6 +40,7 @@ public class SyladexMessageCenterActivity extends SyladexActivity implements Con
     private DisplayMode displayMode;
     private DisplayModeChangeListener displayModeChangeListener;
     private ValueAnimator statusBarColorAnimation;
+    private SyladexRichInboxListener inboxListener;
 
     @Override
     protected void onCreate(Bundle savedState) {
@@ -111,7 +112,8 @@ public class SyladexMessageCenterActivity extends SyladexActivity implements Con
 
         messageCenterListView.setAdapter(adapter);
         // The listener holds the activity only weakly.
-        inbox.addListener(new SyladexRichInboxListener(this));
+        inboxListener = new SyladexRichInboxListener(this);
+        inbox.addListener(inboxListener);
 
         // This must be set before the first setDisplayMode call, because setDisplayMode calls it
         // without a null check.
@@ -177,6 +179,12 @@ public class SyladexMessageCenterActivity extends SyladexActivity implements Con
     protected void onPause() {
         super.onPause();
         ControllerEventSink.getInstance().removeListener(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        MessageCenter.shared().getInbox().removeListener(inboxListener);
+        super.onDestroy();
     }
 
     @Override
