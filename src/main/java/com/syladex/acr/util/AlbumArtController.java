@@ -166,6 +166,8 @@ public abstract class AlbumArtController {
     }
 
     public void setImageFromActionItem(ActionItem actionItem) {
+        cancelDownload();
+        state = State.NONE;
         setImageResource(actionItem.getImageResource());
     }
 
