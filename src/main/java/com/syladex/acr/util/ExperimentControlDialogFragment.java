@@ -171,6 +171,7 @@ public class ExperimentControlDialogFragment extends DialogFragment {
             this.experiments = experiments;
             this.experimentsFiltered = experiments;
             notifyDataSetChanged();
+            getFilter().filter(binding.searchTextBox.getText());
         }
 
         @NonNull
@@ -200,7 +201,7 @@ public class ExperimentControlDialogFragment extends DialogFragment {
                     // "Lab_Test".
                     String filter = constraint.toString().toLowerCase();
                     if (filter.isEmpty()) {
-                        results.values = experiments;
+                        results.values = new ArrayList<>(experiments);
                     } else {
                         ArrayList<Experiment> filteredExperiments = new ArrayList<>();
                         for (Experiment experiment : experiments) {
@@ -211,7 +212,7 @@ public class ExperimentControlDialogFragment extends DialogFragment {
                         results.values = filteredExperiments;
                     }
                     // Results are sorted by key in both cases. With an empty filter this sorts the
-                    // full list itself.
+                    // copy of the full list.
                     Collections.sort((ArrayList)results.values, (Experiment e1, Experiment e2) -> e1.getKey().compareTo(e2.getKey()));
                     return results;
                 }
