@@ -40,6 +40,10 @@ public class FragmentHolderDialog extends DialogFragment {
     private int width = -1;
     private int height = -1;
 
+    public FragmentHolderDialog() {
+        this(null, true);
+    }
+
     public FragmentHolderDialog(SyladexFragment fragment) {
         this(fragment, true);
     }
@@ -144,6 +148,9 @@ public class FragmentHolderDialog extends DialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (childFragment == null) {
+            childFragment = (SyladexFragment) getChildFragmentManager().findFragmentById(R.id.fragmentHolder);
+        }
     }
 
     @Override
@@ -151,7 +158,7 @@ public class FragmentHolderDialog extends DialogFragment {
         super.onStart();
         // The isAdded check keeps the child from being added a second time when the dialog starts
         // again.
-        if (!childFragment.isAdded()) {
+        if (childFragment != null && !childFragment.isAdded()) {
             FragmentTransaction ft = getChildFragmentManager().beginTransaction();
             ft.add(R.id.fragmentHolder, childFragment);
             ft.commit();
