@@ -62,8 +62,8 @@ public class MemoryUtils {
         SyladexApplication safc = SyladexApplication.getInstance();
 
         long totalMemory = getTotalMemory();
-        // totalMem is a byte count and is compared with MINIMUM_RAM_THRESHOLD as is.
-        boolean deviceHasLowRam = (totalMemory <= MINIMUM_RAM_THRESHOLD);
+        // totalMem is a byte count and is converted to kilobytes before comparing with MINIMUM_RAM_THRESHOLD.
+        boolean deviceHasLowRam = (totalMemory / ONE_MEGABYTE <= MINIMUM_RAM_THRESHOLD);
 
         // Log memory information
         SLog.d(LOG_TAG, "Total device memory: " + Formatter.formatFileSize(safc, totalMemory));
