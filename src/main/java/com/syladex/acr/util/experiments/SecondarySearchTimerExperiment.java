@@ -9,6 +9,7 @@ import com.syladex.acr.sclib.SCLibManager;
 import com.syladex.acr.util.BuildType;
 import com.syladex.acr.util.LibraryUtils;
 import com.syladex.acr.util.StringUtils;
+import com.syladex.acr.util.experiments.core.Experiments;
 import com.syladex.acr.util.experiments.core.GenericExperiment;
 import com.syladex.acr.util.sharedprefs.SharedPrefsUtils;
 import com.syladex.sclib.SCILibrary;
@@ -154,13 +155,15 @@ public class SecondarySearchTimerExperiment extends GenericExperiment<SecondaryS
     @Override
     protected TimerBundle getOptimizelyValue(@NonNull OptimizelyClient optimizelyClient,
                                              @NonNull String householdId) {
-        Variation variation = optimizelyClient.activate(getOptimizelyExperimentKey(), householdId);
+        Variation variation = optimizelyClient.activate(getOptimizelyExperimentKey(), householdId,
+                Experiments.INSTANCE.getOptimizelyAttributes(householdId));
         Double duration = optimizelyClient.getVariableDouble(OPTIMIZELY_EXPERIMENT_VARIABLE_KEY, householdId, false);
 
         TimerBundle optimizelyTimerBundle = getUnsetBundle();
-        // Any missing part (no variation, empty key or no duration) yields the unset bundle rather
-        // than a partial one.
-        if (variation != null && StringUtils.isNotEmptyOrNull(variation.getKey()) && duration != null) {
+        // Any missing part (no variation, empty or unknown key, or no duration) yields the unset
+        // bundle rather than a partial one.
+        if (variation != null && StringUtils.isNotEmptyOrNull(variation.getKey()) && duration != null
+                && Variant.fromApiName(variation.getKey()) != null) {
             // Optimizely delivers the duration in seconds
             optimizelyTimerBundle = new TimerBundle(Variant.fromApiName(variation.getKey()), (long) (1000 * duration));
         }
