@@ -283,7 +283,7 @@ object Experiments {
 
             // Activate experiment
             val variant = optimizelyClient.activate(experimentKey,
-                householdId)
+                householdId, getOptimizelyAttributes(householdId))
 
             // A null variant means the user was not activated, so this key is left out of the
             // returned bag.
