@@ -37,8 +37,12 @@ public class ClippableRemoteImageView extends RemoteImageView {
             // 1920 and a bottom of 1500 give a top margin of -420.
             RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) getLayoutParams();
             if(lp != null) {
-                lp.setMargins(lp.leftMargin, -1 * offset, lp.rightMargin,lp.bottomMargin);
-                setLayoutParams(lp);
+                // measure from the position the view would have without its current top margin
+                int top = -1 * (offset + lp.topMargin);
+                if (lp.topMargin != top) {
+                    lp.setMargins(lp.leftMargin, top, lp.rightMargin,lp.bottomMargin);
+                    setLayoutParams(lp);
+                }
             }
        }
     }
