@@ -136,7 +136,9 @@ public class SyladexFrameLayout extends FrameLayout {
 			if(this.maxHeight != UNDEFINED_MAX_WIDTH){
 				int mode = MeasureSpec.getMode(heightMeasureSpec);
 				int proposedHeightSize = MeasureSpec.getSize(heightMeasureSpec);
-				heightMeasureSpec = MeasureSpec.makeMeasureSpec(Math.min(proposedHeightSize, this.maxHeight), mode);
+				heightMeasureSpec = mode == MeasureSpec.UNSPECIFIED
+						? MeasureSpec.makeMeasureSpec(this.maxHeight, MeasureSpec.AT_MOST)
+						: MeasureSpec.makeMeasureSpec(Math.min(proposedHeightSize, this.maxHeight), mode);
 			}
 			super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 		}
