@@ -127,10 +127,12 @@ public class SyladexGlimmerView extends FrameLayout implements ControllerEventSi
             SCIController.ConnectivityState connectivityState = controller.getConnectivityState();
             switch(connectivityState) {
                 case CONNECTIVITY_STATE_NORMAL:
-                    // NORMAL with a zone group leaves glimmerState as it was, including
-                    // StateAnimating.
+                    // NORMAL with a zone group returns glimmerState to StateUnknown, which stops
+                    // any animation.
                     if(LibraryUtils.getCurrentZoneGroup() == null) {
                         updateState(GlimmerState.StateDead, immediate);
+                    } else {
+                        updateState(GlimmerState.StateUnknown, immediate);
                     }
                     break;
                 case CONNECTIVITY_STATE_SEARCHING:
