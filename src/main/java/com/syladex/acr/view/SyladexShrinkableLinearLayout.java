@@ -40,6 +40,11 @@ public class SyladexShrinkableLinearLayout extends LinearLayout {
 	 */
 	private List<ViewPaddingInfo> mShrinkableChildViewPaddingInfos = new ArrayList<>();
 
+	/**
+	 * Measured height of this layout when the paddings were last shrunk
+	 */
+	private int mShrunkParentHeight;
+
 	@Override
 	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
 		super.onMeasure(widthMeasureSpec, heightMeasureSpec);
@@ -51,10 +56,10 @@ public class SyladexShrinkableLinearLayout extends LinearLayout {
 		int childHeight = getChildHeight();
 		int difference = measuredHeight - childHeight;
 		// Mismatches of 2px or less are ignored. Children overflowing gives a negative difference,
-		// which always qualifies. Once paddings are shrunk, a difference of 3 or 4px qualifies
-		// too.
+		// which always qualifies. Once paddings are shrunk, a gap qualifies too when the layout
+		// has grown taller than it was at the time of shrinking.
 		if (Math.abs(difference) > THRESHOLD) {
-			if (difference <= THRESHOLD_MAX && (childHeight > measuredHeight || mShrinkableChildViewPaddingInfos.size() != 0)) {
+			if (childHeight > measuredHeight || (mShrinkableChildViewPaddingInfos.size() != 0 && measuredHeight > mShrunkParentHeight)) {
 				if (mShrinkableChildViewPaddingInfos.size() > 0) {
 					// Restores the originals and asks for a new pass rather than scaling from
 					// already-shrunk values.
@@ -63,6 +68,7 @@ public class SyladexShrinkableLinearLayout extends LinearLayout {
 					requestLayout();
 				} else {
 					shrinkChildViews(measuredHeight, childHeight);
+					mShrunkParentHeight = measuredHeight;
 				}
 			}
 		}
