@@ -7,6 +7,7 @@ import android.content.res.Configuration;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.Window;
 import android.view.inputmethod.InputMethodManager;
 
@@ -139,9 +140,11 @@ public class SyladexActivity extends FragmentActivity {
         return householdController;
     }
 
-    /** The colour of the status bar over this screen. */
+    /** The colour of the status bar over this screen, as its theme gives it. */
     public int getStatusBarColor() {
-        return getWindow().getStatusBarColor();
+        TypedValue statusBarColor = new TypedValue();
+        getTheme().resolveAttribute(android.R.attr.statusBarColor, statusBarColor, true);
+        return statusBarColor.data;
     }
 
     /** Colours the status bar over this screen; animated, the colour fades from the one it has. */

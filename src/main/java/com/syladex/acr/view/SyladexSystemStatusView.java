@@ -160,6 +160,9 @@ public class SyladexSystemStatusView extends LinearLayout implements SystemStatu
 			updateVisibilities();
 		} else {
 			container.setVisibility(GONE);
+			if (syladexActivity != null) {
+				syladexActivity.animateStatusbar(syladexActivity.getStatusBarColor(), true);
+			}
 		}
 	}
 
@@ -189,7 +192,7 @@ public class SyladexSystemStatusView extends LinearLayout implements SystemStatu
 	}
 
 	private void updateText() {
-		String body = systemStatus.getBody();
+		String body = systemStatus.getBody() != null ? systemStatus.getBody() : "";
 
 		// A CTA with a dismiss button has no room for a separate CTA view, so its label is
 		// appended to the body text in bold. Without a dismiss button it goes in the cta view
