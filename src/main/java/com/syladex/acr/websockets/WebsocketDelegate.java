@@ -91,7 +91,7 @@ public class WebsocketDelegate extends SCIWebsocketDelegateSwigBase {
             @Override
             public void onClosing(WebSocket webSocket, int code, String reason) {
                 // Answers the other side's close so the closing handshake completes.
-                webSocket.close(code, null);
+                webSocket.close(code == 1005 ? CLOSE_NORMAL : code, null);
             }
 
             @Override
