@@ -55,9 +55,11 @@ import java.util.ArrayList;
             if (titleTextView != null) {
                 titleTextView.setText(title);
             }
-            // A null subtitle leaves any text from a recycled row unchanged.
+            // A null subtitle clears any text from a recycled row.
             if (subtitle != null) {
                 subtitleTextView.setText(subtitle);
+            } else {
+                subtitleTextView.setText("");
             }
             if (imageView != null) {
                 updateImage(imageView, imageURL);
@@ -76,7 +78,7 @@ import java.util.ArrayList;
         } else {
             imageView.setVisibility(View.VISIBLE);
             // Lookup order: sclib SVG, sclib PNG, plain SVG, then a drawable with the same name.
-            // If all miss, a recycled view keeps its earlier image.
+            // If all miss, the image is cleared.
             Bitmap testImage = ImageUtils.getSVGFromSclibImageName(imageURL);
             if (testImage == null) {
                 testImage = ImageUtils.getPNGFromSclibImageName(imageURL, this.getContext());
@@ -92,6 +94,8 @@ import java.util.ArrayList;
                 int resourceID = resources.getIdentifier(imageURL, "drawable", SyladexApplication.getInstance().getPackageName());
                 if (resourceID != 0) {
                     imageView.setImageResource(resourceID);
+                } else {
+                    imageView.setImageDrawable(null);
                 }
             }
         }
