@@ -74,12 +74,13 @@ public class RoomGroupingCell extends FrameLayout implements Checkable {
 
         areaSwitch.setVisibility(View.GONE);
         deviceCheckbox.setVisibility(View.VISIBLE);
+        playIndicatorView.setVisibility(View.GONE);
         if (zoneDevice != null) {
             roomName.setText(zoneDevice.getTitle());
             if (!isPlayingGroup) {
                 Household currentHousehold = LibraryUtils.getHousehold();
                 ZoneGroup zoneGroup = currentHousehold.lookupZoneGroupByDevice(zoneDevice.getId());
-                // With no zone group for the device, the indicator's visibility is left as it was.
+                // With no zone group for the device, the indicator stays hidden.
                 if (zoneGroup != null) {
                     // This cast only works when the cell's context is a SyladexActivity.
                     SyladexActivity activity = (SyladexActivity) getContext();
