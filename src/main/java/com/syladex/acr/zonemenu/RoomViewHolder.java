@@ -562,13 +562,17 @@ class RoomViewHolder extends RecyclerView.ViewHolder implements IRoomViewHolder 
 
                 // pixelHeight holds a dp value despite its name, and the int cast truncates. For
                 // example, an LU_2_5 of 25 px at density 2.0 gives 12.
+                final ZoneGroup requestedGroup = boundGroup;
                 PartnerAttributionLogoManager.getInstance(AlbumArtSize.SIZE_SMALL_LOGO)
                         .getBitmapFromUri(logo, pixelHeight, new PartnerAttributionLogoManager.ILogoDownloadListener() {
                             @Override
                             public void logoRetrieved(Bitmap bitmap) {
-                                // This callback can run after later binds. isCurrent() is read
-                                // when the logo arrives, so the tint follows whatever group is
-                                // bound at that moment.
+                                // This callback can run after later binds, and is ignored once
+                                // another group is bound. isCurrent() is read when the logo
+                                // arrives, so the tint follows the state at that moment.
+                                if (boundGroup != requestedGroup) {
+                                    return;
+                                }
                                 Drawable drawable = new BitmapDrawable(directControlLogo.getResources(), bitmap);
                                 // The tint choice must match the colors that colorAsCurrentGroup
                                 // and colorAsOtherGroups give a logo that is already loaded. The
@@ -591,6 +595,9 @@ class RoomViewHolder extends RecyclerView.ViewHolder implements IRoomViewHolder 
 
                             @Override
                             public void logoFailed() {
+                                if (boundGroup != requestedGroup) {
+                                    return;
+                                }
                                 directControlLogo.setVisibility(View.GONE);
 
                                 directControlText.setText(String.format("%1$s %2$s", lastPlayedFromText, serviceName));
