@@ -28,7 +28,6 @@ import com.syladex.sclib.SCIVoiceServiceDelegateSwigBase;
 import com.syladex.sclib.sclib;
 import com.syladex.sclib.sclibConstants;
 
-import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.WeakHashMap;
 
@@ -206,9 +205,8 @@ public class VoiceServiceDelegate extends SCIVoiceServiceDelegateSwigBase {
         SyladexWizardActivity activity = getActivityForRequest();
         if (activity != null) {
             final RequestContext rc = RequestContext.create(activity);
-            // The resume hook holds the context only weakly, so the runnable stored on the
-            // activity does not keep the RequestContext or its map entry alive.
-            final WeakReference<RequestContext> requestContextRef = new WeakReference<>(RequestContext.create(activity));
+            // The activity's resume runnable holds the context strongly, so its map entry lives
+            // as long as the activity does.
 
             AuthorizeListenerImpl alistener = requestListenerMap.get(rc);
 
@@ -218,7 +216,7 @@ public class VoiceServiceDelegate extends SCIVoiceServiceDelegateSwigBase {
                 activity.setOnResumeRunnable(new Runnable() {
                     @Override
                     public void run() {
-                        RequestContext reqContext = requestContextRef.get();
+                        RequestContext reqContext = rc;
                         if (reqContext != null) {
                             reqContext.onResume();
                         }
