@@ -37,6 +37,7 @@ public class SettingsMenuFragment extends SyladexFragment
     private SettingsMenuItemAdapter adapter;
     private SettingsMenuFragmentBinding binding;
     private AppBarLayout.OnOffsetChangedListener offsetChangedListener;
+    private SCLibActionItem saveAction;
 
     public void prepare( SCISettingsMenu sciMenu, SettingsNavigationHandler navHandler )
     {
@@ -153,6 +154,7 @@ public class SettingsMenuFragment extends SyladexFragment
             return;
         }
 
+        saveAction = action;
         action.performWithCallback( actionContext -> {
             SCIPropertyBag pb = actionContext.getPropertyBag();
             // The menu is left only when DID_SAVE is present and true. If the property is missing,
