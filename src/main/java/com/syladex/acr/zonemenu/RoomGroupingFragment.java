@@ -109,6 +109,7 @@ public class RoomGroupingFragment extends SyladexFragment
      */
     private boolean isSavingDevices;
     private AbsUiBusyManager busyManager;
+    private SCIActionDelegateSwigBase addAndDropDelegate;
     private RoomsSession currentSession;
     private GroupingMusicPickerFragment musicPickerFragment;
     protected boolean shouldAutoScroll;
@@ -728,7 +729,7 @@ public class RoomGroupingFragment extends SyladexFragment
                     // without a null check in the delegate.
                     SCIActionContext addAndDropAction = zoneGroup.createSmartGroupingAction(checkedDevices);
                     if (addAndDropAction != null) {
-                        addAndDropAction.setDelegate(new SCIActionDelegateSwigBase() {
+                        addAndDropAction.setDelegate(addAndDropDelegate = new SCIActionDelegateSwigBase() {
                             @Override
                             public void asyncActionHasCompleted(SCIAction action, SCIActionContext context) {
                                 if (context != null) {
