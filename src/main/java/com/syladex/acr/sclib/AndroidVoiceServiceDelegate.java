@@ -25,7 +25,6 @@ import com.syladex.sclib.SCIVoiceServiceDelegateSwigBase;
 import com.syladex.sclib.sclib;
 import com.syladex.sclib.sclibConstants;
 
-import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.WeakHashMap;
 
@@ -129,7 +128,6 @@ public class AndroidVoiceServiceDelegate extends SCIVoiceServiceDelegateSwigBase
             final RequestContext requestContext = RequestContext.create(wizardActivity);
             // The activity's resume runnable holds the context strongly, so its map entry lives
             // as long as the activity does.
-            final WeakReference<RequestContext> requestContextRef = new WeakReference<>(requestContext);
 
             AuthorizeListenerImpl listener = requestListenerMap.get(requestContext);
             if (listener == null) {
@@ -137,10 +135,7 @@ public class AndroidVoiceServiceDelegate extends SCIVoiceServiceDelegateSwigBase
                 wizardActivity.setOnResumeRunnable(new Runnable() {
                     @Override
                     public void run() {
-                        RequestContext ctx = requestContext;
-                        if (ctx != null) {
-                            ctx.onResume();
-                        }
+                        requestContext.onResume();
                     }
                 });
 

@@ -216,10 +216,7 @@ public class VoiceServiceDelegate extends SCIVoiceServiceDelegateSwigBase {
                 activity.setOnResumeRunnable(new Runnable() {
                     @Override
                     public void run() {
-                        RequestContext reqContext = rc;
-                        if (reqContext != null) {
-                            reqContext.onResume();
-                        }
+                        rc.onResume();
                     }
                 });
 
