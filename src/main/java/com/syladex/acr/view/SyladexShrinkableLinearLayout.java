@@ -19,8 +19,6 @@ public class SyladexShrinkableLinearLayout extends LinearLayout {
 
 	private static final String TAG = SyladexShrinkableLinearLayout.class.getSimpleName();
 
-	private static final int THRESHOLD_MAX = 4;
-
 	private static final int THRESHOLD = 2;
 
 	public SyladexShrinkableLinearLayout(Context context) {

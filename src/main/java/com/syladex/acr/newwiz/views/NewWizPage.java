@@ -29,7 +29,6 @@ import java.lang.annotation.RetentionPolicy;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
-import java.util.TreeSet;
 
 /**
  * Container keys used in containers; CONTAINER_UNKNOWN marks a component that has not yet been
