@@ -20,7 +20,7 @@ public class MemoryUtils {
     // A device has low RAM when its total memory is at or below this value
     private static final double MINIMUM_RAM_THRESHOLD = 1048576.0;
 
-    private static final long ONE_MEGABYTE = 1024;
+    private static final long ONE_KILOBYTE = 1024;
 
     /**
      * @return true if the device is currently in a low memory state, otherwise false.
@@ -63,7 +63,7 @@ public class MemoryUtils {
 
         long totalMemory = getTotalMemory();
         // totalMem is a byte count and is converted to kilobytes before comparing with MINIMUM_RAM_THRESHOLD.
-        boolean deviceHasLowRam = (totalMemory / ONE_MEGABYTE <= MINIMUM_RAM_THRESHOLD);
+        boolean deviceHasLowRam = (totalMemory / ONE_KILOBYTE <= MINIMUM_RAM_THRESHOLD);
 
         // Log memory information
         SLog.d(LOG_TAG, "Total device memory: " + Formatter.formatFileSize(safc, totalMemory));
