@@ -65,7 +65,6 @@ public class SettingsAlarmItemListViewCell extends BrowseItemListViewCell {
             // With min 10 and max 60 the bar max is 50, and a value of 35 shows as progress 25.
             seekBar.setMax(integerProp.getMaxValue() - minValue);
 
-
             // Assumes the item offers at least one no-argument action; the first one is used.
             final SCLibActionItem actionItem = SCLibActionItem.createActionItem((SCIActionDescriptor)new EnumeratorAdapter<SCIActionDescriptor>(browseItem.getActions(), sclib.SCIACTION_NOARG_DESCRIPTOR_INTERFACE).next());
 
