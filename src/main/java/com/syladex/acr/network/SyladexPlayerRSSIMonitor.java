@@ -376,7 +376,7 @@ public class SyladexPlayerRSSIMonitor {
         }
 
         /**
-         * Orders by signal level only, strongest first: a higher level returns -1, so
+         * Orders by signal level, strongest first: a higher level returns -1, so
          * TreeSet.first() is the strongest player. Entries with equal levels are ordered by UUID,
          * so a TreeSet keeps each of them.
          */

@@ -208,7 +208,7 @@ public class SwimlaneFactory {
         BrowseItemSwimlaneEmptyViewCell emptyView = new BrowseItemSwimlaneEmptyViewCell(context);
         swimlaneLayout.addView(emptyView);
         // swimlaneAdapter is a field, so it always holds the adapter this factory created most
-        // recently, and the listener below reads it at call time.
+        // recently; the listener below takes its own lane's adapter from the recycler view.
         swimlaneAdapter = createAdapter(swimlanesContainer, browseItem);
         swimlaneAdapter.setItemChangeListener(new SwimlaneAdapter.ItemChangeListener() {
             @Override
