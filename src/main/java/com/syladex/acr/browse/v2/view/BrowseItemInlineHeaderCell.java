@@ -19,18 +19,18 @@ public class BrowseItemInlineHeaderCell extends BrowseItemCell {
         init();
     }
 
-    public BrowseItemInlineHeaderCell(Context context, Context themeResource) {
-        super(context, null, themeResource);
+    public BrowseItemInlineHeaderCell(Context context, Context activityContext) {
+        super(context, null, activityContext);
         init();
     }
 
-    public BrowseItemInlineHeaderCell(Context context, AttributeSet attributeSet) {
-        super(context, attributeSet);
+    public BrowseItemInlineHeaderCell(Context context, AttributeSet attrs) {
+        super(context, attrs);
         init();
     }
 
-    public BrowseItemInlineHeaderCell(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i, null);
+    public BrowseItemInlineHeaderCell(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr, null);
         init();
     }
 
@@ -41,17 +41,17 @@ public class BrowseItemInlineHeaderCell extends BrowseItemCell {
         updateAccessoryButton();
     }
 
-    public void subscribe(SCIBrowseItem sCIBrowseItem, int i) {
-        super.subscribe(sCIBrowseItem, i);
+    public void subscribe(SCIBrowseItem browseItem, int position) {
+        super.subscribe(browseItem, position);
     }
 
     public void unsubscribe() {
         super.unsubscribe();
     }
 
-    protected void updateViews(SCIBrowseItem sCIBrowseItem) {
-        super.updateViews(sCIBrowseItem);
-        if (sCIBrowseItem != null) {
+    protected void updateViews(SCIBrowseItem browseItem) {
+        super.updateViews(browseItem);
+        if (browseItem != null) {
             // Any bound item disables the cell itself; the accessory button is configured
             // separately below.
             setEnabled(false);
@@ -72,9 +72,8 @@ public class BrowseItemInlineHeaderCell extends BrowseItemCell {
         if (browseItem != null && this.accessoryButton != null) {
             final BrowseItemActionData browseItemActionData = new BrowseItemActionData(browseItem, sclib.createDefaultSCIActionFilter(sclib.SC_ACTION_FILTERNAME_INSTANT), false);
             if (browseItemActionData.size() > 0) {
-                // 0 is View.VISIBLE and 1 is IMPORTANT_FOR_ACCESSIBILITY_YES.
-                this.accessoryButton.setVisibility(0);
-                this.accessoryButton.setImportantForAccessibility(1);
+                this.accessoryButton.setVisibility(View.VISIBLE);
+                this.accessoryButton.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
                 this.accessoryButton.setClickable(true);
                 this.accessoryButton.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View view) {
@@ -84,9 +83,8 @@ public class BrowseItemInlineHeaderCell extends BrowseItemCell {
                 });
                 return;
             }
-            // 8 is View.GONE. The empty listener replaces any action set for an item bound
-            // earlier.
-            this.accessoryButton.setVisibility(8);
+            // The empty listener replaces any action set for an item bound earlier.
+            this.accessoryButton.setVisibility(View.GONE);
             this.accessoryButton.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View view) {
                 }
