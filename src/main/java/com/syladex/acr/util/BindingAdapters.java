@@ -29,55 +29,42 @@ public class BindingAdapters {
      */
     public static <T> void setRecyclerViewProperties(RecyclerView recyclerView, T t) {
         RecyclerView.Adapter adapter = recyclerView.getAdapter();
-        Class<?> cls = null;
         if (adapter instanceof BindableRecyclerAdapter) {
             try {
-                ((BindableRecyclerAdapter) recyclerView.getAdapter()).setData(t);
+                ((BindableRecyclerAdapter) adapter).setData(t);
                 return;
             } catch (ClassCastException e) {
-                String str = LOG_TAG;
-                Object[] objArr = new Object[2];
-                objArr[0] = t != null ? t.getClass() : null;
-                if (recyclerView.getAdapter() != null) {
-                    cls = recyclerView.getAdapter().getClass();
-                }
-                objArr[1] = cls;
-                SLog.w(str, "Could not apply Data (class %s) to RecyclerView's Adapter (class %s)", e, objArr);
+                SLog.w(LOG_TAG, "Could not apply Data (class %s) to RecyclerView's Adapter (class %s)", e,
+                        t != null ? t.getClass() : null, adapter.getClass());
                 return;
             }
         }
-        String str2 = LOG_TAG;
-        Object[] objArr2 = new Object[2];
-        objArr2[0] = t != null ? t.getClass() : null;
-        if (recyclerView.getAdapter() != null) {
-            cls = recyclerView.getAdapter().getClass();
-        }
-        objArr2[1] = cls;
-        SLog.w(str2, "Could not apply Data (class %s) to RecyclerView's Adapter (class %s). Reason: Type Mismatch", objArr2);
+        SLog.w(LOG_TAG, "Could not apply Data (class %s) to RecyclerView's Adapter (class %s). Reason: Type Mismatch",
+                t != null ? t.getClass() : null, adapter != null ? adapter.getClass() : null);
     }
 
     public static void setScrollListener(RecyclerView recyclerView, RecyclerView.OnScrollListener onScrollListener) {
         recyclerView.addOnScrollListener(onScrollListener);
     }
 
-    public static void setEnabled(TextInputLayout textInputLayout, boolean z) {
-        textInputLayout.setEnabled(z);
+    public static void setEnabled(TextInputLayout textInputLayout, boolean enabled) {
+        textInputLayout.setEnabled(enabled);
     }
 
-    public static void setChevronState(ImageView imageView, boolean z) {
-        if (z) {
+    public static void setChevronState(ImageView imageView, boolean isExternalLink) {
+        if (isExternalLink) {
             imageView.setImageResource(R.drawable.external_link);
         } else {
             imageView.setImageResource(R.drawable.ic_forward_chevron);
         }
     }
 
-    public static void setPasswordToggleEnabled(TextInputLayout textInputLayout, boolean z) {
-        textInputLayout.setPasswordVisibilityToggleEnabled(z);
+    public static void setPasswordToggleEnabled(TextInputLayout textInputLayout, boolean enabled) {
+        textInputLayout.setPasswordVisibilityToggleEnabled(enabled);
     }
 
-    public static void setAutofillHints(TextInputEditText textInputEditText, String str) {
-        textInputEditText.setAutofillHints(str);
+    public static void setAutofillHints(TextInputEditText textInputEditText, String hints) {
+        textInputEditText.setAutofillHints(hints);
     }
 
     public static void setFocusChangeListener(TextInputEditText textInputEditText, View.OnFocusChangeListener onFocusChangeListener) {
@@ -106,32 +93,32 @@ public class BindingAdapters {
         recyclerView.addItemDecoration(itemDecoration);
     }
 
-    public static void setSystemStatusAutoSizeText(TextView textView, boolean z) {
-        if (z) {
+    public static void setSystemStatusAutoSizeText(TextView textView, boolean autoSize) {
+        if (autoSize) {
             Resources resources = textView.getContext().getResources();
-            // Unit 0 is pixels, so every size is given in px. The dimensions are truncated to int.
+            // Every size is given in px. The dimensions are truncated to int.
             // The step is 1sp converted with the display metrics, so with a scaled density of 2.0
             // the text shrinks in 2px steps between the two font sizes.
-            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(textView, (int) resources.getDimension(R.dimen.liquid_font_size_1_6), (int) resources.getDimension(R.dimen.liquid_font_size_2), (int) TypedValue.applyDimension(2, 1.0f, resources.getDisplayMetrics()), 0);
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(textView, (int) resources.getDimension(R.dimen.liquid_font_size_1_6), (int) resources.getDimension(R.dimen.liquid_font_size_2), (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 1.0f, resources.getDisplayMetrics()), TypedValue.COMPLEX_UNIT_PX);
             return;
         }
-        // Type 0 turns autosizing off, so the view goes back to its fixed text size.
-        TextViewCompat.setAutoSizeTextTypeWithDefaults(textView, 0);
+        // Autosizing off, the view goes back to its fixed text size.
+        TextViewCompat.setAutoSizeTextTypeWithDefaults(textView, TextView.AUTO_SIZE_TEXT_TYPE_NONE);
     }
 
     /**
      * Either lookup may find nothing. In that case its step is skipped.
      */
-    public static void setCanSave(Toolbar toolbar, boolean z) {
-        MenuItem findItem = toolbar.getMenu().findItem(R.id.save_settings);
-        if (findItem != null) {
-            findItem.setEnabled(z);
+    public static void setCanSave(Toolbar toolbar, boolean canSave) {
+        MenuItem saveItem = toolbar.getMenu().findItem(R.id.save_settings);
+        if (saveItem != null) {
+            saveItem.setEnabled(canSave);
         }
-        View findViewById = toolbar.findViewById(R.id.save_settings);
-        if (findViewById == null) {
+        View saveView = toolbar.findViewById(R.id.save_settings);
+        if (saveView == null) {
             return;
         }
         // The view is also dimmed to 40% opacity while saving is disabled.
-        findViewById.setAlpha(z ? 1.0f : 0.4f);
+        saveView.setAlpha(canSave ? 1.0f : 0.4f);
     }
 }
