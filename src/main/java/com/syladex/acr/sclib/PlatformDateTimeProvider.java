@@ -137,7 +137,7 @@ public class PlatformDateTimeProvider extends SCIPlatformDateTimeProvider
         // Example: 5430 s gives 90.5 min, so 1 h and 30.5 min, which rounds to 31. An input of
         // 3570 s gives 59.5 min and becomes 1 h 0 min.
         float mins = (float) numRemainingSeconds / (float) 60;
-        int hours = (int) mins / (int) 60;
+        int hours = (int) mins / 60;
         mins = mins % 60;
         // Handled separately because rounding 59.5 would produce 60 minutes.
         if (mins >= (float) 59.5) {

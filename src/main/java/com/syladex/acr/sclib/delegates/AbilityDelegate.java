@@ -398,10 +398,10 @@ public class AbilityDelegate extends SCIAbilityDelegateSwigBase implements IPerm
         }
 
         try {
-            // LOCATION_MODE is 0 when location is off, and any other mode counts as enabled. A
+            // LOCATION_MODE is LOCATION_MODE_OFF when location is off, and any other mode counts as enabled. A
             // missing setting or a null context reports UNKNOWN instead of failing.
             int locationMode = android.provider.Settings.Secure.getInt(SyladexApplication.getInstance().getBaseContext().getContentResolver(), android.provider.Settings.Secure.LOCATION_MODE);
-            if (0 != locationMode) {
+            if (android.provider.Settings.Secure.LOCATION_MODE_OFF != locationMode) {
                 listener.onPrereqStateUpdated(Prereq.PREREQ_LOCATION_SERVICES, PrereqState.PREREQ_STATE_ENABLED);
             } else {
                 listener.onPrereqStateUpdated(Prereq.PREREQ_LOCATION_SERVICES, PrereqState.PREREQ_STATE_DISABLED);

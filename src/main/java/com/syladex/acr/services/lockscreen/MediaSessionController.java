@@ -456,17 +456,16 @@ public class MediaSessionController extends MediaSession.Callback implements IRe
         return retval;
     }
 
-    private int getPlayState(SCNPPlaybackState ncsaPlaystate) {
-        if (ncsaPlaystate == SCNPPlaybackState.SC_NP_PLAYBACK_PLAYING) {
+    private int getPlayState(SCNPPlaybackState playbackState) {
+        if (playbackState == SCNPPlaybackState.SC_NP_PLAYBACK_PLAYING) {
             return PlaybackState.STATE_PLAYING;
-        } else if (ncsaPlaystate == SCNPPlaybackState.SC_NP_PLAYBACK_PAUSED) {
+        } else if (playbackState == SCNPPlaybackState.SC_NP_PLAYBACK_PAUSED) {
             return PlaybackState.STATE_PAUSED;
-        } else if (ncsaPlaystate == SCNPPlaybackState.SC_NP_PLAYBACK_STOPPED) {
+        } else if (playbackState == SCNPPlaybackState.SC_NP_PLAYBACK_STOPPED) {
             return PlaybackState.STATE_STOPPED;
         } else {
-            // 0 is PlaybackState.STATE_NONE. It is used for any state other than playing, paused
-            // or stopped.
-            return 0;
+            // Any state other than playing, paused or stopped.
+            return PlaybackState.STATE_NONE;
         }
     }
 

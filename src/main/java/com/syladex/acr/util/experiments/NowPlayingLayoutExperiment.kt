@@ -69,7 +69,7 @@ object NowPlayingLayoutExperiment : GenericExperiment<NowPlayingLayoutExperiment
     // region ********************************* Overrides ********************************************
 
     override val optimizelyExperimentKey: String get() {
-        return "grouping_navigation_from_now_playing"
+        return OPTIMIZELY_EXPERIMENT_KEY
     }
 
     override fun getOptimizelyValue(optimizelyClient: OptimizelyClient, householdId: String): Variant {
