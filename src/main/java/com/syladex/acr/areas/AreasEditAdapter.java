@@ -81,7 +81,7 @@ public class AreasEditAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     private SCIArea area;
     private TextWatcher textWatcher;
     private String editTextString;
-    private int editTextStringChangedCharCount;
+    private int trimmedNameLength;
 
     private SCIPropertyBag eventBag;
     private boolean areaCreated;
@@ -118,8 +118,8 @@ public class AreasEditAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Length of the whole text with outer whitespace trimmed. Save is enabled only
                 // when this is nonzero and at least one online device is included.
-                editTextStringChangedCharCount = s.toString().trim().length();
-                enableSave(editTextStringChangedCharCount > 0 &&
+                trimmedNameLength = s.toString().trim().length();
+                enableSave(trimmedNameLength > 0 &&
                         includedOnlineDeviceIds.size() > 0);
             }
 
@@ -140,9 +140,9 @@ public class AreasEditAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         // too.
         if (area != null) {
             editTextString = area.getTitle();
-            editTextStringChangedCharCount = editTextString.length();
+            trimmedNameLength = editTextString.length();
         } else {
-            editTextStringChangedCharCount = 0;
+            trimmedNameLength = 0;
         }
 
         // Orders ids by device title, with a missing title treated as empty. Equal titles are
@@ -172,7 +172,7 @@ public class AreasEditAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         includedOfflineDeviceIds = new HashSet<>();
         // Same save rule as the text watcher, so save is re-evaluated when devices move as well as
         // when the name changes.
-        includedOnlineDeviceIdsListener = () -> enableSave(editTextStringChangedCharCount > 0 &&
+        includedOnlineDeviceIdsListener = () -> enableSave(trimmedNameLength > 0 &&
                 includedOnlineDeviceIds.size() > 0);
 
         List<String> groupableDeviceIds = getGroupableDeviceIds();

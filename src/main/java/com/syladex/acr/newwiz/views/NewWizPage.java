@@ -139,11 +139,11 @@ public final class NewWizPage
     {
         // Components are ordered by index, so views are added to each container in index order.
         // Components with equal indexes are all kept and arranged.
-        final ArrayList<NewWizComponent> componentSet = new ArrayList<>(components.values());
-        Collections.sort(componentSet, (o1, o2) ->
+        final ArrayList<NewWizComponent> sortedComponents = new ArrayList<>(components.values());
+        Collections.sort(sortedComponents, (o1, o2) ->
                 Integer.compare(o1.getIndex(), o2.getIndex()));
 
-        for (final NewWizComponent component : componentSet)
+        for (final NewWizComponent component : sortedComponents)
         {
             final int containerId;
 

@@ -99,28 +99,28 @@ public class ActionBottomSheetFragmentNowPlaying extends ActionBottomSheetFragme
             zoneGroupController.ignoreViewHierarchy(playModeView);
             zoneGroupController.removeNowPlayingListener(this);
         }
-        SleepDialogHandler toy = CurrentNowPlayingEventSink.getInstance().getSleepTimerHandler();
-        toy.unregisterSleepTimerListener(this);
+        SleepDialogHandler sleepTimerHandler = CurrentNowPlayingEventSink.getInstance().getSleepTimerHandler();
+        sleepTimerHandler.unregisterSleepTimerListener(this);
     }
 
     private void updateCurrentZoneGroupListener() {
-        SleepDialogHandler toy = CurrentNowPlayingEventSink.getInstance().getSleepTimerHandler();
+        SleepDialogHandler sleepTimerHandler = CurrentNowPlayingEventSink.getInstance().getSleepTimerHandler();
         // Detaches from the previous zone group controller and the sleep timer handler before
         // attaching to the current ones. Without this, switching rooms or groups would leave
         // duplicate callbacks behind.
         if (zoneGroupController != null) {
             zoneGroupController.removeNowPlayingListener(this);
             zoneGroupController.ignoreViewHierarchy(playModeView);
-            toy.unregisterSleepTimerListener(this);
+            sleepTimerHandler.unregisterSleepTimerListener(this);
         }
         if (getLifecycleActivity() instanceof SyladexActivity) {
             zoneGroupController = ((SyladexActivity) getLifecycleActivity()).getHouseholdController().getCurrentZoneGroupController();
             zoneGroupController.addNowPlayingListener(this);
             // when we switch between rooms and groups we need to remove the old listeners and add all the new ones
-            toy.registerSleepTimerListener(this);
+            sleepTimerHandler.registerSleepTimerListener(this);
             // Refreshes the button text right after registering, so it shows the current timer
             // state without waiting for the next callback.
-            onSleepTimerChanged(toy.getTimeRemainingSeconds() > 0);
+            onSleepTimerChanged(sleepTimerHandler.getTimeRemainingSeconds() > 0);
             zoneGroupController.observeViewHierarchy(playModeView);
         }
     }
@@ -130,18 +130,18 @@ public class ActionBottomSheetFragmentNowPlaying extends ActionBottomSheetFragme
      */
     @Override
     public void onSleepTimerChanged(boolean updateUi) {
-        SleepDialogHandler toy = CurrentNowPlayingEventSink.getInstance().getSleepTimerHandler();
-        int timeRemainingSeconds = toy.getTimeRemainingSeconds();
+        SleepDialogHandler sleepTimerHandler = CurrentNowPlayingEventSink.getInstance().getSleepTimerHandler();
+        int timeRemainingSeconds = sleepTimerHandler.getTimeRemainingSeconds();
         // Negative remaining time is clamped to 0 before formatting.
-        String formattedTimeRemaining = toy.formatTimeString(timeRemainingSeconds < 0 ? 0 : timeRemainingSeconds);
+        String formattedTimeRemaining = sleepTimerHandler.formatTimeString(timeRemainingSeconds < 0 ? 0 : timeRemainingSeconds);
         SpannableStringBuilder text = new SpannableStringBuilder();
-        SpannableString tempText = new SpannableString(toy.getTitle());
+        SpannableString tempText = new SpannableString(sleepTimerHandler.getTitle());
         text.append(tempText);
         // Without a formatted time or an attached context, the button shows the title alone.
         if (formattedTimeRemaining != null && getContext() != null) {
             tempText = new SpannableString(" " + formattedTimeRemaining);
             int colorToUse = getContext().getResources().getColor(R.color.color4_shade1);
-            if (toy.timerIsOff()) {
+            if (sleepTimerHandler.timerIsOff()) {
                 colorToUse = getContext().getResources().getColor(R.color.unified_darkest_gray_color);
             }
             tempText.setSpan(new ForegroundColorSpan(colorToUse), 0, tempText.length(), 0);

@@ -32,7 +32,7 @@ public class WizardSecureInputComponent extends WizardInputComponent {
     private SCIStringInput sciStringInput = null;
     private Wizard wizard = null;
     private boolean showPassword = false;
-    private boolean showPassowrdToggle = false;
+    private boolean showPasswordToggle = false;
 
     @Bindable
     public boolean getShowPassword() { return showPassword; }
@@ -49,10 +49,10 @@ public class WizardSecureInputComponent extends WizardInputComponent {
     }
 
     @Bindable
-    public boolean getShowPasswordToggle() { return showPassowrdToggle; }
+    public boolean getShowPasswordToggle() { return showPasswordToggle; }
     private void setShowPasswordToggle(boolean showPasswordToggle) {
-        if(this.showPassowrdToggle != showPasswordToggle) {
-            this.showPassowrdToggle = showPasswordToggle;
+        if(this.showPasswordToggle != showPasswordToggle) {
+            this.showPasswordToggle = showPasswordToggle;
             notifyPropertyChanged(100);
         }
     }
