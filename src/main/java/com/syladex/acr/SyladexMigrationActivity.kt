@@ -2,7 +2,6 @@ package com.syladex.acr
 
 import android.app.Activity
 import android.content.Intent
-import android.content.SharedPreferences
 import android.os.Bundle
 
 import com.syladex.acr.application.SyladexApplication

@@ -3,7 +3,6 @@ package com.syladex.acr.view;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
-import android.view.View;
 import android.widget.FrameLayout;
 
 import com.syladex.acr.R;
