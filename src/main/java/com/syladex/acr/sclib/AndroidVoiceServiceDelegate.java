@@ -61,7 +61,7 @@ public class AndroidVoiceServiceDelegate extends SCIVoiceServiceDelegateSwigBase
                 // API 16+ reads this process's last trim level. Every level at or above
                 // TRIM_MEMORY_RUNNING_CRITICAL counts as low, including the background trim
                 // levels. Older releases fall back to the system-wide lowMemory flag.
-                if (Build.VERSION.SDK_INT >= 16) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                     ActivityManager.RunningAppProcessInfo processInfo = new ActivityManager.RunningAppProcessInfo();
                     ActivityManager.getMyMemoryState(processInfo);
                     lowOnMemory = (processInfo.lastTrimLevel >= ComponentCallbacks2.TRIM_MEMORY_RUNNING_CRITICAL);

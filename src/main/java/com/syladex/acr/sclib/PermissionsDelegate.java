@@ -28,7 +28,7 @@ public class PermissionsDelegate extends SCIAndroidPermissionsDelegate implement
         // In Marshmallow, requesting location permissions is super weird.
         SharedPreferences prefs = LibraryUtils.getSharedPreferences();
 
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             SyladexActivity activity = getActivityForRequest();
             if (activity != null) {
                 boolean locationPermissionGranted = SyladexApplication.getInstance().checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED;

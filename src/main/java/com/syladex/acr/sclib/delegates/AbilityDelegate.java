@@ -64,7 +64,7 @@ public class AbilityDelegate extends SCIAbilityDelegateSwigBase implements IPerm
 
         // POST_NOTIFICATIONS is a runtime permission only from API 33. Below that the prereq is
         // absent from this map, and isAlwaysAvailable reports the ability as available.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             prereqPermissions.put(Prereq.PREREQ_POST_NOTIFICATIONS, new String[] {
                 Manifest.permission.POST_NOTIFICATIONS
             });
@@ -108,10 +108,10 @@ public class AbilityDelegate extends SCIAbilityDelegateSwigBase implements IPerm
             case ABILITY_SCHEDULE_EXACT_ALARMS:
                 // Exact alarms need a user grant only from API 31, so older releases treat this
                 // ability as always available.
-                return Build.VERSION.SDK_INT < 31;
+                return Build.VERSION.SDK_INT < Build.VERSION_CODES.S;
             case ABILITY_POST_NOTIFICATIONS:
                 // Notification posting needs a runtime grant only from API 33.
-                return Build.VERSION.SDK_INT < 33;
+                return Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU;
             default:
                 return false;
         }
@@ -153,7 +153,7 @@ public class AbilityDelegate extends SCIAbilityDelegateSwigBase implements IPerm
                     case PREREQ_BLUETOOTH:
                         return true;
                     case PREREQ_BLUETOOTH_PERMISSIONS:
-                        return Build.VERSION.SDK_INT >= 31;
+                        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.S;
                     default:
                         return false;
                 }
@@ -217,11 +217,11 @@ public class AbilityDelegate extends SCIAbilityDelegateSwigBase implements IPerm
         switch (prereq) {
             case PREREQ_BLUETOOTH:
                 // Apps cannot switch Bluetooth on from API 33, and from API 31 it needs BLUETOOTH_CONNECT.
-                return Build.VERSION.SDK_INT < 31 || (Build.VERSION.SDK_INT < 33
+                return Build.VERSION.SDK_INT < Build.VERSION_CODES.S || (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU
                         && PermissionsManager.getInstance().hasPermissions(prereqPermissions.get(Prereq.PREREQ_BLUETOOTH_PERMISSIONS)));
             case PREREQ_WIFI:
                 // Apps cannot switch Wi-Fi on from API 29.
-                return Build.VERSION.SDK_INT < 29;
+                return Build.VERSION.SDK_INT < Build.VERSION_CODES.Q;
             default:
                 return false;
         }
@@ -243,7 +243,7 @@ public class AbilityDelegate extends SCIAbilityDelegateSwigBase implements IPerm
                 return suggestLocationServices();
             case PREREQ_POST_NOTIFICATIONS:
                 // Below API 33 no settings screen is opened, and the method returns false.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     return suggestNotificationPermission();
                 }
                 break; // fallthrough to return false
@@ -292,7 +292,7 @@ public class AbilityDelegate extends SCIAbilityDelegateSwigBase implements IPerm
 
     @Override
     public boolean requireFineLocationPermission() {
-        return Build.VERSION.SDK_INT >= 31;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.S;
     }
 
     @Override
@@ -310,10 +310,10 @@ public class AbilityDelegate extends SCIAbilityDelegateSwigBase implements IPerm
 
             // canScheduleExactAlarms exists only from API 31, so calling it earlier would fail at
             // runtime.
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 updateAlarmPermissions();
             }
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 updateNotificationPermissions();
             }
         });
@@ -477,7 +477,7 @@ public class AbilityDelegate extends SCIAbilityDelegateSwigBase implements IPerm
 
     private boolean suggestAlarmPermissions()
     {
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             Intent alarmPermissions = new Intent(android.provider.Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM);
             // The "package:" URI scopes the exact-alarm settings screen to this app.
             Uri uri = Uri.parse("package:" + SyladexApplication.getInstance().getPackageName());
@@ -492,7 +492,7 @@ public class AbilityDelegate extends SCIAbilityDelegateSwigBase implements IPerm
 
     private boolean suggestNotificationPermission()
     {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             Intent notificationPermission = new Intent();
             notificationPermission.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             // This string is the value of Settings.ACTION_APP_NOTIFICATION_SETTINGS. Together with
@@ -521,10 +521,10 @@ public class AbilityDelegate extends SCIAbilityDelegateSwigBase implements IPerm
             filter.addAction(BluetoothAdapter.ACTION_STATE_CHANGED);
             filter.addAction(LocationManager.PROVIDERS_CHANGED_ACTION);
             filter.addAction(WifiManager.WIFI_STATE_CHANGED_ACTION);
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 filter.addAction(AlarmManager.ACTION_SCHEDULE_EXACT_ALARM_PERMISSION_STATE_CHANGED);
             }
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 filter.addAction(NotificationManager.ACTION_APP_BLOCK_STATE_CHANGED);
             }
             SyladexContextCompat.registerReceiver(context, this, filter, true);
@@ -548,9 +548,9 @@ public class AbilityDelegate extends SCIAbilityDelegateSwigBase implements IPerm
                 updateLocationServicesState();
             } else if (intent.getAction().equals(WifiManager.WIFI_STATE_CHANGED_ACTION)) {
                 updateWifiState();
-            } else if (Build.VERSION.SDK_INT >= 31 && intent.getAction().equals(AlarmManager.ACTION_SCHEDULE_EXACT_ALARM_PERMISSION_STATE_CHANGED)) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && intent.getAction().equals(AlarmManager.ACTION_SCHEDULE_EXACT_ALARM_PERMISSION_STATE_CHANGED)) {
                 updateAlarmPermissions();
-            } else if (Build.VERSION.SDK_INT >= 33 && intent.getAction().equals(NotificationManager.ACTION_APP_BLOCK_STATE_CHANGED)) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && intent.getAction().equals(NotificationManager.ACTION_APP_BLOCK_STATE_CHANGED)) {
                 updateNotificationPermissions();
             }
         }

@@ -54,7 +54,7 @@ public class SettingsProvider extends SCISettingsProviderSwigBase {
         if (!sharedPreferences.contains("NOTIFICATIONS_ENABLED")) {
             editor.putBoolean("NOTIFICATIONS_ENABLED", NotificationService.NOTIFICATIONS_ENABLED_DEFAULT);
         }
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             setShowNotificationSettingsIfNecessary();
         }
 

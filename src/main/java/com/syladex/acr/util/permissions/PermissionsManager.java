@@ -209,12 +209,12 @@ public class PermissionsManager {
             case "android.permission.BLUETOOTH_CONNECT":
             case "android.permission.BLUETOOTH_SCAN":
             case "android.permission.BLUETOOTH_ADVERTISE":
-                return Build.VERSION.SDK_INT >= 31;
+                return Build.VERSION.SDK_INT >= Build.VERSION_CODES.S;
             case "android.permission.POST_NOTIFICATIONS":
             case "android.permission.READ_MEDIA_AUDIO":
-                return Build.VERSION.SDK_INT >= 33;
+                return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU;
             default:
-                return Build.VERSION.SDK_INT >= 23;
+                return Build.VERSION.SDK_INT >= Build.VERSION_CODES.M;
         }
     }
 
