@@ -79,8 +79,8 @@ public class SystemStatusView extends LinearLayout {
         try {
             // The attribute value is used as an ordinal of SystemStatusViewStyle. An out-of-range
             // value throws, is logged, and leaves the default style.
-            if (ta.hasValue(1)) {
-                int styleIndex = ta.getInt(1, 0);
+            if (ta.hasValue(R.styleable.SystemStatusView_systemStatusViewStyle)) {
+                int styleIndex = ta.getInt(R.styleable.SystemStatusView_systemStatusViewStyle, 0);
                 style = SystemStatusViewStyle.values()[styleIndex];
             }
         } catch (Exception e) {

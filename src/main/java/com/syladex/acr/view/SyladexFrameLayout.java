@@ -50,11 +50,9 @@ public class SyladexFrameLayout extends FrameLayout {
 	public SyladexFrameLayout(Context context, AttributeSet attrs) {
 		super(context, attrs);
 		TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.SyladexFrameLayout);
-		// Indices 0, 1 and 2 are positions in the SyladexFrameLayout styleable (max width, max
-		// height, fixed along) and must follow its declared attribute order.
-		maxWidth = a.getDimensionPixelSize(0, UNDEFINED_MAX_WIDTH);
-		maxHeight = a.getDimensionPixelSize(1, UNDEFINED_MAX_WIDTH);
-		setFixedDimension(a.getInt(2, FIXED_ALONG_NONE));
+		maxWidth = a.getDimensionPixelSize(R.styleable.SyladexFrameLayout_android_maxWidth, UNDEFINED_MAX_WIDTH);
+		maxHeight = a.getDimensionPixelSize(R.styleable.SyladexFrameLayout_android_maxHeight, UNDEFINED_MAX_WIDTH);
+		setFixedDimension(a.getInt(R.styleable.SyladexFrameLayout_fixedAlong, FIXED_ALONG_NONE));
 		a.recycle();
 	}
 
@@ -75,11 +73,9 @@ public class SyladexFrameLayout extends FrameLayout {
 	public SyladexFrameLayout(Context context, AttributeSet attrs, int defStyle) {
 		super(context, attrs, defStyle);
 		TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.SyladexFrameLayout, defStyle, 0);
-		// Same value as UNDEFINED_MAX_WIDTH; the two must stay equal or the onMeasure checks stop
-		// matching.
-		maxWidth = a.getDimensionPixelSize(0, -1);
-		maxHeight = a.getDimensionPixelSize(1, -1);
-		setFixedDimension(a.getInt(2, FIXED_ALONG_NONE));
+		maxWidth = a.getDimensionPixelSize(R.styleable.SyladexFrameLayout_android_maxWidth, UNDEFINED_MAX_WIDTH);
+		maxHeight = a.getDimensionPixelSize(R.styleable.SyladexFrameLayout_android_maxHeight, UNDEFINED_MAX_WIDTH);
+		setFixedDimension(a.getInt(R.styleable.SyladexFrameLayout_fixedAlong, FIXED_ALONG_NONE));
 		a.recycle();
 	}
 

@@ -71,17 +71,16 @@ public class SyladexGlimmerView extends FrameLayout implements ControllerEventSi
     }
 
     /**
-     * Styleable indices: 0 is the tab id, 1 the dead description, 2 the searching description. A
-     * missing string leaves the content description unchanged. The glimmer child is added before
+     * A missing string leaves the content description unchanged. The glimmer child is added before
      * any XML-inflated children, so FrameLayout draws those children above it.
      */
     private void init(Context context, AttributeSet attrs,
                       int defStyle) {
         TypedArray a = context.obtainStyledAttributes(
                 attrs, R.styleable.GlimmerView, defStyle, 0);
-        talkBackSearchingState = a.getString(2);
-        talkBackDeadState = a.getString(1);
-        tabId = a.getInt(0, -1);
+        talkBackSearchingState = a.getString(R.styleable.GlimmerView_tbSearchingState);
+        talkBackDeadState = a.getString(R.styleable.GlimmerView_tbDeadState);
+        tabId = a.getInt(R.styleable.GlimmerView_SyladexTab, -1);
         a.recycle();
 
         // Load the animation

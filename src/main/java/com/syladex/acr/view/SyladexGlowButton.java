@@ -42,21 +42,18 @@ public class SyladexGlowButton extends SyladexButton {
         TypedArray btnColors = context.obtainStyledAttributes(attrs, R.styleable.SyladexGlowButton, defStyle, 0);
         int nColorCount = btnColors.getIndexCount();
         for(int i = 0; i < nColorCount; ++i) {
-            // The case values follow the attribute order in the styleable, so reordering
-            // attributes there moves values into the wrong fields.
             int ndx = btnColors.getIndex(i);
-            // indices into R.styleable.SyladexGlowButton
             switch (ndx){
-                case 0: // shadow color
+                case R.styleable.SyladexGlowButton_android_shadowColor:
                     shadowColor = btnColors.getColor(ndx, 0);
                     break;
-                case 1: // shadow dx
+                case R.styleable.SyladexGlowButton_android_shadowDx:
                     shadowDx = btnColors.getFloat(ndx, 0);
                     break;
-                case 2: // shadow dy
+                case R.styleable.SyladexGlowButton_android_shadowDy:
                     shadowDy = btnColors.getFloat(ndx, 0);
                     break;
-                case 3: // shadow radius
+                case R.styleable.SyladexGlowButton_android_shadowRadius:
                     shadowRadius = btnColors.getFloat(ndx, 0);
                     break;
             }

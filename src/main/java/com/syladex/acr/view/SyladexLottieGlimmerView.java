@@ -48,9 +48,8 @@ public class SyladexLottieGlimmerView extends FrameLayout implements Animator.An
                     defStyleAttr, 0
             );
 
-            // Attribute indices within R.styleable.GlimmerView
-            talkBackSearchingState = glimmerAttrs.getString(2);
-            talkBackDeadState = glimmerAttrs.getString(1);
+            talkBackSearchingState = glimmerAttrs.getString(R.styleable.GlimmerView_tbSearchingState);
+            talkBackDeadState = glimmerAttrs.getString(R.styleable.GlimmerView_tbDeadState);
 
             glimmerAttrs.recycle();
         }

@@ -56,8 +56,7 @@ public class SyladexLottieView extends LottieAnimationView {
                 defStyleAttr, 0
         );
 
-        // Index 0 of R.styleable.SyladexLottieView holds the asset file name.
-        String assetFile = a.getString(0);
+        String assetFile = a.getString(R.styleable.SyladexLottieView_fileName);
 
         a.recycle();
 

@@ -71,23 +71,22 @@ public class SyladexSettingsSlider extends AppCompatSeekBar implements SeekBar.O
 		// The 3dp default becomes pixels, e.g. 3 × density 2.0 = 6px.
 		trackHeight = DEFAULT_TRACK_HEIGHT * scale;
 		
-		// styleable indices: 0 limit max, 1 limit min, 2 slider style, 3 track height, 4 initial value
 		TypedArray a = context.getTheme().obtainStyledAttributes(attrs, R.styleable.SyladexSettingsSlider, 0, 0);
 		try {
-			if (a.hasValue(2)) {
-				sliderStyle = SliderStyle.fromAttr(a.getInteger(2, 0));
+			if (a.hasValue(R.styleable.SyladexSettingsSlider_sliderStyle)) {
+				sliderStyle = SliderStyle.fromAttr(a.getInteger(R.styleable.SyladexSettingsSlider_sliderStyle, 0));
 			}
-			if (a.hasValue(1)) {
-				limitMin = a.getFloat(1, 0);
+			if (a.hasValue(R.styleable.SyladexSettingsSlider_limitMin)) {
+				limitMin = a.getFloat(R.styleable.SyladexSettingsSlider_limitMin, 0);
 			}
-			if (a.hasValue(4)) {
-				setValue(a.getFloat(4, 0), false);
+			if (a.hasValue(R.styleable.SyladexSettingsSlider_value)) {
+				setValue(a.getFloat(R.styleable.SyladexSettingsSlider_value, 0), false);
 			}
-			if (a.hasValue(0)) {
-				limitMax = a.getFloat(0, 0);
+			if (a.hasValue(R.styleable.SyladexSettingsSlider_limitMax)) {
+				limitMax = a.getFloat(R.styleable.SyladexSettingsSlider_limitMax, 0);
 			}
-			if (a.hasValue(3)) {
-				trackHeight = a.getFloat(3, trackHeight);
+			if (a.hasValue(R.styleable.SyladexSettingsSlider_trackHeight)) {
+				trackHeight = a.getFloat(R.styleable.SyladexSettingsSlider_trackHeight, trackHeight);
 			}
 		} catch (Exception e) {
 			SLog.e(this.getClass().getName(), "Exception during slider setup", e);

@@ -94,19 +94,19 @@ public class SyladexSwitch extends SyladexLottieView implements View.OnClickList
         try {
 
             // Initial toggle state.
-            if (ta.hasValue(0)) {
-                boolean isChecked = ta.getBoolean(0, false);
+            if (ta.hasValue(R.styleable.SyladexSwitch_checked)) {
+                boolean isChecked = ta.getBoolean(R.styleable.SyladexSwitch_checked, false);
                 this.setChecked(isChecked, false, false);
             }
 
             // Disabled alpha.
-            if (ta.hasValue(1)) {
-                disabledAlpha = ta.getFloat(1, ALPHA_STATE_DISABLED_DEFAULT);
+            if (ta.hasValue(R.styleable.SyladexSwitch_disabledAlpha)) {
+                disabledAlpha = ta.getFloat(R.styleable.SyladexSwitch_disabledAlpha, ALPHA_STATE_DISABLED_DEFAULT);
             }
 
             // Initial enabled state.
-            if (ta.hasValue(2)) {
-                boolean isEnabled = ta.getBoolean(2, true);
+            if (ta.hasValue(R.styleable.SyladexSwitch_enabled)) {
+                boolean isEnabled = ta.getBoolean(R.styleable.SyladexSwitch_enabled, true);
                 this.setEnabled(isEnabled);
             }
 
