@@ -47,9 +47,9 @@ public class GetHelpFragment extends SyladexFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Starts as hidden so the first onResume replays the hidden branch of onHiddenChanged
-        // unless a show has already been recorded.
-        currentlyHidden = true;
+        // Starts as the fragment is, so the first onResume replays its state unless a show or
+        // hide has already been recorded.
+        currentlyHidden = isHidden();
     }
 
     @Override
