@@ -80,10 +80,8 @@ public class MusicServicesDataSourcePageFragment extends DataSourceTablePageFrag
 		registerNowButton = (SyladexButton) getView().findViewById(R.id.registerNowButton);
 		emptyTextView = (SyladexTextView) getView().findViewById(R.id.browseInfoText);
 		
-		showRegisterNowButtonIfNeeded();
-		// The call just above runs while this is still false on the first start, so it only takes
-		// effect on later starts and data source updates.
 		finishedLoading = true;
+		showRegisterNowButtonIfNeeded();
 	}	
 	
 	@Override
