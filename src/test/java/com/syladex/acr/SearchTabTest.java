@@ -111,6 +111,8 @@ public class SearchTabTest {
             home.findViewById(R.id.searchClearButton).performClick();
             idle();
             assertNull(findShownText(pager, "Naima"));
+            // No history shows over the empty search, so screen readers still reach the pager.
+            assertEquals(View.IMPORTANT_FOR_ACCESSIBILITY_AUTO, pager.getImportantForAccessibility());
         }
     }
 

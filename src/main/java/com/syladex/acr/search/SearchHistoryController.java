@@ -338,13 +338,13 @@ public class SearchHistoryController {
         // Shows history only when it is enabled, stored, non-empty and the data source has items.
         if(isValid() && searchHistoryAdapter != null) {
             searchHistoryAdapter.getSearchHistoryView().setVisibility(View.VISIBLE);
+            if(scopePager != null) {
+                // While history is shown, the pager and its children are hidden from accessibility
+                // services, so they are not read behind the overlay.
+                scopePager.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS);
+            }
         }else{
             SLog.d(LOG_TAG, "Tried to show Search History with no reference to SearchHistoryAdapter");
-        }
-        if(scopePager != null) {
-            // While history is shown, the pager and its children are hidden from accessibility
-            // services, so they are not read behind the overlay.
-            scopePager.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS);
         }
     }
 
