@@ -5,6 +5,8 @@ import android.appwidget.AppWidgetProvider;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.core.content.ContextCompat;
+
 import com.syladex.acr.util.SLog;
 
 public class HouseholdNowPlayingWidgetProvider extends AppWidgetProvider {
@@ -19,7 +21,7 @@ public class HouseholdNowPlayingWidgetProvider extends AppWidgetProvider {
         Intent intent = new Intent(context, SyladexRemoteViewsService.class);
         intent.setAction(SyladexRemoteViewsService.ACTION_UPDATE_HOUSEHOLD_WIDGET);
 
-        context.startService(intent);
+        ContextCompat.startForegroundService(context, intent);
 
         super.onUpdate(context, appWidgetManager, appWidgetIds);
     }

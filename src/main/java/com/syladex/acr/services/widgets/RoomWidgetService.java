@@ -91,12 +91,17 @@ public class RoomWidgetService extends SyladexService {
 
     @Override
     public Notification getForegroundNotification() {
-        NotificationCompat.Builder builder = new NotificationCompat.Builder(this)
+        return getWidgetsNotification(this);
+    }
+
+    /** The notification of a service that draws widgets while it runs in the foreground. */
+    static Notification getWidgetsNotification(Context context) {
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context)
                 .setSmallIcon(R.drawable.ic_notification)
-                .setContentTitle(getString(R.string.notification_room_widget_service));
-        NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+                .setContentTitle(context.getString(R.string.notification_room_widget_service));
+        NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         if (notificationManager != null) {
-            SyladexNotificationBuilder.addNotificationChannel(getResources(), notificationManager, builder, SyladexNotifChannel.BACKGROUND_SERVICES);
+            SyladexNotificationBuilder.addNotificationChannel(context.getResources(), notificationManager, builder, SyladexNotifChannel.BACKGROUND_SERVICES);
         }
         return builder.build();
     }
