@@ -6,6 +6,7 @@ import static com.syladex.acr.Screens.saveScreen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -69,6 +71,15 @@ public class NewWizardTest {
                 assertNotNull(findShownText(screen, "Good name."));
                 assertTrue(next.isEnabled());
                 saveScreen(screen, new File("target/screens/new-wizard.png"));
+
+                // Turning the phone keeps the wizard's screen and what was typed in it.
+                for (String orientation : new String[] {"+land", "+port"}) {
+                    RuntimeEnvironment.setQualifiers(orientation);
+                    wizard.configurationChange();
+                    assertSame(activity, wizard.get());
+                }
+                assertFalse(activity.isFinishing());
+                assertEquals("Kitchen Speaker", field(screen).getText().toString());
 
                 next.performClick();
                 settle();
