@@ -79,11 +79,11 @@ public class SyladexSettingsSlider extends AppCompatSeekBar implements SeekBar.O
 			if (a.hasValue(R.styleable.SyladexSettingsSlider_limitMin)) {
 				limitMin = a.getFloat(R.styleable.SyladexSettingsSlider_limitMin, 0);
 			}
-			if (a.hasValue(R.styleable.SyladexSettingsSlider_value)) {
-				setValue(a.getFloat(R.styleable.SyladexSettingsSlider_value, 0), false);
-			}
 			if (a.hasValue(R.styleable.SyladexSettingsSlider_limitMax)) {
 				limitMax = a.getFloat(R.styleable.SyladexSettingsSlider_limitMax, 0);
+			}
+			if (a.hasValue(R.styleable.SyladexSettingsSlider_value)) {
+				setValue(a.getFloat(R.styleable.SyladexSettingsSlider_value, 0), false);
 			}
 			if (a.hasValue(R.styleable.SyladexSettingsSlider_trackHeight)) {
 				trackHeight = a.getFloat(R.styleable.SyladexSettingsSlider_trackHeight, trackHeight);
