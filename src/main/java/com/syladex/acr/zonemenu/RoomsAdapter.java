@@ -109,7 +109,7 @@ public class RoomsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
     /**
      * The ID is the group ID's hashCode. Rows without a group, such as the new-session button and
-     * the header, all return -1.
+     * the header, take an ID from their view type, so no two of them share one.
      */
     @Override
     public long getItemId(int position) {
@@ -117,7 +117,7 @@ public class RoomsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         if (sessionWrapper.getZoneGroup() != null && sessionWrapper.getZoneGroup().getID() != null) {
             return sessionWrapper.getZoneGroup().getID().hashCode();
         } else {
-            return -1;
+            return -2 - getItemViewType(position);
         }
     }
 
