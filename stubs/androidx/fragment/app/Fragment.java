@@ -283,6 +283,10 @@ public class Fragment implements LifecycleOwner {
         return arguments;
     }
 
+    /** The stand-in never makes a fragment again, so every fragment is kept as it is. */
+    public void setRetainInstance(boolean retain) {
+    }
+
     public final FragmentManager getFragmentManager() {
         return fragmentManager;
     }

@@ -13,7 +13,8 @@ import com.syladex.sclib.SCIEnumerator;
 
 /**
  * Shows the labels of an ActionSet as a list. The setters must run before the dialog is created
- * because onCreateDialog reads the fields directly. Each setter returns this for chaining.
+ * because onCreateDialog reads the fields directly; the fragment is retained across a
+ * configuration change, so they stay set. Each setter returns this for chaining.
  */
 public class MultiOptionContextMenuDialog extends DialogFragment {
     private String[] actionNames;
@@ -25,6 +26,7 @@ public class MultiOptionContextMenuDialog extends DialogFragment {
     public void onCreate( Bundle savedInstanceState )
     {
         super.onCreate( savedInstanceState );
+        setRetainInstance( true );
         setStyle( STYLE_NORMAL, android.R.style.Theme_DeviceDefault_Light_Dialog );
     }
 
