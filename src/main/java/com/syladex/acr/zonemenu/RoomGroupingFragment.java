@@ -491,12 +491,13 @@ public class RoomGroupingFragment extends SyladexFragment
             musicPickerFragment.show(getChildFragmentManager(), "", null, Gravity.CENTER);
         } else {
             // This only counts as a cancel when there is no group and nothing is selected. In
-            // every other case the dismissal is followed by saving.
+            // every other case saving comes first, while the callback extras are still there, and
+            // the dismissal follows.
             boolean cancel = currentSession != null && !currentSession.isActive() && comboAdapter.getSelectedDeviceCount() == 0;
-            dismissFragment(cancel);
             if (!cancel) {
                 saveDevices();
             }
+            dismissFragment(cancel);
         }
     }
 
