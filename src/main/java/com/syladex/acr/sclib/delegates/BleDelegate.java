@@ -389,6 +389,14 @@ public class BleDelegate extends SCIBleDelegateSwigBase
                     if( writeInfo.bleGatt.equals(gatt) && GATT_IN_CHAR_UUID.equals(writeInfo.bleChar.getUuid()) ) {
                         SLog.d(LOG_TAG, "handleWrite - on write complete");
                         characteristicWritten = false;
+                        // A write the peripheral reports as failed puts its packet back, within
+                        // the same retries as a write that was not accepted.
+                        if( msg.arg1 == BluetoothGatt.GATT_SUCCESS ) {
+                            numWriteRetries = 0;
+                        } else if( numWriteRetries < 2 ) {
+                            numWriteRetries++;
+                            packet = writeInfo.bleChar.getValue();
+                        }
                         handleWriteNextPacket();
                     }
                     else
@@ -684,11 +692,11 @@ public class BleDelegate extends SCIBleDelegateSwigBase
                     }
                 }
 
-                // A packet is dropped only after its write was accepted; otherwise up to two
-                // retries are posted 100 ms apart, giving three attempts in all. After that no
-                // retry is posted and the packet stays in place.
+                // A packet is dropped once its write was accepted; otherwise up to two retries
+                // are posted 100 ms apart, giving three attempts in all. After that no retry is
+                // posted and the packet stays in place. The count starts again at a write the
+                // peripheral reports as done.
                 if( characteristicWritten ) {
-                    numWriteRetries = 0;
                     packet = null;
                 } else if( numWriteRetries < 2 ) {
                     // Post a delayed attempt at a retry
