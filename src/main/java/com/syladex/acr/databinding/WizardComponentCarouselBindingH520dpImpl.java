@@ -1,9 +1,11 @@
 package com.syladex.acr.databinding;
 
-import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public class WizardComponentCarouselBindingH520dpImpl extends WizardComponentCarouselBinding  {
 
@@ -18,14 +20,15 @@ public class WizardComponentCarouselBindingH520dpImpl extends WizardComponentCar
     private final android.widget.LinearLayout mboundView0;
     private com.syladex.acr.wizards.anonymous.components.WizardCarouselComponent mComponent;
 
-    public WizardComponentCarouselBindingH520dpImpl(android.databinding.DataBindingComponent bindingComponent, View root) {
+    public WizardComponentCarouselBindingH520dpImpl(DataBindingComponent bindingComponent, View root) {
         // Four slots: the root at index 0 plus the three ids mapped to indexes 1 to 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private WizardComponentCarouselBindingH520dpImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private WizardComponentCarouselBindingH520dpImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.Spinner) bindings[1]
             , (LinearLayout) bindings[3]
+            , null
             , (com.syladex.acr.view.SyladexViewPager) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
