@@ -53,6 +53,11 @@ public class ActionDialogFragment extends DialogFragment {
     private int anchorGravity;
     private ImageViewAlbumArtController albumArtController;
 
+    /** The sheet as the system makes it again after a restart: its actions are gone, so it closes. */
+    public ActionDialogFragment() {
+        this((ActionData) null);
+    }
+
     public ActionDialogFragment(ActionData actionData) {
         this(actionData, true);
     }
@@ -115,6 +120,10 @@ public class ActionDialogFragment extends DialogFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (actionData == null) {
+            dismiss();
+            return;
+        }
 
         View backgroundFrame = view.findViewById(R.id.backgroundFrame);
         backgroundFrame.setOnClickListener(v -> dismiss());

@@ -8,6 +8,9 @@ import com.syladex.acr.browse.v2.actions.SimpleActionData;
  */
 public class LimitedConnectivityActionDialogFragment extends ActionDialogFragment {
 
+    public LimitedConnectivityActionDialogFragment() {
+    }
+
     public LimitedConnectivityActionDialogFragment(SimpleActionData actions) {
         super(actions);
     }

@@ -12,6 +12,10 @@ import com.syladex.sclib.SCIBrowseItem;
  */
 public class PageHeaderControllerActionDialogFragment extends ActionDialogFragment
 {
+    public PageHeaderControllerActionDialogFragment()
+    {
+    }
+
     public PageHeaderControllerActionDialogFragment(ActionData actionData)
     {
         super(actionData);
